@@ -1,0 +1,285 @@
+package com.selsarix.OnTracking.BDA;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import com.selsarix.OnTracking.Clases.ConexBD;
+import com.selsarix.OnTracking.Clases.Funciones;
+import com.selsarix.OnTracking.Clases.JSONParser;
+import com.selsarix.OnTracking.Clases.ParametrosPost;
+import com.selsarix.OnTracking.Clases.SubirArchivo;
+import com.selsarix.OnTracking.DO.DO_CNANIExteriores;
+import com.selsarix.OnTracking.DO.DO_Foto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Local SQLite access for the CNANIExteriores table, plus upload of pending rows to the server
+ * page Pagina + url_CreaEncuesta.
+ */
+public class DBA_CnaniExteriores {
+
+    private String url_CreaEncuesta = "InsertaEncuestaCNANIExteriores.php";
+
+    private ConexBD conec;
+    private Context _context;
+    private String Pagina;
+    private JSONParser jsonParser;
+
+    /**
+     * Without a page prefix, uploads post to the bare script name held in url_CreaEncuesta.
+     */
+    public DBA_CnaniExteriores(Context context) {
+        _context = context;
+        conec=new ConexBD(_context);
+        jsonParser=new JSONParser(_context);
+        Pagina="";
+    }
+
+    public DBA_CnaniExteriores(Context context, String _pagina) {
+        _context = context;
+        conec=new ConexBD(_context);
+        jsonParser=new JSONParser(_context);
+        Pagina=_pagina;
+    }
+
+    /**
+     * Lists only the rows still waiting for upload, those whose Id_Subida is 0.
+     */
+    public List<DO_CNANIExteriores> Listado(){
+        //Define conexion para Abrir
+        SQLiteDatabase db = conec.AbrirConexion();
+        //Define Variable de retorno
+        List<DO_CNANIExteriores> Retorno=new ArrayList<>();
+        //Define Cursor
+        Cursor cursor = conec.EjecutarCursor("select * from CNANIExteriores " +
+                "where Id_Subida=0 ", db);
+        // When nothing is pending the result is an empty list, never null.
+        if ( cursor.getCount()==0){
+            return Retorno;
+        }
+        Log.d("Cantidad",Int2String(cursor.getCount()));
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()){
+            DO_CNANIExteriores c=new DO_CNANIExteriores();
+            // Columns 0, 1 and 2 are read by position, so Id, Id_Usuario_Clientes and Lugar must
+            // stay first in the table.
+            c.setId(cursor.getInt(0));
+            c.setIdUsuarioCliente(cursor.getInt(1));
+            c.setLugar(cursor.getString(2));
+            c.setTipoServicio(cursor.getString(cursor.getColumnIndex("TipoServicio")));
+            // Fecha holds the time Guardar stored the row, not the time of upload.
+            c.setFecha(cursor.getString(cursor.getColumnIndex("Fecha")));
+            c.setComentarios(cursor.getString(cursor.getColumnIndex("Observacion")));
+            c.setLatitude(cursor.getDouble(cursor.getColumnIndex("Latitud")));
+            c.setLongitude(cursor.getDouble(cursor.getColumnIndex("Longitud")));
+            c.setFoto(cursor.getInt(cursor.getColumnIndex("Foto")));
+            c.setIdSubida(cursor.getInt(cursor.getColumnIndex("Id_Subida")));
+            c.setRespuesta1(cursor.getString(cursor.getColumnIndex("Respuesta1")));
+            c.setRespuesta2(cursor.getString(cursor.getColumnIndex("Respuesta2")));
+            c.setRespuesta3(cursor.getString(cursor.getColumnIndex("Respuesta3")));
+            c.setRespuesta4(cursor.getString(cursor.getColumnIndex("Respuesta4")));
+            Retorno.add(c);
+            cursor.moveToNext();
+        }
+        cursor.close();
+        //Cierra Conexion
+        conec.CerrarConexion(db);
+        return Retorno;
+    }
+
+    private String Int2String(int valor){
+        return String.valueOf(valor);
+    }
+
+    private String Double2String(Double valor){
+        return String.valueOf(valor);
+    }
+
+    //Duplica las comillas simples para usar el texto dentro de un literal SQL
+    private String Escapar(String valor){
+        return valor == null ? null : valor.replace("'", "''");
+    }
+
+    //Obtener el máximo id de registros de la tabla encuestas.
+    public int ObtenerMaxID() {
+        //Variable para retorno
+        int retorno = 0;
+        //Variables de abrir conexión
+        SQLiteDatabase db = conec.AbrirConexion();
+        //Consulta sql
+        try {
+            //Construye Consulta
+            Cursor cursor = conec.EjecutarCursor("select  max(Id) as Id  from CNANIExteriores", db);
+            if (cursor.getCount() != 0) {
+                cursor.moveToFirst();
+                while (!cursor.isAfterLast()) {
+                    // max(Id) over an empty table returns one NULL row, which getInt reads as 0,
+                    // so an empty table also gives 0.
+                    retorno = cursor.getInt(0);
+                    cursor.moveToNext();
+                }
+                if (!cursor.isClosed()) {
+                    cursor.close();
+                }
+                return retorno;
+            }
+        } catch (SQLException ex) {
+            Log.d("error", ex.getMessage());
+            ex.printStackTrace();
+            return 0;
+        } finally {
+            // Runs on every path, so the connection closes even after the early returns.
+            conec.CerrarConexion(db);
+        }
+        return retorno;
+    }
+
+    /**
+     * Inserts one survey row and reports false only when EjecutaQuery throws SQLException;
+     * Id_Subida is not among the inserted columns.
+     */
+    public boolean Guardar(DO_CNANIExteriores Mantencion){
+        try {
+            //Template Insert
+            String str = "INSERT INTO CNANIExteriores\n" +
+                    "(Id_Usuario_Clientes,\n" +
+                    "Lugar,\n" +
+                    "TipoServicio,\n" +
+                    "Respuesta1 ,Respuesta2 ,Respuesta3 ,Respuesta4 , Observacion,\n " +
+                    "Latitud,\n " +
+                    "Longitud,\n " +
+                    "Foto, Fecha)\n" +
+                    "values ";
+            //Carga Variables
+            String n1 = Int2String(Mantencion.getIdUsuarioCliente());
+            // Quotes are doubled because each text value sits inside a quoted SQL literal; for
+            // example "it's" becomes 'it''s'.
+            String n2 = Escapar(Mantencion.getLugar());
+            String n3 = Escapar(Mantencion.getTipoServicio());
+            String n4 = Escapar(Mantencion.getRespuesta1());
+            String n5 = Escapar(Mantencion.getRespuesta2());
+            String n6 = Escapar(Mantencion.getRespuesta3());
+            String n7 = Escapar(Mantencion.getRespuesta4());
+            String n8 = Escapar(Mantencion.getComentarios());
+            String n9 = Double2String(Mantencion.getLatitude());
+            String n10 = Double2String(Mantencion.getLongitude());
+            String n11 = Int2String(Mantencion.getFoto());
+            Funciones f=new Funciones();
+            // The stored Fecha is always the current device time, not the object's Fecha.
+            String n12 = f.FechaActualString("yyyy-MM-dd HH:mm:ss");
+            // Values must follow the column list order; Id_Usuario_Clientes and Foto stay
+            // unquoted, and latitude and longitude are quoted as text.
+            str = str + "(" + n1 + ",'" + n2 + "','" + n3 + "','" + n4 + "','" + n5 + "','" + n6 + "'," + "'" + n7 +
+                    "','" + n8 + "','" + n9 + "','" + n10 + "'," + n11 + ",'" + n12 + "')";
+            //Ejecuta Insert
+            conec.EjecutaQuery(str);
+            Log.d("sql", str);
+            return true;
+        } catch (SQLException e) {
+            Log.d("error", e.getMessage());
+            return false;
+        }
+    }
+
+    /**
+     * Storing the server id in Id_Subida marks the row as uploaded and removes it from Listado.
+     */
+    public boolean CambiarEstado(DO_CNANIExteriores _mantenimiento){
+        try {
+            //Template Update
+            String str = "update  CNANIExteriores  set Id_Subida=" + Int2String(_mantenimiento.getIdSubida()) + " where id=" + Int2String(_mantenimiento.getId());
+            //Ejecuta Update
+            conec.EjecutaQuery(str);
+            Log.d("sql", str);
+            return true;
+        } catch (SQLException e) {
+            Log.d("error", e.getMessage());
+            return false;
+        }
+    }
+
+    /**
+     * Returns "0" for true and "1" for false.
+     */
+    public String Bool2string(Boolean valor){
+        if (valor){
+            return "0";
+        }else{
+            return "1";
+        }
+    }
+
+    /**
+     * Sends one row to the server, stores the returned server id locally and uploads the photo; it
+     * always returns true, so success shows only in getIdSubida().
+     */
+    public boolean SubirRegistro( DO_CNANIExteriores _mantenimiento){
+        List<ParametrosPost> params = new ArrayList<ParametrosPost>();
+        params.add(new ParametrosPost("id_usuario", String.valueOf(_mantenimiento.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(_mantenimiento.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", _mantenimiento.getLugar() ));
+        params.add(new ParametrosPost("TipoActividad", _mantenimiento.getTipoServicio()  ));
+        params.add(new ParametrosPost("Respuesta1", _mantenimiento.getRespuesta1()  ));
+        params.add(new ParametrosPost("Respuesta2", _mantenimiento.getRespuesta2()  ));
+        params.add(new ParametrosPost("Respuesta3", _mantenimiento.getRespuesta3()  ));
+        params.add(new ParametrosPost("Respuesta4", _mantenimiento.getRespuesta4()  ));
+        params.add(new ParametrosPost("latitud", String.valueOf(_mantenimiento.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(_mantenimiento.getLongitude())));
+        params.add(new ParametrosPost("foto", Int2String(_mantenimiento.getFoto())));
+        params.add(new ParametrosPost("Observacion", _mantenimiento.getComentarios() ));
+        // FechaSubida is added only for rows that carry a date.
+        if(_mantenimiento.getFecha()!= null){
+            params.add(new ParametrosPost("FechaSubida", _mantenimiento.getFecha() ));
+        }
+        JSONObject json = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta, "POST", params);
+        if(json !=null){
+            Log.d("Response....", json.toString());
+        }else
+        {
+            Log.d("Response....","2");
+        }
+        try {
+            // A null response is treated as failure, and a missing "success" key throws
+            // JSONException; both leave IdSubida unchanged.
+            int success = json != null ? json.getInt("success") : 0;
+            if (success==1){
+                //lee ultimo id creado.
+                JSONArray Retorno=json.getJSONArray("Encuesta");
+                // Every element overwrites IdSubida, so the last id in the array is the one kept.
+                for (int i = 0; i < Retorno.length(); i++) {
+                    _mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                }
+
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Without a server id the row stays at Id_Subida = 0 and Listado returns it again next
+        // time.
+        if (_mantenimiento.getIdSubida()>0){
+            CambiarEstado(_mantenimiento);
+        }
+        if (_mantenimiento.getFoto()>0){
+            SubirArchivo sb=new SubirArchivo();
+            // The photo is found by table name and local Id, not by the server id.
+            DO_Foto do_foto= new DBA_Fotos(_context).Traer("CNANIExteriores", _mantenimiento.getId());
+            // The remote name is built from the server id; with IdSubida 57 it is
+            // "CNANIExteriores_57.jpg".
+            sb.uploadFile(do_foto.getNombre(), "CNANIExteriores_" + String.valueOf(_mantenimiento.getIdSubida()) + ".jpg");
+
+
+        }
+        return true;
+    }
+
+
+}

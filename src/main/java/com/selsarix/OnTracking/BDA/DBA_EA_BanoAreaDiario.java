@@ -1,0 +1,275 @@
+package com.selsarix.OnTracking.BDA;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.util.Log;
+
+import com.selsarix.OnTracking.Clases.ConexBD;
+import com.selsarix.OnTracking.Clases.JSONParser;
+import com.selsarix.OnTracking.Clases.ParametrosPost;
+import com.selsarix.OnTracking.Clases.SubirArchivo;
+import com.selsarix.OnTracking.DO.DO_EA_BanoAreaDiario;
+import com.selsarix.OnTracking.DO.DO_Foto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Local table EA_BanoAreaDiario and its upload to the server. A row counts as pending while
+ * Id_Subida is 0.
+ */
+public class DBA_EA_BanoAreaDiario {
+    private ConexBD conec;
+    private String url_CreaEncuesta = "InsertaEncuestaEA_BanoAreas.php";
+    private JSONParser jsonParser;
+    private Context _context;
+
+    private String Pagina;
+
+
+    // Progress Dialog
+    private ProgressDialog pDialog;
+
+    /**
+     * Stores the server id in Id_Subida so that Listado no longer returns the row. Returns false
+     * only when the update throws SQLException.
+     */
+    public boolean CambiarEstado(DO_EA_BanoAreaDiario BanoCodelco){
+        try
+        {
+            String str="update EA_BanoAreaDiario  set Id_Subida="+ Int2String( BanoCodelco.getIdSubida())+" where id="+Int2String(BanoCodelco.getId());
+            conec.EjecutaQuery(str);
+            Log.d("sql",str);
+            return true;
+        }
+        catch (SQLException e)
+        {
+            Log.d("error", e.getMessage());
+            return false;
+        }
+    }
+    /**
+     * Maps true to "0" and false to "1".
+     */
+    public String Bool2string(Boolean valor){
+        if (valor)
+            return "0";
+        else
+            return "1";
+    }
+
+    /**
+     * Posts one row with its nine item scores, then marks it as uploaded and sends its photo. It
+     * always returns true, so success shows only as a positive getIdSubida.
+     */
+    public boolean SubirRegistro(DO_EA_BanoAreaDiario BanoCodelco){
+        // Building Parameters
+        List<ParametrosPost> params = new ArrayList<ParametrosPost>();
+        params.add(new ParametrosPost("id_usuario",String.valueOf(BanoCodelco.getIdUsuario())));
+        // id_empresa and id_usuarioempresa both carry the client user id.
+        params.add(new ParametrosPost("id_empresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar",BanoCodelco.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String((BanoCodelco.getLatitude()))));
+        params.add(new ParametrosPost("longitud", Double2String(BanoCodelco.getLongitude())));
+        params.add(new ParametrosPost("Observacion", BanoCodelco.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(BanoCodelco.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", BanoCodelco.getFecha()));
+        // The parameter names for the nine scores must match, key for key, what the server script
+        // reads.
+        params.add(new ParametrosPost("LavaManos", Int2String(BanoCodelco.getLavaManos())));
+        params.add(new ParametrosPost("TazaBano", Int2String(BanoCodelco.getTazaBano())));
+        params.add(new ParametrosPost("Urinarios", Int2String(BanoCodelco.getUrinarios())));
+        params.add(new ParametrosPost("ToallasPapel", Int2String(BanoCodelco.getToallasPapel())));
+        params.add(new ParametrosPost("Jabon", Int2String(BanoCodelco.getJabon())));
+        params.add(new ParametrosPost("PapelHigenico", Int2String(BanoCodelco.getPapelHigenico())));
+        params.add(new ParametrosPost("Papelero", Int2String(BanoCodelco.getPapelero())));
+        params.add(new ParametrosPost("Piso", Int2String(BanoCodelco.getPiso())));
+        params.add(new ParametrosPost("Espejo", Int2String(BanoCodelco.getEspejo())));
+
+        // getting JSON Object
+        JSONObject json = jsonParser.makeHttpRequest( Pagina + url_CreaEncuesta, "POST",
+                params);
+
+        if (json!= null) {
+            Log.d("Response....", json.toString());
+        } else {
+
+            Log.d("Response....", "2");
+        }
+
+        // check for success tag
+        int success;
+        try {
+            // A null response counts as a failure, the same as success 0.
+            success = json != null ? json.getInt("success") : 0;
+            if (success == 1) {
+                JSONArray Retorno = json.getJSONArray("Encuesta");
+                // If the array holds several entries, only the id of the last one is kept.
+                for (int i = 0; i < Retorno.length(); i++) {
+                    BanoCodelco.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
+                }
+
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Only a positive server id marks the local row as uploaded. After a failed post the row
+        // stays pending for the next Listado.
+        if (BanoCodelco.getIdSubida()>0){
+            CambiarEstado(BanoCodelco);
+        }
+        // The photo is found by table name and local id, then renamed after the server id. For
+        // example, IdSubida 57 gives EA_BanoAreaDiario_57.jpg.
+        if(BanoCodelco.getFoto()>0){
+            SubirArchivo sb=new SubirArchivo();
+            DO_Foto foto=new DBA_Fotos(_context).Traer("EA_BanoAreaDiario",BanoCodelco.getId());
+            sb.uploadFile(foto.getNombre(),"EA_BanoAreaDiario_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg");
+
+        }
+
+        return true;
+    }
+
+    public DBA_EA_BanoAreaDiario(Context context) {
+        _context = context;
+        conec = new ConexBD(_context);
+        jsonParser = new JSONParser(_context);
+        // With an empty Pagina, the request goes to the bare script name.
+        Pagina="";
+    }
+
+    /**
+     * Pagina is put in front of the script name to build the request address.
+     */
+    public DBA_EA_BanoAreaDiario(Context context,String _pagina) {
+        _context = context;
+        conec = new ConexBD(_context);
+        jsonParser = new JSONParser(_context);
+        Pagina=_pagina;
+    }
+    /**
+     * Returns only rows that have not been uploaded yet (Id_Subida 0). If there are none, the list
+     * is empty.
+     */
+    public  List<DO_EA_BanoAreaDiario> Listado() {
+
+        List<DO_EA_BanoAreaDiario> Retorno = new ArrayList<DO_EA_BanoAreaDiario>();
+        Cursor cursor = conec.EjecutarCursor("Select * from EA_BanoAreaDiario where Id_Subida=0" );
+        if (cursor.getCount() == 0) {
+            return Retorno;
+        }
+        cursor.moveToFirst();
+        while (cursor.isAfterLast() == false) {
+            DO_EA_BanoAreaDiario c =new DO_EA_BanoAreaDiario();
+            // Columns 0 and 1 are read by position, so Id and Id_Usuario_Clientes must stay the
+            // first two columns of the table.
+            c.setId(cursor.getInt(0));
+            c.setIdUsuarioCliente(cursor.getInt(1));
+            c.setLugar(cursor.getString(cursor.getColumnIndex("Lugar")));
+            c.setFecha(cursor.getString(cursor.getColumnIndex("Fecha")));
+            c.setComentarios(cursor.getString(cursor.getColumnIndex("Observacion")));
+            c.setLatitude(cursor.getDouble(cursor.getColumnIndex("Latitud")));
+            c.setLongitude(cursor.getDouble(cursor.getColumnIndex("Longitud")));
+            c.setFoto(cursor.getInt(cursor.getColumnIndex("Foto")));
+            c.setIdSubida(cursor.getInt(cursor.getColumnIndex("Id_Subida")));
+            c.setLavaManos(cursor.getInt(cursor.getColumnIndex("LavaManos")));
+            c.setTazaBano(cursor.getInt(cursor.getColumnIndex("TazaBano")));
+            c.setUrinarios(cursor.getInt(cursor.getColumnIndex("Urinarios")));
+            c.setToallasPapel(cursor.getInt(cursor.getColumnIndex("ToallasPapel")));
+            c.setJabon(cursor.getInt(cursor.getColumnIndex("Jabon")));
+            c.setPapelHigenico(cursor.getInt(cursor.getColumnIndex("PapelHigenico")));
+            c.setPapelero(cursor.getInt(cursor.getColumnIndex("Papelero")));
+            c.setPiso(cursor.getInt(cursor.getColumnIndex("Piso")));
+            c.setEspejo(cursor.getInt(cursor.getColumnIndex("Espejo")));
+            Retorno.add(c);
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return Retorno;
+
+    }
+
+    private String Int2String(int valor){
+        return String.valueOf(valor);
+    }
+
+    private String  Double2String(Double valor){
+        return String.valueOf(valor);
+    }
+
+    // Doubles single quotes so the text can sit inside an SQL string literal
+    private String Texto2Sql(String valor){
+        // A null value becomes the text "null", not SQL NULL.
+        return String.valueOf(valor).replace("'", "''");
+    }
+
+    /**
+     * Returns the highest local Id, or 0 when the query throws SQLException.
+     */
+    public int ObtenerMaxID(){
+        int retorno=0;
+        try
+        {
+            Cursor consulta = conec.EjecutarCursor("select  max(Id) as Id  from EA_BanoAreaDiario");
+            if (consulta.getCount() == 0) {
+                return retorno;
+            }
+            //Bucle para recorrer toda la lista
+            consulta.moveToFirst();
+            while (consulta.isAfterLast() == false) {
+                retorno=consulta.getInt(0);
+
+                consulta.moveToNext();
+            }
+            if (!consulta.isClosed()){
+                consulta.close();
+            }
+        }
+        catch (SQLException ex)
+        {
+            Log.d("error",ex.getMessage());
+            ex.printStackTrace();
+            retorno=0;
+        }
+        return retorno;
+    }
+
+    /**
+     * Inserts one row. The column list and the value list must stay in the same order: client id,
+     * place, the nine scores, comment, latitude, longitude, photo.
+     */
+    public boolean Guardar(DO_EA_BanoAreaDiario BanoCodelco){
+
+        try
+        {
+            String str="INSERT INTO EA_BanoAreaDiario (Id_Usuario_Clientes, Lugar, LavaManos," +
+                    "TazaBano,Urinarios,ToallasPapel,Jabon,PapelHigenico,Papelero,Piso,Espejo,Observacion, Latitud, Longitud, Foto) values ";
+            // Scores and the photo flag go in as bare integers. Latitude and longitude go in as
+            // quoted text, and text fields pass through Texto2Sql.
+            str=str+"("+Int2String(BanoCodelco.getIdUsuarioCliente())+",'"+ Texto2Sql(BanoCodelco.getLugar())+
+                    "',"+String.valueOf(BanoCodelco.getLavaManos())+","+String.valueOf(BanoCodelco.getTazaBano())+
+                    ","+String.valueOf(BanoCodelco.getUrinarios())+","+String.valueOf(BanoCodelco.getToallasPapel())+
+                    ","+String.valueOf(BanoCodelco.getJabon())+","+String.valueOf(BanoCodelco.getPapelHigenico())+
+                    ","+String.valueOf(BanoCodelco.getPapelero())+","+String.valueOf(BanoCodelco.getPiso())+
+                    ","+String.valueOf(BanoCodelco.getEspejo())+",'"+ Texto2Sql(BanoCodelco.getComentarios())+
+                    "','"+ Double2String(BanoCodelco.getLatitude())+"','"+ Double2String(BanoCodelco.getLongitude())+"',"+Int2String(BanoCodelco.getFoto()) + ")";
+
+            conec.EjecutaQuery(str);
+            Log.d("sql",str);
+            return true;
+        }
+        catch (SQLException e)
+        {
+            Log.d("error", e.getMessage());
+            return false;
+        }
+    }
+
+}

@@ -1,0 +1,305 @@
+package com.selsarix.OnTracking.BDA;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import com.selsarix.OnTracking.Clases.ConexBD;
+import com.selsarix.OnTracking.Clases.Funciones;
+import com.selsarix.OnTracking.Clases.JSONParser;
+import com.selsarix.OnTracking.Clases.ParametrosPost;
+import com.selsarix.OnTracking.Clases.SubirArchivo;
+import com.selsarix.OnTracking.DO.DO_Foto;
+import com.selsarix.OnTracking.DO.DO_Hallasgoz;
+import com.selsarix.OnTracking.DO.Generic.Registro;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Data access for the Hallasgoz table. Rows with Id_Subida 0 are pending, and SubirRegistro sends
+ * them to the server and marks them.
+ */
+public class DBA_Hallasgoz {
+    private final String Tabla = "Hallasgoz";
+    private ConexBD conec;
+    private Context _context;
+    private JSONParser jsonParser;
+    private String Pagina;
+
+
+    public DBA_Hallasgoz(Context context){
+        _context=context;
+        conec=new ConexBD(_context);
+        jsonParser=new JSONParser(_context);
+        Pagina="";
+    }
+
+    /**
+     * _pagina is put in front of the script name in SubirRegistro. The other constructor leaves it
+     * empty, so the request goes to the bare script name.
+     */
+    public DBA_Hallasgoz(Context context, String _pagina){
+        _context=context;
+        conec=new ConexBD(_context);
+        jsonParser=new JSONParser(_context);
+        Pagina=_pagina;
+    }
+
+    /**
+     * Returns only rows not yet uploaded (Id_Subida=0). The list is empty when none are pending.
+     */
+    public List<DO_Hallasgoz> Listado() {
+        SQLiteDatabase db;
+        DO_Hallasgoz Listado;
+        db = conec.AbrirConexion();
+        List<DO_Hallasgoz> Retorno = new ArrayList<>();
+
+        Cursor c = conec.EjecutarCursor("select * from "+ Tabla +" where Id_Subida=0", db);
+
+        if (c.getCount() == 0) {
+            conec.CerrarConexion(db);
+            return Retorno;
+        }
+
+        c.moveToFirst();
+        while (!c.isAfterLast()) {
+            Listado = new DO_Hallasgoz();
+            // Columns 0 and 1 are read by position, so Id and Id_Usuario_Clientes must stay the
+            // first two columns of the table.
+            Listado.setId(c.getInt(0));
+            Listado.setIdUsuarioCliente(c.getInt(1));
+            Listado.setLugar(c.getString(c.getColumnIndex("Lugar")));
+            Listado.setFecha(c.getString(c.getColumnIndex("Fecha")));
+            Listado.setComentarios(c.getString(c.getColumnIndex("Observacion")));
+            Listado.setLatitude(c.getDouble(c.getColumnIndex("Latitud")));
+            Listado.setLongitude(c.getDouble(c.getColumnIndex("Longitud")));
+            Listado.setFoto(c.getInt(c.getColumnIndex("Foto")));
+            Listado.setIdSubida(c.getInt(c.getColumnIndex("Id_Subida")));
+            Listado.setEquipo(c.getString(c.getColumnIndex("Equipo")));
+            Listado.setSector(c.getString(c.getColumnIndex("Sector")));
+            Listado.setTipo(c.getString(c.getColumnIndex("Tipo")));
+            Listado.setUrgencia(c.getString(c.getColumnIndex("Urgencia")));
+
+            Retorno.add(Listado);
+            c.moveToNext();
+
+        }
+        c.close();
+        conec.CerrarConexion(db);
+        return Retorno;
+    }
+
+    /**
+     * The left joins keep a row even when it has no matching UsuarioEncuesta or Usuario. In that
+     * case usuario is null.
+     */
+    public List<Registro> ListadoRegistro() {
+        SQLiteDatabase db;
+        Registro Listado;
+        db = conec.AbrirConexion();
+        List<Registro> Retorno = new ArrayList<>();
+        String consulta="select CES.*,U.usuario from "+ Tabla +" CES  left join UsuarioEncuesta UE  on UE.id=CES.Id_Usuario_Clientes Left join Usuario U on U.id=UE.id_usuario where Id_Subida=0";
+
+        Cursor c = conec.EjecutarCursor(consulta, db);
+
+        if (c.getCount() == 0) {
+            conec.CerrarConexion(db);
+            return Retorno;
+        }
+
+        c.moveToFirst();
+        while (!c.isAfterLast()) {
+            Listado = new Registro();
+            Listado.setNumero(c.getInt(c.getColumnIndex("Id")));
+            Listado.setLugar(c.getString(c.getColumnIndex("Lugar")));
+            Listado.setFecha(c.getString(c.getColumnIndex("Fecha")));
+            Listado.setCheck("Hallazgos");
+            Listado.setUsuario(c.getString(c.getColumnIndex("usuario")));
+            // The where clause keeps only Id_Subida=0, so this is false for every row returned.
+            Listado.setSincronizado((c.getInt(c.getColumnIndex("Id_Subida")) > 0));
+
+            Retorno.add(Listado); c.moveToNext();
+
+        }
+        c.close();
+        conec.CerrarConexion(db);
+        return Retorno;
+    }
+
+    private String Int2String(int valor){
+        return String.valueOf(valor);
+    }
+
+    private String Double2String(Double valor){
+        return String.valueOf(valor);
+    }
+
+    // Doubles single quotes so the value can be placed inside an SQL string literal
+    private String Escapar(String valor){
+        return valor == null ? null : valor.replace("'", "''");
+    }
+
+    /**
+     * An aggregate without GROUP BY yields exactly one row, so the loop runs once. The method
+     * returns 0 on SQLException.
+     */
+    public int ObtenerMaxID() {
+        SQLiteDatabase db;
+        Cursor c;
+        db = conec.AbrirConexion();
+        int retorno=0;
+        try {
+            c = conec.EjecutarCursor("select  max(Id) as Id  from " + Tabla, db);
+            if (c.getCount() != 0) {
+                c.moveToFirst();
+                while (!c.isAfterLast()) {
+                    retorno=c.getInt(0);
+                    c.moveToNext();
+                }
+                if (!c.isClosed()) {
+                    c.close();
+                }
+                return retorno;
+            }
+        } catch (SQLException ex) {
+            Log.d("error", ex.getMessage());
+            ex.printStackTrace();
+            return 0;
+        } finally {
+            conec.CerrarConexion(db);
+        }
+        return retorno;
+    }
+
+    /**
+     * Returns false only when an SQLException is caught. Id_Subida is not set here, so the new row
+     * starts out pending.
+     */
+    public boolean Guardar(DO_Hallasgoz CensoCama) {
+        String sql="";
+        try{
+            sql="INSERT INTO " + Tabla + "(Id_Usuario_Clientes, Lugar, Sector, Equipo, Tipo, Urgencia, Observacion, Latitud, Longitud, Foto,Fecha)values ";
+            String IdUsuarioCliente=Int2String(CensoCama.getIdUsuarioCliente());
+            String lugar=Escapar(CensoCama.getLugar());
+            String sector=Escapar(CensoCama.getSector());
+            String equipo=Escapar(CensoCama.getEquipo());
+            String tipo=Escapar(CensoCama.getTipo());
+            String urgencia=Escapar(CensoCama.getUrgencia());
+            String comentarios=Escapar(CensoCama.getComentarios());
+            String latitud=Double2String(CensoCama.getLatitude());
+            String longitud=Double2String(CensoCama.getLongitude());
+            String foto=Int2String(CensoCama.getFoto());
+            Funciones func= new Funciones();
+            // Text fields are quoted after Escapar. A null field is written as the word null
+            // inside quotes, because Java concatenation turns null into that text. Fecha is the
+            // current time in the form yyyy-MM-dd HH:mm:ss.
+            sql+="("+IdUsuarioCliente+",'"+lugar+"','"+sector+"','"+equipo+"','"+tipo+"','"+urgencia+"','"+comentarios+"','"+latitud+"','"+longitud+"',"+foto+",'"+func.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
+            conec.EjecutaQuery(sql, true);
+            return true;
+        }
+        catch (SQLException e){
+            Log.d("error", e.getMessage());
+        }
+
+        return false;
+    }
+
+    /**
+     * Matches the row by local id. Once Id_Subida is above 0, the row drops out of Listado and
+     * ListadoRegistro.
+     */
+    public boolean CambiarEstado(DO_Hallasgoz CensoCama) {
+        String sql="";
+        try{
+            sql="update "+ Tabla + " set Id_Subida=" + Int2String(CensoCama.getIdSubida()) + " where id=" + Int2String(CensoCama.getId());
+            conec.EjecutaQuery(sql);
+            return true;
+        }
+        catch (SQLException e){
+            Log.d("error", e.getMessage());
+        }
+
+        return false;
+    }
+
+    /**
+     * Returns false only when there is no response or the JSON cannot be parsed. When success is
+     * not 1, IdSubida keeps its earlier value and the row stays pending.
+     */
+    public boolean SubirRegistro(DO_Hallasgoz CensoCama){
+        String url_CreateEncrust;
+        JSONObject json;
+        List<ParametrosPost> params = new ArrayList<>();
+        params.add(new ParametrosPost("id_usuario", String.valueOf(CensoCama.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(CensoCama.getIdUsuarioCliente())));
+
+        params.add(new ParametrosPost("lugar", CensoCama.getLugar()));
+        params.add(new ParametrosPost("Sector", CensoCama.getSector()));
+        params.add(new ParametrosPost("Equipo", CensoCama.getEquipo()));
+        params.add(new ParametrosPost("Tipo", CensoCama.getTipo()));
+        params.add(new ParametrosPost("Urgencia", CensoCama.getUrgencia()));
+
+        params.add(new ParametrosPost("latitud", Double2String(CensoCama.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(CensoCama.getLongitude())));
+        params.add(new ParametrosPost("Observacion", CensoCama.getComentarios()));
+        params.add(new ParametrosPost("Foto", Int2String(CensoCama.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", CensoCama.getFecha()));
+
+
+        try {
+            url_CreateEncrust = "InsertaEncuestaHallasgoz.php";
+            json = jsonParser.makeHttpRequest(Pagina + url_CreateEncrust, "POST", params,true);
+            if (json != null) {
+
+                Log.d("Response....", json.toString());
+                int success = json.getInt("success");
+                if (success == 1) {
+                    JSONArray Retorno = json.getJSONArray("Encuesta");
+                    // Each entry overwrites IdSubida, so the id of the last entry in Encuesta
+                    // wins.
+                    for (int i = 0; i < Retorno.length(); i++) {
+                        JSONObject object = Retorno.getJSONObject(i);
+                        CensoCama.setIdSubida(object.getInt("id"));
+
+                    }
+
+                }
+
+            }else {
+                Log.d("Response....", "Problemas al Invocar el servicio");
+                return false;
+
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return false;
+
+        }
+
+        // Marking happens only after the server returned an id, so a failed upload is tried again
+        // on the next Listado pass.
+        if (CensoCama.getIdSubida()>0){
+            CambiarEstado(CensoCama);
+        }
+
+        if (CensoCama.getFoto()>0){
+            //REALIZAR PROCESAR DE SUBIR FOTOS
+            SubirArchivo subirArchivo=new SubirArchivo();
+            DBA_Fotos dba_fotos=new DBA_Fotos(_context);
+            // The photo is looked up by the local row id, but it is named and uploaded under the
+            // server id. For example, server id 57 gives the file name Hallasgoz_57.jpg.
+            DO_Foto do_foto=dba_fotos.Traer("Hallasgoz", CensoCama.getId());
+            subirArchivo.uploadFile(do_foto.getNombre(), "Hallasgoz_"+String.valueOf(CensoCama.getIdSubida())+ ".jpg", "hallasgoz",CensoCama.getIdSubida());
+        }
+
+
+        return true;
+    }
+}

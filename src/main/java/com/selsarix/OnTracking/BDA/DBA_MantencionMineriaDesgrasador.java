@@ -1,0 +1,283 @@
+package com.selsarix.OnTracking.BDA;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.database.Cursor;
+import android.util.Log;
+
+import com.selsarix.OnTracking.Clases.ConexBD;
+import com.selsarix.OnTracking.Clases.Funciones;
+import com.selsarix.OnTracking.Clases.JSONParser;
+import com.selsarix.OnTracking.Clases.ParametrosPost;
+import com.selsarix.OnTracking.Clases.SubirArchivo;
+import com.selsarix.OnTracking.DO.DO_Foto;
+import com.selsarix.OnTracking.DO.DO_MantenimientoMineriaDesgrasador;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Keeps records of the local table MantencionMineriaDesgrasador and posts the ones not yet
+ * uploaded to the server script named in url_CreaEncuesta.
+ */
+public class DBA_MantencionMineriaDesgrasador
+{
+    private ConexBD conec;
+    private JSONParser jsonParser;
+    private String Pagina;
+    private String url_CreaEncuesta="InsertaEncuestaMantenimientoDesgrasador.php";
+    private Context _context;
+    private ProgressDialog pDialog;
+
+    /**
+     * Pagina stays empty here, so uploads post to url_CreaEncuesta alone. The second constructor
+     * gives a base address to put in front of it.
+     */
+    public DBA_MantencionMineriaDesgrasador(Context context)
+    {
+        _context=context;
+        conec=new ConexBD(_context);
+        jsonParser=new JSONParser(_context);
+        Pagina="";
+    }
+
+    public DBA_MantencionMineriaDesgrasador(Context context,String _pagina)
+    {
+        _context=context;
+        conec=new ConexBD(_context);
+        jsonParser=new JSONParser(_context);
+        Pagina=_pagina;
+    }
+
+    /**
+     * Returns only rows whose Id_Subida is still 0, the ones not yet accepted by the server. An
+     * empty list means nothing is pending.
+     */
+    public List<DO_MantenimientoMineriaDesgrasador> Listado()
+    {
+        List<DO_MantenimientoMineriaDesgrasador> Retorno=new ArrayList<DO_MantenimientoMineriaDesgrasador>();
+        DO_MantenimientoMineriaDesgrasador c;
+
+        Cursor cursor=conec.EjecutarCursor("select * from MantencionMineriaDesgrasador where Id_Subida=0 ");
+        if (cursor.getCount()==0)return Retorno;
+
+        Log.d("Cantidad",Int2String(cursor.getCount()));
+        cursor.moveToFirst();
+        while(cursor.isAfterLast() == false)
+        {
+            c=new DO_MantenimientoMineriaDesgrasador();
+            // The first three columns are read by position, so the table must keep Id, the client
+            // user id and Lugar first. All later columns are looked up by name.
+            c.setId(Integer.valueOf(cursor.getInt(0)));
+            c.setIdUsuarioCliente(Integer.valueOf(cursor.getInt(1)));
+            c.setLugar(cursor.getString(2));
+            c.setEquipo(cursor.getString(cursor.getColumnIndex("Equipo")));
+            c.setUrgencia(cursor.getString(cursor.getColumnIndex("Urgencia")));
+            c.setFecha(cursor.getString(cursor.getColumnIndex("Fecha")));
+            c.setComentarios(cursor.getString(cursor.getColumnIndex("Observacion")));
+            c.setLatitude(cursor.getDouble(cursor.getColumnIndex("Latitud")));
+            c.setLongitude(cursor.getDouble(cursor.getColumnIndex("Longitud")));
+            c.setFoto(cursor.getInt(cursor.getColumnIndex("Foto")));
+            c.setIdSubida(cursor.getInt(cursor.getColumnIndex("Id_Subida")));
+            c.setRespuesta1(cursor.getString(cursor.getColumnIndex("Respuesta1")));
+            c.setRespuesta2(cursor.getString(cursor.getColumnIndex("Respuesta2")));
+            c.setRespuesta3(cursor.getString(cursor.getColumnIndex("Respuesta3")));
+            c.setRespuesta4(cursor.getString(cursor.getColumnIndex("Respuesta4")));
+            c.setRespuesta5(cursor.getString(cursor.getColumnIndex("Respuesta5")));
+            c.setRespuesta6(cursor.getString(cursor.getColumnIndex("Respuesta6")));
+            c.setRespuesta7(cursor.getString(cursor.getColumnIndex("Respuesta7")));
+            c.setQuedaOperativo(cursor.getInt(cursor.getColumnIndex("QuedaOperativo")));
+            Retorno.add(c);
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return Retorno;
+    }
+
+    private String Int2String(int valor)
+    {
+        return String.valueOf(valor);
+    }
+
+    private String Double2String(Double valor)
+    {
+        return String.valueOf(valor);
+    }
+
+    // Doubles single quotes so the value can be placed inside an SQL string literal
+    private String Escapar(String valor)
+    {
+        if (valor==null)return null;
+        return valor.replace("'","''");
+    }
+    /**
+     * Gives the highest local Id, or 0 when the query returns no row or throws.
+     */
+    public int ObtenerMaxID()
+    {
+        int retorno=0;
+        try
+        {
+            Cursor cursor=conec.EjecutarCursor("select  max(Id) as Id  from MantencionMineriaDesgrasador");
+            if (cursor.getCount()==0)return retorno;
+            cursor.moveToFirst();
+            while(cursor.isAfterLast() == false)
+            {
+                retorno=cursor.getInt(0);
+                cursor.moveToNext();
+            }
+            if(cursor.isClosed()==false)cursor.close();
+        }catch (android.database.SQLException ex)
+        {
+            Log.d("error",ex.getMessage());
+            ex.printStackTrace();
+            retorno=0;
+        }
+        return retorno;
+    }
+
+    /**
+     * Inserts one record stamped with the current device time. Returns false only on
+     * android.database.SQLException.
+     */
+    public boolean Guardar(DO_MantenimientoMineriaDesgrasador Mantencion)
+    {
+        try
+        {
+            String  Query="INSERT INTO MantencionMineriaDesgrasador" +
+                    "(Id_Usuario_Clientes, Lugar, Equipo, Urgencia, Respuesta1, Respuesta2, Respuesta3, Respuesta4," +
+                    " Respuesta5, Respuesta6, Respuesta7," +
+                    " QuedaOperativo, Observacion, Latitud, Longitud, Foto, Fecha)values ";
+            String  Sql_Values="";
+            String v1="",v2="",v3="",v4="",v5="",v6="",v7="",v8="",v9="",v10="",v11="",v12="",v13="",v14="",v15="",v16="";
+
+            // v1..v16 must follow the column list above in the same order. Respuesta1..7 are text
+            // and go through Escapar like the other strings.
+            v1=Int2String(Mantencion.getIdUsuarioCliente());
+            v2=Escapar(Mantencion.getLugar());
+            v3=Escapar(Mantencion.getEquipo());
+            v4=Escapar(Mantencion.getUrgencia());
+            v5=Escapar(Mantencion.getRespuesta1());
+            v6=Escapar(Mantencion.getRespuesta2());
+            v7=Escapar(Mantencion.getRespuesta3());
+            v8=Escapar(Mantencion.getRespuesta4());
+            v9=Escapar(Mantencion.getRespuesta5());
+            v10=Escapar(Mantencion.getRespuesta6());
+            v11=Escapar(Mantencion.getRespuesta7());
+            v12=Int2String(Mantencion.getQuedaOperativo());
+            v13=Escapar(Mantencion.getComentarios());
+            v14=Double2String(Mantencion.getLatitude());
+            v15=Double2String(Mantencion.getLongitude());
+            v16=Int2String(Mantencion.getFoto());
+            Funciones funcion=new Funciones();
+
+            // Answers, Lugar and coordinates are quoted; numbers go in bare. Example: Respuesta1
+            // no's becomes 'no''s'.
+            Sql_Values="("+v1+",'"+v2+"','"+v3+"','"+v4+"','"+v5+"','"+v6+"'," +
+                    "'"+v7+"','"+v8+"','"+v9+"','"+v10+"','"+v11+"',"+v12+",'"+v13+"','"+v14+"','"+v15+"',"+v16+",'"+funcion.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
+            Query=Query+Sql_Values;
+            conec.EjecutaQuery(Query);
+            Log.d("sql",Query);
+            return true;
+        }catch (android.database.SQLException ex)
+        {
+            Log.d("error",ex.getMessage());
+            return false;
+        }
+    }
+    /**
+     * Stores the server id on the local row. Once that id is non-zero, Listado no longer returns
+     * the row.
+     */
+    public boolean CambiarEstado(DO_MantenimientoMineriaDesgrasador mantenimiento)
+    {
+        try
+        {
+
+            String  Query="update MantencionMineriaDesgrasador  set Id_Subida="+Int2String(mantenimiento.getIdSubida())+" where id="+Int2String(mantenimiento.getId());
+            conec.EjecutaQuery(Query);
+            Log.d("sql",Query);
+            return true;
+        }catch (android.database.SQLException ex)
+        {
+            Log.d("error",ex.getMessage());
+            return false;
+        }
+    }
+
+    /**
+     * true maps to "0" and false to "1".
+     */
+    public String Bool2string(Boolean valor)
+    {
+        if (valor)return "0";
+        else return "1";
+    }
+
+    /**
+     * Posts one record under the key names the server script reads, such as "Operativo" and
+     * "FechaSubida". Always returns true; read getIdSubida() afterwards to see whether the server
+     * accepted it.
+     */
+    public boolean SubirRegistro(DO_MantenimientoMineriaDesgrasador mantenimiento)
+    {
+        int success;
+        List<ParametrosPost> params = new ArrayList<ParametrosPost>();
+        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
+        params.add(new ParametrosPost("Equipo", mantenimiento.getEquipo()));
+        params.add(new ParametrosPost("Urgencia", mantenimiento.getUrgencia()));
+        params.add(new ParametrosPost("Respuesta1", mantenimiento.getRespuesta1()));
+        params.add(new ParametrosPost("Respuesta2", mantenimiento.getRespuesta2()));
+        params.add(new ParametrosPost("Respuesta3",  mantenimiento.getRespuesta3()));
+        params.add(new ParametrosPost("Respuesta4",  mantenimiento.getRespuesta4()));
+        params.add(new ParametrosPost("Respuesta5",  mantenimiento.getRespuesta5()));
+        params.add(new ParametrosPost("Respuesta6",  mantenimiento.getRespuesta6()));
+        params.add(new ParametrosPost("Respuesta7",  mantenimiento.getRespuesta7()));
+        params.add(new ParametrosPost("Operativo",  Int2String(mantenimiento.getQuedaOperativo())));
+        params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
+        params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
+        params.add(new ParametrosPost("foto", Int2String(mantenimiento.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", mantenimiento.getFecha() ));
+        JSONObject json=jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params);
+        if (json != null) {
+
+            Log.d("Response....", json.toString());
+        }else Log.d("Response....", "2");
+        try {
+            success = json.getInt("success");
+
+            if (success == 1)
+            {
+                // If the server returns several ids, the last one is kept.
+                JSONArray Retorno = json.getJSONArray("Encuesta");
+                for (int i = 0; i < Retorno.length(); i++)
+                {
+                    mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // A row read by Listado that gets no server id keeps Id_Subida 0 and is listed again next
+        // time.
+        if (mantenimiento.getIdSubida()>0)CambiarEstado(mantenimiento);
+        if (mantenimiento.getFoto()>0)
+        {
+            SubirArchivo sb=new SubirArchivo();
+            DBA_Fotos dbfotos=new DBA_Fotos(_context);
+            // The photo is found by the local Id but uploaded under the server id. For example,
+            // server id 57 gives MantenimientoDesgrasador_57.jpg.
+            DO_Foto do_foto=dbfotos.Traer("MantenimientoDesgrasador",mantenimiento.getId());
+            sb.uploadFile(do_foto.getNombre(),"MantenimientoDesgrasador_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
+        }
+        return true;
+    }
+}

@@ -1,0 +1,711 @@
+package com.selsarix.OnTracking.BDA;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import com.selsarix.OnTracking.Clases.ConexBD;
+import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
+import com.selsarix.OnTracking.Clases.obj_Usuario;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DBA_Usuario {
+    private ConexBD conec;
+    private Context _context;
+    private final String Tag="DBA_Usuario";
+    public DBA_Usuario (Context context) {
+        this._context=context;
+        conec=new ConexBD(_context);
+    }
+
+    public void InsertarUsuario(obj_Usuario usuario){
+
+        final SQLiteDatabase sql = conec.AbrirConexion();
+        boolean Existe=conec.EjecutarCursor("select id from usuario where id="+String.valueOf(usuario.get_id()),sql).getCount()==0;
+        if (Existe){
+            sql.execSQL("insert into usuario (id, usuario ,password ,nombre ) values (?,?,?,?) ",
+                    new Object[]{usuario.get_id(), String.valueOf(usuario.get_usuario()),
+                            String.valueOf(usuario.get_password()), String.valueOf(usuario.get_nombre())});
+        }else{
+            sql.execSQL("update usuario set usuario=?,password=?,nombre=?  where id=?",
+                    new Object[]{String.valueOf(usuario.get_usuario()), String.valueOf(usuario.get_password()),
+                            String.valueOf(usuario.get_nombre()), usuario.get_id()});
+        }
+        conec.CerrarConexion(sql);
+    }
+
+    public String ObtenerNombreUsuario(int id){
+        SQLiteDatabase sql =conec.AbrirConexion();
+        Cursor c=conec.EjecutarCursor("select U.usuario from Usuario U\n" +
+                "inner join UsuarioEncuesta UE on U.id=UE.id_usuario\n" +
+                "where UE.id="+String.valueOf(id),sql);
+        String retorno="";
+        if ((c.getCount()==0) || (c==(null))){return  "";
+        }else {
+            android.util.Log.d("Cantidad", String.valueOf(c.getCount()));
+            c.moveToFirst();
+            if (!c.isAfterLast()){
+                retorno =c.getString(0);
+            }
+            if(!c.isClosed()){
+                c.close();
+            }
+            conec.CerrarConexion(sql);
+            return retorno;
+        }
+    }
+    public void InsertarEmpresa(Obj_Clientes_Encuestas obj,obj_Usuario usuario){
+        final SQLiteDatabase sql =conec.AbrirConexion();
+
+        boolean Existe=conec.EjecutarCursor("select id from UsuarioEncuesta where id="+String.valueOf(obj.getId()),sql).getCount()==0;
+
+        if (Existe){
+            sql.execSQL("insert into UsuarioEncuesta ( id_usuario,id,Id_Cliente,nombre,Codigo,RegistroSeguimiento) " +
+                    "values (?,?,?,?,?,?)",
+                    new Object[]{usuario.get_id(), obj.getId(), obj.getIdCliente(),
+                            String.valueOf(obj.getNombre()), String.valueOf(obj.getCodigo()),
+                            String.valueOf(obj.getRegistroSeguimiento())});
+        }
+
+        conec.CerrarConexion(sql);
+        //INSERTAMOS LAS OPCIONES DE LAS ENCUESTAS QUE ESTAN HABILITADAS
+        if(obj.getCheckActividadesAseo()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CheckActividadesAseo");
+        }
+        if (obj.getBanoCampamento()){
+            InsertarEncuentasHabilidatda(obj.getId(), "BanoCampamento");
+        }
+        if (obj.getSelectorMantencion()){
+            InsertarEncuentasHabilidatda(obj.getId(), "SelectorMantencion");
+        }
+        if (obj.getCensoPorCamas()){
+            InsertarEncuentasHabilidatda(obj.getId(), "CensoPorCamas");
+        }
+        if (obj.getControlCafeteria()){
+            InsertarEncuentasHabilidatda(obj.getId(), "ControlCafeteria");
+        }
+        if (obj.getCensoCamasGenericoTurnos()){
+            InsertarEncuentasHabilidatda(obj.getId(), "CensoCamasTurnos");
+        }
+        if (obj.getSanitizacionHabitacion()){
+            InsertarEncuentasHabilidatda(obj.getId(), "SanitizacionHabitacion");
+        }
+        if (obj.getCNANISanitizacion()){
+            InsertarEncuentasHabilidatda(obj.getId(), "CNANISanitizacion");
+        }
+        if (obj.getSanitizacion()){
+            InsertarEncuentasHabilidatda(obj.getId(), "Sanitizacion");
+        }
+        if (obj.getCaminataGerencial()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CaminataGerencial");
+        }
+        if(obj.getBano()){
+            InsertarEncuentasHabilidatda(obj.getId(),"EstadoBano");
+        }
+        if (obj.getSalaAcopio()){
+            InsertarEncuentasHabilidatda(obj.getId(),"SalaAcopio");
+        }
+        if(obj.getCensoCamas()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CensoCamas");
+        }
+        if(obj.getCensoCamasMineria()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CensoCamasMineria");
+        }
+        if(obj.getMantenimiento()){
+            InsertarEncuentasHabilidatda(obj.getId(),"Mantenimiento");
+        }
+        if(obj.getLimpieza()){
+            InsertarEncuentasHabilidatda(obj.getId(),"Limpieza");
+        }
+        if(obj.getSeguridad()){
+            InsertarEncuentasHabilidatda(obj.getId(),"Seguridad");
+        }
+        if(obj.getBanoCodelco()){
+            InsertarEncuentasHabilidatda(obj.getId(),"BanoCodelco");
+        }
+        if(obj.getLimpiezaComedor()){
+            InsertarEncuentasHabilidatda(obj.getId(),"LimpiezaComedor");
+        }
+        if(obj.getLimpiezaOficina()){
+            InsertarEncuentasHabilidatda(obj.getId(),"LimpiezaOficina");
+        }
+        if(obj.getMantencionRefrigerador()){
+            InsertarEncuentasHabilidatda(obj.getId(),"MantenimientoRefrigerador");
+        }
+        if(obj.getMantencionCamaraFrio()){
+            InsertarEncuentasHabilidatda(obj.getId(),"MantencionCamaraFrio");
+        }
+        if(obj.getCNANI_SeguridadLaboral()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_SeguridadLaboral");
+        }
+        if(obj.getCNANI_OficinasSalaReunionesConsolas()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_OficinasSalaReunionesConsolas");
+        }
+        if(obj.getCNANI_BanoSalaCambio()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_BanoSalaCambio");
+        }
+        if(obj.getCNANI_Comedores()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Comedores");
+        }
+        if(obj.getCNANI_Bloqueo_Desbloqueo_PlachaBanoMaria()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_PlanchaBanoMaria");
+        }
+        if(obj.getCNANI_Pasillos()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Pasillos");
+        }
+        if(obj.getCNANI_Hall()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Hall");
+        }
+        if(obj.getCNANI_Exteriores()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Exteriores");
+        }
+        if(obj.getCNANI_Ascensor()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Ascensor");
+        }
+        if(obj.getCNANI_Escaleras()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Escaleras");
+        }
+        if(obj.getCNANI_Entrada()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Entrada");
+        }
+        if(obj.getCNANI_Salida()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Salida");
+        }
+
+        if(obj.getCNANI_BV()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_BV");
+        }
+        if(obj.getRegistroOT()){
+            InsertarEncuentasHabilidatda(obj.getId(),"RegistroOT");
+        }
+        if(obj.getControlRopero()){
+            InsertarEncuentasHabilidatda(obj.getId(),"ControlRopero");
+        }
+        if(obj.getMaquinaCafe()){
+            InsertarEncuentasHabilidatda(obj.getId(),"MaquinaCafe");
+        }
+        if(obj.getControlHabitacion()){
+            InsertarEncuentasHabilidatda(obj.getId(),"ControlHabitacion");
+        }
+        if(obj.getControlOficina()){
+            InsertarEncuentasHabilidatda(obj.getId(),"ControlOficina");
+        }
+        if(obj.getSupervisorHabitacion()){
+            InsertarEncuentasHabilidatda(obj.getId(),"SupervisorHabitacion");
+        }
+        if(obj.getSupervisorBano()){
+            InsertarEncuentasHabilidatda(obj.getId(),"SupervisorBano");
+        }
+        if(obj.getSupervisorPresentacionPersonal()){
+            InsertarEncuentasHabilidatda(obj.getId(),"SupervisorPresentacionPersonal");
+        }
+        if(obj.getSupervisorBodega()){
+            InsertarEncuentasHabilidatda(obj.getId(),"SupervisorBodega");
+        }
+        if(obj.getSupervisorHallPasilloExterior()){
+            InsertarEncuentasHabilidatda(obj.getId(),"SupervisorHallPasilloExterior");
+        }
+        if(obj.getObservaciones360()){
+            InsertarEncuentasHabilidatda(obj.getId(),"Observaciones360");
+        }
+        if(obj.getEntregaColaciones()){
+            InsertarEncuentasHabilidatda(obj.getId(),"EntregaColaciones");
+        }
+        if(obj.getReposicionCafeteria()){
+            InsertarEncuentasHabilidatda(obj.getId(),"ReposicionCafeteria");
+        }
+        if (obj.getRutaSeguridad()){
+            InsertarEncuentasHabilidatda(obj.getId(),"RutaSeguridad");
+        }
+        if (obj.getRutaSeguridad()){
+            InsertarEncuentasHabilidatda(obj.getId(),"Food");
+        }
+        if(obj.getControlCalidad()){
+            InsertarEncuentasHabilidatda(obj.getId(),"ControlCalidad");
+        }
+        if(obj.getRegistroActividad()){
+
+            InsertarEncuentasHabilidatda(obj.getId(),"RegistroActividad");
+        }
+        if(obj.getFinningLimpiezaOficina()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningLimpiezaOficina");
+        }
+        if(obj.getFinningBano()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningBano");
+        }
+        if(obj.getFinningReposicionBano()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningReposicionBano");
+        }
+        if(obj.getFinningReposicionCafe()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningReposicionCafe");
+        }
+        if(obj.getFinningFumigacion()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningFumigacion");
+        }
+        if(obj.getFinningTalleres()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningTalleres");
+        }
+        if(obj.getFinningBodega()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningBodega");
+        }
+        if(obj.getFinningPasillos()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningPasillos");
+        }
+        if(obj.getFinningEscalas()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningEscalas");
+        }
+        if(obj.getFinningComedores()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningComedores");
+        }
+        if(obj.getFinningPatio()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningPatio");
+        }
+        if(obj.getFinningAscensores()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningAscensores");
+        }
+        if(obj.getFinningGaritas()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningGaritas");
+        }
+        if(obj.getFinningSalaVentas()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningSalaVentas");
+        }
+        if(obj.getFinningZonaAcopios()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningZonaAcopios");
+        }
+        if(obj.getFinningJardines()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningJardines");
+        }
+        if(obj.getFinningSalaReunion()){
+            InsertarEncuentasHabilidatda(obj.getId(),"FinningSalaReunion");
+        }
+        if(obj.getCensoCamasGenerico()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CensoCamasGenerico");
+        }
+        if(obj.getSegregacion()){
+            InsertarEncuentasHabilidatda(obj.getId(),"Segregacion");
+        }
+        if(obj.getCheckEntradaSalida()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CheckEntradaSalida");
+        }
+        if(obj.getEscondida_ReporteHoteleria()){
+            InsertarEncuentasHabilidatda(obj.getId(),"Escondida_ReporteHoteleria");
+        }
+        if(obj.getEscondida_ReporteEspacioComun()){
+            InsertarEncuentasHabilidatda(obj.getId(),"Escondida_ReporteEspacioComun");
+        }
+        if (obj.getANIEntradaSalida()){
+            InsertarEncuentasHabilidatda(obj.getId(),"ANIEntradaSalida");
+        }
+        if (obj.getEscondidaAseoHabitacion()){
+            InsertarEncuentasHabilidatda(obj.getId(),"EscondidaAseoHabitacion");
+        }
+        if (obj.getSPAseo()){
+            InsertarEncuentasHabilidatda(obj.getId(),"SPAseo");
+        }
+        if(obj.getEscondidaSupervisor()){
+            InsertarEncuentasHabilidatda(obj.getId(),"EscondidaSupervisor");
+        }
+        if (obj.getBombaPozo()){
+            InsertarEncuentasHabilidatda(obj.getId(),"BombaPozo");
+        }
+        if (obj.getHallasgoz()){
+            InsertarEncuentasHabilidatda(obj.getId(),"Hallasgoz");
+        }
+        if (obj.getValvulas()){
+            InsertarEncuentasHabilidatda(obj.getId(),"Valvulas");
+        }
+        if (obj.getCheckCota()){
+            InsertarEncuentasHabilidatda(obj.getId(),"CheckCota");
+        }
+    }
+
+    private void InsertarEncuentasHabilidatda(int Id,String Nomnre){
+
+        final SQLiteDatabase sql =conec.AbrirConexion();
+        String str="select id from UsuariosEncuestasHabilitadas where id_UsuarioEncuesta="+String.valueOf(Id)+" and Nombre='"+Nomnre+"'";
+        Log.d(Tag,str);
+        boolean Existe=conec.EjecutarCursor(str,sql).getCount()==0;
+
+        conec.CerrarConexion(sql);
+        String strinsert;
+        if (Existe){
+            strinsert="insert into UsuariosEncuestasHabilitadas (id_UsuarioEncuesta,Nombre) values ("
+                    +String.valueOf(Id)+",'"+Nomnre+"')";
+            Log.d(Tag,strinsert);
+            conec.EjecutaQuery(strinsert);
+        }
+    }
+
+    public boolean HayRegistros(){
+        final SQLiteDatabase sql =conec.AbrirConexion();
+
+        Cursor CursorRegistro=conec.EjecutarCursor("select id,nombre from usuario");
+        Log.d("registros","HayRegistros: "+CursorRegistro.getCount());
+        if (CursorRegistro.getCount()>0){
+            CursorRegistro.close();
+            conec.CerrarConexion(sql);
+            return true;
+        }else {
+            CursorRegistro.close();
+            conec.CerrarConexion(sql);
+            return false;
+        }
+
+    }
+
+    public obj_Usuario TraerUsuario(String user,String pass){
+        obj_Usuario usuario=new obj_Usuario();
+
+        final SQLiteDatabase sql =conec.AbrirConexion();
+
+        // Se duplican las comillas simples para evitar inyección SQL
+        String userSql = user == null ? null : user.replace("'", "''");
+        String passSql = pass == null ? null : pass.replace("'", "''");
+
+        Cursor CursorRegistro=conec.EjecutarCursor("select id,nombre from usuario where usuario='"+userSql+"' and password ='"+passSql+"'",sql);
+
+        CursorRegistro.moveToFirst();
+        while (!CursorRegistro.isAfterLast()) {
+            usuario.set_id(CursorRegistro.getInt(0));
+            usuario.set_nombre(CursorRegistro.getString(1));
+            usuario.set_usuario(user);
+            usuario.set_password(pass);
+            CursorRegistro.moveToNext();
+        }
+        CursorRegistro.close();
+
+
+        CursorRegistro=conec.EjecutarCursor("SELECT Id,Id_cliente,nombre,Codigo FROM UsuarioEncuesta where id_usuario="
+                +String.valueOf(usuario.get_id())+" order by Nombre ",sql);
+
+        CursorRegistro.moveToFirst();
+        List<Obj_Clientes_Encuestas> Lista=new ArrayList<Obj_Clientes_Encuestas>();
+        while (!CursorRegistro.isAfterLast()) {
+            Obj_Clientes_Encuestas obj=new Obj_Clientes_Encuestas();
+            obj.setId(CursorRegistro.getInt(0));
+            obj.setIdCliente(CursorRegistro.getInt(1));
+            obj.setNombre(CursorRegistro.getString(2));
+
+            if(CursorRegistro.getString(CursorRegistro.getColumnIndex(("Codigo"))) ==null || CursorRegistro.getString(CursorRegistro.getColumnIndex(("Codigo")))  .equals("")) {
+                obj.setCodigo("QR_CODE_MODE");
+            }else {
+                obj.setCodigo(CursorRegistro.getString(CursorRegistro.getColumnIndex(("Codigo"))) );
+            }
+            //TRAEMOS LOS CHECK QUE ESTAN HABILITADOS
+            Cursor CursorCheck=conec.EjecutarCursor("select Nombre from UsuariosEncuestasHabilitadas where id_UsuarioEncuesta ="+String.valueOf(obj.getId())
+                    ,sql);
+            CursorCheck.moveToFirst();
+            while (!CursorCheck.isAfterLast()){
+
+                if (CursorCheck.getString(0).equalsIgnoreCase("SPAseo")){
+                    obj.setSPAseo(1);
+                }else if  (CursorCheck.getString(0).equalsIgnoreCase("EscondidaAseoHabitacion")){
+                    obj.setEscondidaAseoHabitacion(1);
+                }else if  (CursorCheck.getString(0).equalsIgnoreCase("ANIEntradaSalida")){
+                    obj.setANIEntradaSalida(1);
+                }else if  (CursorCheck.getString(0).equalsIgnoreCase("Escondida_ReporteHoteleria")){
+                    obj.setEscondida_ReporteEspacioComun(1);
+                }else if  (CursorCheck.getString(0).equalsIgnoreCase("Escondida_ReporteEspacioComun")){
+                    obj.setEscondida_ReporteHoteleria(1);
+                }else if (CursorCheck.getString(0).equalsIgnoreCase("BanoCampamento")){
+                    obj.setBanoCampamento(1);
+                }else if (CursorCheck.getString(0).equalsIgnoreCase("SelectorMantencion")){
+                    obj.setSelectorMantencion(1);
+                }else if (CursorCheck.getString(0).equalsIgnoreCase("CensoPorCamas")){
+                    obj.setCensoPorCamas(1);
+                }else if(CursorCheck.getString(0).equalsIgnoreCase("ControlCafeteria")){
+                    obj.setControlCafeteria(1);
+                }else if(CursorCheck.getString(0).equalsIgnoreCase("CheckEntradaSalida")){
+                    obj.setCheckEntradaSalida(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CensoCamasTurnos")){
+                    obj.setCensoCamasGenericoTurnos(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("SanitizacionHabitacion")){
+                    obj.setSanitizacionHabitacion(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("Sanitizacion")){
+                    obj.setSanitizacion(1);
+                }else if (CursorCheck.getString(0).equalsIgnoreCase("CNANISanitizacion")){
+                    obj.setCNANISanitizacion(1);
+                }
+                else if  (CursorCheck.getString(0).equalsIgnoreCase("CaminataGerencial")){
+                    obj.setCaminataGerencial(1);
+                }
+                else if  (CursorCheck.getString(0).equalsIgnoreCase("EntregaColaciones")){
+                    obj.setEntregaColaciones(1);
+                }
+
+                else if(CursorCheck.getString(0).equalsIgnoreCase("EstadoBano")){
+                    obj.setBano(1);
+                }
+                else if (CursorCheck.getString(0).equalsIgnoreCase("ControlOficina")){
+                    obj.setControlOficina(1);
+                }
+                else if (CursorCheck.getString(0).equalsIgnoreCase("ControlHabitacion")){
+                    obj.setControlHabitacion(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CensoCamas")){
+                    obj.setCensoCamas(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CensoCamasMineria")){
+                    obj.setCensoCamasMineria(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("Mantenimiento")){
+                    obj.setMantenimiento(1);
+                }
+
+                else if(CursorCheck.getString(0).equalsIgnoreCase("Limpieza")){
+                    obj.setLimpieza(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("Seguridad")){
+                    obj.setSeguridad(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("BanoCodelco")){
+                    obj.setBanoCodelco(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("LimpiezaComedor")){
+                    obj.setLimpiezaComedor(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("LimpiezaOficina")){
+                    obj.setLimpiezaOficina(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("MantenimientoRefrigerador")){
+                    obj.setMantencionRefrigerador(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("MantencionCamaraFrio")){
+                    obj.setMantencionCamaraFrio(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_SeguridadLaboral")){
+                    obj.setCNANI_SeguridadLaboral(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_OficinasSalaReunionesConsolas")){
+                    obj.setCNANI_OficinasSalaReunionesConsolas(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_BanoSalaCambio")){
+                    obj.setCNANI_BanoSalaCambio(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_Comedores")){
+                    obj.setCNANI_Comedores(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_PlanchaBanoMaria")){
+                    obj.setCNANI_Bloqueo_Desbloqueo_PlachaBanoMaria(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_Pasillos")){
+                    obj.setCNANI_Pasillos(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_Pasillos")){
+                    obj.setCNANI_Pasillos(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_Hall")){
+                    obj.setCNANI_Hall(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_Exteriores")){
+                    obj.setCNANI_Exteriores(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_Ascensor")){
+                    obj.setCNANI_Ascensor(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_Escaleras")){
+                    obj.setCNANI_Escaleras(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_Entrada")){
+                    obj.setCNANI_Entrada(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_Salida")){
+                    obj.setCNANI_Salida(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CNANI_BV")){
+                    obj.setCNANI_BV(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("RegistroOT")){
+                    obj.setRegistroOT(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("ControlRopero")){
+                    obj.setControlRopero(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("SalaAcopio")){
+                    obj.setSalaAcopio(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("MaquinaCafe")){
+                    obj.setMaquinaCafe(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("SupervisorHabitacion")){
+                    obj.setSupervisorHabitacion(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("SupervisorBano")){
+                    obj.setSupervisorBano(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("SupervisorPresentacionPersonal")){
+                    obj.setSupervisorPresentacionPersonal(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("SupervisorBodega")){
+                    obj.setSupervisorBodega(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("SupervisorHallPasilloExterior")){
+                    obj.setSupervisorHallPasilloExterior(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("Observaciones360")){
+                    obj.setObservaciones360(1);
+                }
+
+                else if(CursorCheck.getString(0).equalsIgnoreCase("ReposicionCafeteria")){
+                    obj.setReposicionCafeteria(1);
+                }
+
+                else if(CursorCheck.getString(0).equalsIgnoreCase("RutaSeguridad")){
+                    obj.setRutaSeguridad(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("Food")){
+                    obj.setFood(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("ControlCalidad")){
+                    obj.setControlCalidad(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("RegistroActividad")){
+                    obj.setRegistroActividad(1);
+                }
+
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningLimpiezaOficina")){
+                    obj.setFinningLimpiezaOficina(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningBano")){
+                    obj.setFinningBano(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningReposicionBano")){
+                    obj.setFinningReposicionBano(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningReposicionCafe")){
+                    obj.setFinningReposicionCafe(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningFumigacion")){
+                    obj.setFinningFumigacion(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningTalleres")){
+                    obj.setFinningTalleres(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningBodega")){
+                    obj.setFinningBodega(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningPasillos")){
+                    obj.setFinningPasillos(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningEscalas")){
+                    obj.setFinningEscalas(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningComedores")){
+                    obj.setFinningComedores(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningPatio")){
+                    obj.setFinningPatio(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningAscensores")){
+                    obj.setFinningAscensores(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningGaritas")){
+                    obj.setFinningGaritas(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningSalaVentas")){
+                    obj.setFinningSalaVentas(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningZonaAcopios")){
+                    obj.setFinningZonaAcopios(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningJardines")){
+                    obj.setFinningJardines(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("FinningSalaReunion")){
+                    obj.setFinningSalaReunion(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CensoCamasGenerico")){
+                    obj.setCensoCamasGenerico(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("Segregacion")){
+                    obj.setSegregacion(1);
+                }
+                else if(CursorCheck.getString(0).equalsIgnoreCase("CheckActividadesAseo")){
+                    obj.setCheckActividadesAseo(1);
+                }else if(CursorCheck.getString(0).equalsIgnoreCase("EscondidaSupervisor")){
+                    obj.setEscondidaSupervisor(1);
+                }else if(CursorCheck.getString(0).equalsIgnoreCase("BombaPozo")){
+                    obj.setBombaPozo(1);
+                }else if(CursorCheck.getString(0).equalsIgnoreCase("Hallasgoz")){
+                    obj.setHallasgoz(1);
+                }else if(CursorCheck.getString(0).equalsIgnoreCase("Valvulas")){
+                    obj.setValvulas(1);
+                }else if(CursorCheck.getString(0).equalsIgnoreCase("CheckCota")){
+                    obj.setCheckCota(1);
+                }
+                CursorCheck.moveToNext();
+            }
+            CursorCheck.close();
+            Lista.add(obj);
+            CursorRegistro.moveToNext();
+        }
+
+
+        usuario.setEncuestas(Lista);
+
+        CursorRegistro.close();
+        conec.CerrarConexion(sql);
+        return  usuario;
+    }
+
+    //Traemos la lista de id s de los usuarios
+    public List<Integer> ListaIdUsuario(){
+        List<Integer> ListaId=new ArrayList<Integer>();
+
+        SQLiteDatabase sql=conec.AbrirConexion();
+        Cursor CursorRegistro=conec.EjecutarCursor("select id,nombre from usuario",sql);
+        CursorRegistro.moveToFirst();
+        while (!CursorRegistro.isAfterLast()) {
+            ListaId.add(CursorRegistro.getInt(0));
+            CursorRegistro.moveToNext();
+        }
+        CursorRegistro.close();
+        return  ListaId;
+    }
+
+    public List<Integer> ListaIdUsuarioRegistroSeguimiento(){
+        List<Integer> ListaId=new ArrayList<Integer>();
+
+        SQLiteDatabase sql=conec.AbrirConexion();
+        Cursor CursorRegistro=conec.EjecutarCursor("select u.id,u.nombre from usuario u " +
+                " inner join UsuarioEncuesta ue on ue.id_usuario=u.id where RegistroSeguimiento=1",sql);
+        CursorRegistro.moveToFirst();
+        while (!CursorRegistro.isAfterLast()) {
+            ListaId.add(CursorRegistro.getInt(0));
+            CursorRegistro.moveToNext();
+        }
+        CursorRegistro.close();
+        return  ListaId;
+    }
+
+    public List<Integer> ListaIdEmpresaUsuarios(List<Integer> _ListaEmpresa){
+        List<Integer> ListaId=new ArrayList<Integer>();
+
+        SQLiteDatabase sql=conec.AbrirConexion();
+        String _ids="";
+
+        for (int id : _ListaEmpresa){
+            if (_ids!=""){
+                _ids = _ids+",";
+            }
+            _ids = _ids + String.valueOf(id);
+        }
+        Cursor CursorRegistro=conec.EjecutarCursor("select Id_Cliente from UsuarioEncuesta UE\n" +
+                "inner join UsuariosEncuestasHabilitadas UEH on UE.ID=UEH.id_UsuarioEncuesta\n" +
+                "where id_usuario in ("+ _ids +" )\n" +
+                "and UEH.Nombre in ('CheckEntradaSalida','ANIEntradaSalida')",sql);
+        CursorRegistro.moveToFirst();
+        while (!CursorRegistro.isAfterLast()) {
+            ListaId.add(CursorRegistro.getInt(0));
+            CursorRegistro.moveToNext();
+        }
+        CursorRegistro.close();
+        return  ListaId;
+    }
+}
