@@ -20,7 +20,8 @@ framework_apk = os.path.join(build, 'framework', 'android-res.apk')
 def prepare_libraries():
     """Classes of each AAR onto the class path, its res/ rewritten; once per build dir."""
     stamp = os.path.join(lib_res, '.done')
-    if os.path.exists(stamp):
+    names = '\n'.join(sorted(os.listdir(os.path.join(build, 'aar-files'))))
+    if os.path.exists(stamp) and open(stamp).read() == names:
         return
     shutil.rmtree(lib_res, ignore_errors=True)
     shutil.rmtree(aars, ignore_errors=True)
@@ -72,7 +73,7 @@ def prepare_libraries():
                 new = re.sub(r'@macro/([A-Za-z0-9_]+)', lambda m: macros[m.group(1)], text)
                 if new != text:
                     open(p, 'w', encoding='utf-8').write(new)
-    open(stamp, 'w').close()
+    open(stamp, 'w').write(names)
 
 
 def prepare_framework():

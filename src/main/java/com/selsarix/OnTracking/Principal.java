@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.selsarix.OnTracking.ANI.CheckANIEntrada;
 import com.selsarix.OnTracking.ANI.CheckANISalida;
 import com.selsarix.OnTracking.ANI.CheckMantencionAni;
+import com.selsarix.OnTracking.Andina.Segregacion;
 import com.selsarix.OnTracking.Aseo.CheckActividadesAseo;
 import com.selsarix.OnTracking.Aseo.SP_Aseo;
 import com.selsarix.OnTracking.BDA.DBA_Checks;
@@ -36,8 +37,17 @@ import com.selsarix.OnTracking.CLC.PasillosCLC;
 import com.selsarix.OnTracking.CLC.ProgramaPrevencionCLC;
 import com.selsarix.OnTracking.CLC.UtilityCLC;
 import com.selsarix.OnTracking.CLC.VestidoresCLC;
+import com.selsarix.OnTracking.CNANI.BanoYSalaCambio;
+import com.selsarix.OnTracking.CNANI.Comedores;
+import com.selsarix.OnTracking.CNANI.Escaleras;
+import com.selsarix.OnTracking.CNANI.Exteriores;
+import com.selsarix.OnTracking.CNANI.Hall;
+import com.selsarix.OnTracking.CNANI.LimpiezaComedor;
+import com.selsarix.OnTracking.CNANI.OficinasSalasReunionesConsolas;
+import com.selsarix.OnTracking.CNANI.Pasillos;
 import com.selsarix.OnTracking.CNANI.Entrada;
 import com.selsarix.OnTracking.CNANI.Salida;
+import com.selsarix.OnTracking.CNANI.SeguridadLaboralTarjetaVerde;
 import com.selsarix.OnTracking.Clases.ConexBD;
 import com.selsarix.OnTracking.Clases.Funciones;
 import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
@@ -51,6 +61,7 @@ import com.selsarix.OnTracking.Configuraciones.QR;
 import com.selsarix.OnTracking.DMH.ReposicionCafeteria;
 import com.selsarix.OnTracking.DO.DO_Checks;
 import com.selsarix.OnTracking.ElAbra.EA_BanoAreas;
+import com.selsarix.OnTracking.ElAbra.EA_SalaCambioDiaria;
 import com.selsarix.OnTracking.Erica.ControlAlimento;
 import com.selsarix.OnTracking.Erica.IngresoContraMuestas;
 import com.selsarix.OnTracking.Erica.MetalesCalibracion;
@@ -1525,6 +1536,83 @@ public class Principal extends Activity     {
 
         if(Cadena.equalsIgnoreCase("CN - Salida"))    {
             Intent myIntent = new Intent(getApplicationContext(), Salida.class);
+            myIntent.putExtra("Usuario", Usuario);
+            myIntent.putExtra("EmpresaActiva", Retorno);
+            startActivityForResult(myIntent, 1);
+        }
+
+        if(Cadena.equalsIgnoreCase("CN - Baño y Salas de Cambio"))    {
+            Intent myIntent = new Intent(getApplicationContext(), BanoYSalaCambio.class);
+            myIntent.putExtra("Usuario", Usuario);
+            myIntent.putExtra("EmpresaActiva", Retorno);
+            startActivityForResult(myIntent, 1);
+        }
+
+        if(Cadena.equalsIgnoreCase("CN - Comedores"))    {
+            Intent myIntent = new Intent(getApplicationContext(), Comedores.class);
+            myIntent.putExtra("Usuario", Usuario);
+            myIntent.putExtra("EmpresaActiva", Retorno);
+            startActivityForResult(myIntent, 1);
+        }
+
+        if(Cadena.equalsIgnoreCase("CN - Escaleras"))    {
+            Intent myIntent = new Intent(getApplicationContext(), Escaleras.class);
+            myIntent.putExtra("Usuario", Usuario);
+            myIntent.putExtra("EmpresaActiva", Retorno);
+            startActivityForResult(myIntent, 1);
+        }
+
+        if(Cadena.equalsIgnoreCase("CN - Exteriores"))    {
+            Intent myIntent = new Intent(getApplicationContext(), Exteriores.class);
+            myIntent.putExtra("Usuario", Usuario);
+            myIntent.putExtra("EmpresaActiva", Retorno);
+            startActivityForResult(myIntent, 1);
+        }
+
+        if(Cadena.equalsIgnoreCase("CN - Hall"))    {
+            Intent myIntent = new Intent(getApplicationContext(), Hall.class);
+            myIntent.putExtra("Usuario", Usuario);
+            myIntent.putExtra("EmpresaActiva", Retorno);
+            startActivityForResult(myIntent, 1);
+        }
+
+        if(Cadena.equalsIgnoreCase("CN - Oficina Sala Reuniones y Consolas"))    {
+            Intent myIntent = new Intent(getApplicationContext(), OficinasSalasReunionesConsolas.class);
+            myIntent.putExtra("Usuario", Usuario);
+            myIntent.putExtra("EmpresaActiva", Retorno);
+            startActivityForResult(myIntent, 1);
+        }
+
+        if(Cadena.equalsIgnoreCase("CN - Pasillos"))    {
+            Intent myIntent = new Intent(getApplicationContext(), Pasillos.class);
+            myIntent.putExtra("Usuario", Usuario);
+            myIntent.putExtra("EmpresaActiva", Retorno);
+            startActivityForResult(myIntent, 1);
+        }
+
+        if(Cadena.equalsIgnoreCase("CN - Seguridad Laboral"))    {
+            Intent myIntent = new Intent(getApplicationContext(), SeguridadLaboralTarjetaVerde.class);
+            myIntent.putExtra("Usuario", Usuario);
+            myIntent.putExtra("EmpresaActiva", Retorno);
+            startActivityForResult(myIntent, 1);
+        }
+
+        if(Cadena.equalsIgnoreCase("Limpieza Comedor"))    {
+            Intent myIntent = new Intent(getApplicationContext(), LimpiezaComedor.class);
+            myIntent.putExtra("Usuario", Usuario);
+            myIntent.putExtra("EmpresaActiva", Retorno);
+            startActivityForResult(myIntent, 1);
+        }
+
+        if(Cadena.equalsIgnoreCase("Segregacion"))    {
+            Intent myIntent = new Intent(getApplicationContext(), Segregacion.class);
+            myIntent.putExtra("Usuario", Usuario);
+            myIntent.putExtra("EmpresaActiva", Retorno);
+            startActivityForResult(myIntent, 1);
+        }
+
+        if(Cadena.equalsIgnoreCase("El Abra - Baño Salas De Cambio"))    {
+            Intent myIntent = new Intent(getApplicationContext(), EA_SalaCambioDiaria.class);
             myIntent.putExtra("Usuario", Usuario);
             myIntent.putExtra("EmpresaActiva", Retorno);
             startActivityForResult(myIntent, 1);

@@ -310,7 +310,7 @@ public class SupervisorSalud extends Activity{
 					  {   
 						  String Cadena="Guardado Correcto su registro quedo con el N° "+String.valueOf(idRegistro);
 						    if(photo!=null) Cadena=Cadena+". Ahora subiremos la foto";
-						    Toast.makeText mensaje=Toast.makeText(context, Cadena,Toast.LENGTH_SHORT);
+						    Toast mensaje=Toast.makeText(context, Cadena,Toast.LENGTH_SHORT);
 			                mensaje.show();
 			                if(photo!=null) {
 			    				  // The path is taken here before LimpiarEncuesta sets photo to

@@ -246,7 +246,7 @@ public class DBA_Checks  {
             Clase.setLatitude(cursor.getDouble(cursor.getColumnIndexOrThrow("Latitud")));
             Clase.setLongitude(cursor.getDouble(cursor.getColumnIndexOrThrow("Longitud")));
             Clase.setFoto(cursor.getInt(cursor.getColumnIndexOrThrow("Foto")));
-            Clase.setIdSubida(cursor.getColumnIndexOrThrow("Id_Subida"));
+            Clase.setIdSubida(cursor.getInt(cursor.getColumnIndexOrThrow("Id_Subida")));
             Clase.setQuedaOperativo(cursor.getInt(cursor.getColumnIndexOrThrow("QuedaOperativo")));
             Clase.setTipoMantencion(cursor.getString(cursor.getColumnIndexOrThrow("TipoMantencion")));
             Clase.setIdCheck(cursor.getInt(cursor.getColumnIndexOrThrow("IdCheck")));

@@ -169,10 +169,10 @@ public class AscensoresCLC extends Activity {
                     String.valueOf(EmpresaActiva.getId())));
             params.add(new ParametrosPost("Lugar", ObtenerTexto(R.id.TB_CLCAscensoresResultadoLugar)));
             params.add(new ParametrosPost("SupervisorCLC", ObtenerTexto(R.id.TB_CLCAscensoresResultadoAgenteCLC)));
-            params.add(new ParametrosPost("Paredes", ObtenerCheck(R.id.CHK_CLCAscensoresPuertas)));
+            params.add(new ParametrosPost("Paredes", ObtenerCheck(R.id.CHK_CLCAscensoresParedes)));
             params.add(new ParametrosPost("Espejos", ObtenerCheck(R.id.CHK_CLCAscensoresEspejos)));
             params.add(new ParametrosPost("Rieles", ObtenerCheck(R.id.CHK_CLCAscensoresRetiroRieles))); 
-			params.add(new ParametrosPost("Puertas", ObtenerCheck(R.id.CHK_CLCAscensoresParedes))); 
+			params.add(new ParametrosPost("Puertas", ObtenerCheck(R.id.CHK_CLCAscensoresPuertas))); 
 			params.add(new ParametrosPost("Observacion", ObtenerTexto(R.id.TB_CLCAscensoresObservaciones)));
 			params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
             params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));

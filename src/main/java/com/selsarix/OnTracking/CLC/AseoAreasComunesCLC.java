@@ -342,6 +342,7 @@ public class AseoAreasComunesCLC extends Activity {
 	}
 	
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final String Foto = AseoAreasComunesCLC.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();

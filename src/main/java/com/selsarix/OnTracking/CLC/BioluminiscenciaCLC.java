@@ -238,6 +238,7 @@ public class BioluminiscenciaCLC extends Activity {
 
 
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = BioluminiscenciaCLC.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
         /**
          * Before starting background thread Show Progress Dialog
          * */

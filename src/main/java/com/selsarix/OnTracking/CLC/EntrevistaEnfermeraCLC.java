@@ -211,6 +211,7 @@ public class EntrevistaEnfermeraCLC extends Activity {
 	}
 	
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final String Foto = EntrevistaEnfermeraCLC.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();

@@ -246,6 +246,7 @@ public class EscalerasCLC extends Activity {
      * Background Async Task para subir la foto de la encuesta
      * */
     class SubirFoto  extends AsyncTask<String, String, String> {
+        private final String Foto = EscalerasCLC.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
         /**
          * Antes de empezar el background thread mostramos el progress dialog

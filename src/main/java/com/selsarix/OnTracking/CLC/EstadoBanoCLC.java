@@ -244,6 +244,7 @@ public class EstadoBanoCLC extends Activity {
     }
 
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = EstadoBanoCLC.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
         /**
          * Before starting background thread Show Progress Dialog

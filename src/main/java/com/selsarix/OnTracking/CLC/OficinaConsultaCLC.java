@@ -227,6 +227,7 @@ public class OficinaConsultaCLC extends Activity {
      * RegistrarExt succeeded.
      */
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = OficinaConsultaCLC.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
         @Override
         protected void onPreExecute() {
             super.onPreExecute();

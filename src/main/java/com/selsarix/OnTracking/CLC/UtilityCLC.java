@@ -223,6 +223,7 @@ private void LimpiarEncuesta()
 	
 }
 class SubirFoto extends AsyncTask<String, String, String> {
+	private final String Foto = UtilityCLC.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();

@@ -233,6 +233,7 @@ public class VestidoresCLC extends Activity {
 	 * RegistrarExt.onPostExecute.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final String Foto = VestidoresCLC.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
 		@Override
 		protected void onPreExecute() {

@@ -40,8 +40,8 @@ public class ExportacionDatos {
                 EscribirArchivo("CNANI-EntradaSalida;" + clase.getId() + ";" + clase.getIdSubida() + ";"  + clase.getIdUsuario() + ";" + clase.getUsuario() + ";" + clase.getLugar() + ";" + clase.getFechaEntrada());
             }
 
-            for (DO_CNANIEntradaSalida clase: ListaEntradaSalida) {
-                EscribirArchivo("EntradaSalida;" + clase.getId() + ";" + clase.getIdSubida() + ";"  + clase.getIdUsuario() + ";" + clase.getUsuario() + ";" + clase.getLugar() + ";" + clase.getFechaEntrada());
+            for (DO_EscondidaEntradaSalida clase: ListaEscondidaEntradaSalida) {
+                EscribirArchivo("EntradaSalida;" + clase.getId() + ";" + clase.getIdSubida() + ";"  + clase.getIdUsuario() + ";;" + clase.getLugar() + ";" + clase.getFechaEntrada());
             }
 
         }

@@ -349,6 +349,7 @@ public class ControlCamasAseoTerminal extends Activity {
      * Uploads the photo taken for the record just saved, under a name built from idRegistro.
      */
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = ControlCamasAseoTerminal.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
         @Override
         protected void onPreExecute() {

@@ -253,6 +253,7 @@ public class SalaAcopio extends Activity {
      * AsyncTask...Subir Foto
      */
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = SalaAcopio.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
         /**
          * Before starting background thread Show Progress Dialog

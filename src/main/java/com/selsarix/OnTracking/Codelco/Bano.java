@@ -320,6 +320,7 @@ public class Bano extends Activity {
 		}
 	
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final String Foto = Bano.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
 		@Override
 		protected void onPreExecute() {

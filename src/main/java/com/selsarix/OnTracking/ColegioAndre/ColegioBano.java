@@ -325,6 +325,7 @@ public class ColegioBano extends Activity {
 	}
 	
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final String Foto = ColegioBano.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
 		@Override
 		protected void onPreExecute() {

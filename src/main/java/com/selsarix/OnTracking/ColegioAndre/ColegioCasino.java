@@ -250,6 +250,7 @@ public class ColegioCasino extends Activity {
 	 }
 	
 	class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = ColegioCasino.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 		 
         /**
          * Before starting background thread

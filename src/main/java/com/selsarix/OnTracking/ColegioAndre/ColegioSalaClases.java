@@ -308,6 +308,7 @@ private int ObtenerCheckInt(int Id)
 	 * from that id.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		  private final String Foto = ColegioSalaClases.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 		 
 		  @Override
 		  protected void onPreExecute() {

@@ -86,9 +86,9 @@ public class EA_SalaCambioDiaria  extends Activity {
 		TB_Lugar = (TextView) findViewById(R.id.TB_EA_BanoSalaCambioDiarioResultadoLugar);
 		
 		loc = new GPSTracker(context);
-		Button BT_Lugar = (Button) findViewById(R.id.BT_EA_BanoAreaDiarioCodigoLugar);
-		Button Bt_Guardar=(Button) findViewById(R.id.BT_EA_BanoAreaDiarioGuardar);
-		Button BT_Fotografia= (Button) findViewById(R.id.BT_EA_BanoAreaDiarioFotografia);
+		Button BT_Lugar = (Button) findViewById(R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar);
+		Button Bt_Guardar=(Button) findViewById(R.id.BT_EA_BanoSalaCambioDiarioGuardar);
+		Button BT_Fotografia= (Button) findViewById(R.id.BT_EA_BanoSalaCambioDiarioFotografia);
 		
 		 BT_Lugar.setOnClickListener(new View.OnClickListener() {
 	  			@Override
@@ -124,7 +124,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 	  								DO.setIdEmpresa(EmpresaActiva.getIdCliente());
 	  								DO.setLatitude(loc.getLatitude());
 	  								DO.setLongitude(loc.getLongitude());
-		  							DO.setComentarios(ObtenerTexto(R.id.TB_EA_BanoAreaDiarioObservaciones));
+		  							DO.setComentarios(ObtenerTexto(R.id.TB_EA_BanoSalaCambioDiarioObservaciones));
 	  								DO.setEspejo(ObtenerCheckInt(R.id.CHK_EA_BanoSalaCambioDiarioEspejo));
 	  								DO.setJabon(ObtenerCheckInt(R.id.CHK_EA_BanoSalaCambioDiarioJabon));
 	  								DO.setLavaManos(ObtenerCheckInt(R.id.CHK_EA_BanoSalaCambioDiarioLavaManos));

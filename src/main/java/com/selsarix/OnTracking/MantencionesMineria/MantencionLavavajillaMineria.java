@@ -191,7 +191,7 @@ public class MantencionLavavajillaMineria extends  Activity{
                             if (DO.getFoto()>0){
                                 DBA_Fotos dba_fotos = new DBA_Fotos(context);
                                 DO_Foto do_foto= new DO_Foto();
-                                do_foto.setFormulario("MantenimientoLavavajillas");
+                                do_foto.setFormulario("MantenimientoLavavajilla");
                                 // The photo is linked by the highest stored id. This relies on
                                 // Guardar having just inserted the newest row.
                                 do_foto.setIdFormulario(DBA.ObtenerMaxID());

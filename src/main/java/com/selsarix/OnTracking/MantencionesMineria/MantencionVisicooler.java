@@ -177,7 +177,7 @@ public class MantencionVisicooler extends Activity {
 							if (DO.getFoto() > 0) {
 								DBA_Fotos dba_fotos = new DBA_Fotos(context);
 								DO_Foto DO_F = new DO_Foto();
-								DO_F.setFormulario("MantenimientoVisicoolers");
+								DO_F.setFormulario("MantenimientoVisicooler");
 								// The photo row is linked to the record through the highest stored
 								// id. Guardar must run first so that the new record already
 								// exists.

@@ -213,6 +213,7 @@ public class AseoHabitacionPaciente extends Activity {
      * idRegistro.
      */
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = AseoHabitacionPaciente.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
         @Override
         protected void onPreExecute() {
             super.onPreExecute();

@@ -225,6 +225,7 @@ public class AseoPabellones extends Activity {
 	}
 	
 	class SubirFoto extends AsyncTask<String,String,String>{
+		private final String Foto = AseoPabellones.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();

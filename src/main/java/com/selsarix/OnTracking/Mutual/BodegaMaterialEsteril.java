@@ -219,6 +219,7 @@ public class BodegaMaterialEsteril extends Activity {
     }
 
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = BodegaMaterialEsteril.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
         protected void onPreExecute() {
             super.onPreExecute();

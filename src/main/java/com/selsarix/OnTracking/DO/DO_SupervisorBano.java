@@ -1,0 +1,138 @@
+package com.selsarix.OnTracking.DO;
+
+/**
+ * One supervisor bathroom check; each check item is 1 or 0.
+ */
+public class DO_SupervisorBano {
+    private int id;
+    private int idEmpresa;
+    private int idUsuario;
+    private int idUsuarioCliente;
+    private String lugar;
+    private int basurero;
+    private int insumoBano;
+    private int mueblesBano;
+    private int pisoCielo;
+    private String comentarios;
+    private int foto;
+    private double latitude;
+    private double longitude;
+    private String fecha;
+    private int idSubida;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setIdEmpresa(int idEmpresa) {
+        this.idEmpresa = idEmpresa;
+    }
+
+    public int getIdUsuario() {
+        return idUsuario;
+    }
+
+    public void setIdUsuario(int idUsuario) {
+        this.idUsuario = idUsuario;
+    }
+
+    public int getIdUsuarioCliente() {
+        return idUsuarioCliente;
+    }
+
+    public void setIdUsuarioCliente(int idUsuarioCliente) {
+        this.idUsuarioCliente = idUsuarioCliente;
+    }
+
+    public String getLugar() {
+        return lugar;
+    }
+
+    public void setLugar(String lugar) {
+        this.lugar = lugar;
+    }
+
+    public int getBasurero() {
+        return basurero;
+    }
+
+    public void setBasurero(int basurero) {
+        this.basurero = basurero;
+    }
+
+    public int getInsumoBano() {
+        return insumoBano;
+    }
+
+    public void setInsumoBano(int insumoBano) {
+        this.insumoBano = insumoBano;
+    }
+
+    public int getMueblesBano() {
+        return mueblesBano;
+    }
+
+    public void setMueblesBano(int mueblesBano) {
+        this.mueblesBano = mueblesBano;
+    }
+
+    public int getPisoCielo() {
+        return pisoCielo;
+    }
+
+    public void setPisoCielo(int pisoCielo) {
+        this.pisoCielo = pisoCielo;
+    }
+
+    public String getComentarios() {
+        return comentarios;
+    }
+
+    public void setComentarios(String comentarios) {
+        this.comentarios = comentarios;
+    }
+
+    public int getFoto() {
+        return foto;
+    }
+
+    public void setFoto(int foto) {
+        this.foto = foto;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public String getFecha() {
+        return fecha;
+    }
+
+    public void setFecha(String fecha) {
+        this.fecha = fecha;
+    }
+
+    public int getIdSubida() {
+        return idSubida;
+    }
+
+    public void setIdSubida(int idSubida) {
+        this.idSubida = idSubida;
+    }
+}

@@ -1,0 +1,147 @@
+package com.selsarix.OnTracking.DO;
+
+/**
+ * One supervisor room check; each check item is 1 or 0.
+ */
+public class DO_SupervisorHabitacion {
+    private int id;
+    private int idEmpresa;
+    private int idUsuario;
+    private int idUsuarioCliente;
+    private String lugar;
+    private int basurero;
+    private int estadoCama;
+    private int estadoVentanaCortina;
+    private int lustrado;
+    private int pisos;
+    private String comentarios;
+    private int foto;
+    private double latitude;
+    private double longitude;
+    private String fecha;
+    private int idSubida;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setIdEmpresa(int idEmpresa) {
+        this.idEmpresa = idEmpresa;
+    }
+
+    public int getIdUsuario() {
+        return idUsuario;
+    }
+
+    public void setIdUsuario(int idUsuario) {
+        this.idUsuario = idUsuario;
+    }
+
+    public int getIdUsuarioCliente() {
+        return idUsuarioCliente;
+    }
+
+    public void setIdUsuarioCliente(int idUsuarioCliente) {
+        this.idUsuarioCliente = idUsuarioCliente;
+    }
+
+    public String getLugar() {
+        return lugar;
+    }
+
+    public void setLugar(String lugar) {
+        this.lugar = lugar;
+    }
+
+    public int getBasurero() {
+        return basurero;
+    }
+
+    public void setBasurero(int basurero) {
+        this.basurero = basurero;
+    }
+
+    public int getEstadoCama() {
+        return estadoCama;
+    }
+
+    public void setEstadoCama(int estadoCama) {
+        this.estadoCama = estadoCama;
+    }
+
+    public int getEstadoVentanaCortina() {
+        return estadoVentanaCortina;
+    }
+
+    public void setEstadoVentanaCortina(int estadoVentanaCortina) {
+        this.estadoVentanaCortina = estadoVentanaCortina;
+    }
+
+    public int getLustrado() {
+        return lustrado;
+    }
+
+    public void setLustrado(int lustrado) {
+        this.lustrado = lustrado;
+    }
+
+    public int getPisos() {
+        return pisos;
+    }
+
+    public void setPisos(int pisos) {
+        this.pisos = pisos;
+    }
+
+    public String getComentarios() {
+        return comentarios;
+    }
+
+    public void setComentarios(String comentarios) {
+        this.comentarios = comentarios;
+    }
+
+    public int getFoto() {
+        return foto;
+    }
+
+    public void setFoto(int foto) {
+        this.foto = foto;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public String getFecha() {
+        return fecha;
+    }
+
+    public void setFecha(String fecha) {
+        this.fecha = fecha;
+    }
+
+    public int getIdSubida() {
+        return idSubida;
+    }
+
+    public void setIdSubida(int idSubida) {
+        this.idSubida = idSubida;
+    }
+}

@@ -1,0 +1,148 @@
+package com.selsarix.OnTracking.DO.Finning;
+
+/**
+ * One Camarines checklist record, as DBA_FinningCamarines stores it in SQLite and posts it. Each item is the
+ * text that the form gave; Id_Subida is 0 until the server answers with its id.
+ */
+public class DO_FinningCamarines {
+    private int id;
+    private int idUsuario;
+    private int idUsuarioCliente;
+    private String lugar;
+    private String fecha;
+    private String comentarios;
+    private int foto;
+    private double latitude;
+    private double longitude;
+    private int idSubida;
+    private String limpDuchas;
+    private String limpInodoros;
+    private String limpLavamanos;
+    private String limpPapeleros;
+    private String limpUrinarios;
+    private String mopeado;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getIdUsuario() {
+        return idUsuario;
+    }
+
+    public int getIdUsuarioCliente() {
+        return idUsuarioCliente;
+    }
+
+    public void setIdUsuarioCliente(int idUsuarioCliente) {
+        this.idUsuarioCliente = idUsuarioCliente;
+    }
+
+    public String getLugar() {
+        return lugar;
+    }
+
+    public void setLugar(String lugar) {
+        this.lugar = lugar;
+    }
+
+    public String getFecha() {
+        return fecha;
+    }
+
+    public void setFecha(String fecha) {
+        this.fecha = fecha;
+    }
+
+    public String getComentarios() {
+        return comentarios;
+    }
+
+    public void setComentarios(String comentarios) {
+        this.comentarios = comentarios;
+    }
+
+    public int getFoto() {
+        return foto;
+    }
+
+    public void setFoto(int foto) {
+        this.foto = foto;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public int getIdSubida() {
+        return idSubida;
+    }
+
+    public void setIdSubida(int idSubida) {
+        this.idSubida = idSubida;
+    }
+
+    public String getLimpDuchas() {
+        return limpDuchas;
+    }
+
+    public void setLimpDuchas(String limpDuchas) {
+        this.limpDuchas = limpDuchas;
+    }
+
+    public String getLimpInodoros() {
+        return limpInodoros;
+    }
+
+    public void setLimpInodoros(String limpInodoros) {
+        this.limpInodoros = limpInodoros;
+    }
+
+    public String getLimpLavamanos() {
+        return limpLavamanos;
+    }
+
+    public void setLimpLavamanos(String limpLavamanos) {
+        this.limpLavamanos = limpLavamanos;
+    }
+
+    public String getLimpPapeleros() {
+        return limpPapeleros;
+    }
+
+    public void setLimpPapeleros(String limpPapeleros) {
+        this.limpPapeleros = limpPapeleros;
+    }
+
+    public String getLimpUrinarios() {
+        return limpUrinarios;
+    }
+
+    public void setLimpUrinarios(String limpUrinarios) {
+        this.limpUrinarios = limpUrinarios;
+    }
+
+    public String getMopeado() {
+        return mopeado;
+    }
+
+    public void setMopeado(String mopeado) {
+        this.mopeado = mopeado;
+    }
+}

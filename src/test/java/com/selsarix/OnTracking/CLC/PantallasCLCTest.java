@@ -1,0 +1,94 @@
+package com.selsarix.OnTracking.CLC;
+
+import static com.selsarix.OnTracking.PantallaChecklist.fotoSubida;
+import static com.selsarix.OnTracking.PantallaChecklist.registro;
+import static com.selsarix.OnTracking.PantallaChecklist.unico;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Activity;
+
+import com.selsarix.OnTracking.PantallaChecklist;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+
+/**
+ * Every CLC screen posts its form itself: place and CLC agent scanned (both required), one item
+ * filled, a photo; the record reaches its script with those fields and the photo is uploaded
+ * under the returned number.
+ */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class PantallasCLCTest {
+
+    @Parameters(name = "{0}")
+    public static List<Object[]> pantallas() {
+        return Arrays.asList(new Object[][]{
+                {AscensoresCLC.class, "CLCAscensores", "InsertarEncuestaAscensoresCLC", "CHK_CLCAscensoresParedes", "Paredes", "CLCAscensores_"},
+                {AseoAreasComunesCLC.class, "CLCAseoAreasComunes", "InsertarEncuestaAseoAreasComunesCLC", "CHK_CLCAseoAreasComunesMobiliaio", "Mobiliario", "CLCAseoAreasComunes_"},
+                {AseoPabellonCLC.class, "CLCAseoPabellon", "InsertarEncuestaAseoPabellonCLC", "CHK_CLCAseoPabellonRetiroBasura", "RetiroBasura", "CLCAseoPabellon_"},
+                {AseoTerminalCLC.class, "CLCAseoTerminal", "InsertarEncuestaAseoTerminalCLC", "CHK_CLCAseoTerminalMuebles", "Muebles", "CLCAseoTerminal_"},
+                {BioluminiscenciaCLC.class, "CLC_Bioluminiscencia", "InsertarEncuestaBioluminiscenciaCLC", "TB_CLC_BioluminiscenciaMedicion1", "Medicion_1", "CLCBioluminiscencia_"},
+                {BoxAtencionCLC.class, "CLCBoxAtencion", "InsertarEncuestaBoxAtencionCLC", "CHK_CLCBoxAtencionCamilla", "Camilla", "CLCBoxAtencion_"},
+                {EntrevistaEnfermeraCLC.class, "CLCEntrevistaEnfermera", "InsertarEncuestaEntrevistaEnfermeraCLC", "CHK_CLCEntrevistaEnfermeraFrecuencia", "Frecuencia", "CLCEntrevistaEnfermera_"},
+                {EscalerasCLC.class, "CLCEscaleras", "InsertarEncuestaEscalerasCLC", "CHK_CLCEscalerasPeldanos", "Peldanos", "CLCEscaleras_"},
+                {EstacionamientosCLC.class, "CLCEstacionamientos", "InsertarEncuestaEstacionaminetosCLC", "CHK_CLCEstacionamientosSinManchas", "SinManchas", "CLCEstacionamientos_"},
+                {EstadoBanoCLC.class, "CLCEstadoBano", "InsertarEncuestaEstadoBanoCLC", "CHK_CLCEstadoBanoSinOlor", "SinOlor", "CLCEstadoBano_"},
+                {GlossMeterCLC.class, "CLC_GlossMeter", "InsertarEncuestaGlossmeterCLC", "TB_CLC_GlossMeterMedicion3", "Medicion_3", "CLCGlossmeter_"},
+                {OficinaConsultaCLC.class, "CLCOficinaConsulta", "InsertarEncuestaOficinaConsultaCLC", "CHK_CLCOficinaConsultaVentanas", "Ventanas", "CLCOficinaConsulta_"},
+                {PasillosCLC.class, "CLCPasillos", "InsertarEncuestaPasillosCLC", "CHK_CLCPasillosZocalos", "Zocalos", "CLCPasillos_"},
+                {ProgramaPrevencionCLC.class, "CLCProgramaPrevencion", "InsertarEncuestaProgramaPrevencionCLC", "TB_CLCProgramaPrevencionCantidadAsistentes", "Asistentes", "CLCProgramaPrevencion_"},
+                {UtilityCLC.class, "CLCUtility", "InsertarEncuestaUtilityCLC", "CHK_CLCUtilityOrden", "Orden", "CLCUtility_"},
+                {VestidoresCLC.class, "CLCVestidores", "InsertarEncuestaVestidoresCLC", "CHK_CLCVestidoresDucha", "Ducha", "CLCVestidores_"},
+        });
+    }
+
+    private final Class<? extends Activity> pantalla;
+    private final String prefijo, script, item, campo, foto;
+
+    public PantallasCLCTest(Class<? extends Activity> pantalla, String prefijo, String script, String item, String campo, String foto) {
+        this.pantalla = pantalla;
+        this.prefijo = prefijo;
+        this.script = script;
+        this.item = item;
+        this.campo = campo;
+        this.foto = foto;
+    }
+
+    @Test
+    public void guardaDosRegistrosYExigeAgente() throws Exception {
+        PantallaChecklist p = PantallaChecklist.abrir(pantalla, prefijo, true);
+        String lugar = unico("PISO3"), agente = unico("AG");
+
+        p.escanear("Lugar", lugar);
+        p.rechazado(script);
+
+        p.escanear("AgenteCLC", agente);
+        p.llenar(item, "42");
+        p.llenar("TB_" + prefijo + "Observaciones", "sin novedad");
+        p.fotografiar();
+        int id = p.guardarOk();
+        JSONObject r = registro(script, id);
+        assertEquals(lugar, r.getString("Lugar"));
+        assertEquals(agente, r.getString("SupervisorCLC"));
+        assertEquals(item.startsWith("CHK_") ? "1" : "42", r.getString(campo));
+        assertEquals("sin novedad", r.getString("Observacion"));
+        assertEquals("1", r.getString("foto"));
+        fotoSubida(foto + id + ".jpg");
+        assertEquals("", p.texto("TB_" + prefijo + "ResultadoLugar"));
+
+        p.escanear("Lugar", unico("PISO4"));
+        p.escanear("AgenteCLC", agente);
+        int id2 = p.guardarOk();
+        assertNotEquals(id, id2);
+        JSONObject r2 = registro(script, id2);
+        assertNotEquals(r.getString(campo), r2.getString(campo));
+        assertEquals("0", r2.getString("foto"));
+    }
+}

@@ -1,0 +1,119 @@
+package com.selsarix.OnTracking.CNANI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.selsarix.OnTracking.BDA.DBA_CnaniBanoSalaCambio;
+import com.selsarix.OnTracking.BDA.DBA_CnaniComedores;
+import com.selsarix.OnTracking.BDA.DBA_CnaniEntradaSalida;
+import com.selsarix.OnTracking.BDA.DBA_CnaniEscaleras;
+import com.selsarix.OnTracking.BDA.DBA_CnaniExteriores;
+import com.selsarix.OnTracking.BDA.DBA_CnaniHall;
+import com.selsarix.OnTracking.BDA.DBA_CnaniOficinaSalaReuniones;
+import com.selsarix.OnTracking.BDA.DBA_CnaniPasillo;
+import com.selsarix.OnTracking.BDA.DBA_CnaniSeguridadLaboralTarjetaVerde;
+import com.selsarix.OnTracking.BDA.DBA_LimpiezaComedor;
+import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The CNANI checklists as a supervisor offline uses them: place scanned, questions answered,
+ * Guardar twice; each record waits in SQLite (its DBA_ listing) until the sync posts it to the
+ * backend stand-in; Guardar with no place shows the message and stores nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PantallasCNANITest {
+    private static final String PAGINA = "https://www.upload-server.example/Trazabilidad/";
+
+    private static void escanear(PantallaChecklist s, String boton, int codigo, String valor) {
+        s.act.findViewById(s.act.getResources().getIdentifier(boton, "id", s.act.getPackageName())).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(s.act).getNextStartedActivityForResult();
+        assertEquals(codigo, scan.requestCode);
+        shadowOf(s.act).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", valor));
+    }
+
+    /** Two offline records of one checklist, the empty-place rejection, then the sync upload. */
+    private <T> void offline(Class<? extends Activity> pantalla, String p, Supplier<List<T>> pendientes,
+                             Function<T, String> lugar, Consumer<T> subir, String script) throws Exception {
+        PantallaChecklist s = PantallaChecklist.abrir(pantalla, p, false);
+        s.rechazado(script);
+        assertEquals(0, pendientes.get().size());
+        List<String> lugares = new ArrayList<>();
+        for (int n = 0; n < 2; n++) {
+            String l = PantallaChecklist.unico(p);
+            lugares.add(l);
+            escanear(s, "BT_" + p + "ResultadoLugar", 1, l);
+            ((RadioButton) s.vista("R_" + p + "Pregunta1Si")).setChecked(true);
+            s.guardar();
+            PantallaChecklist.toast("Registro guardado OffLine");
+            assertEquals("", s.texto("TB_" + p + "ResultadoLugar"));
+        }
+        List<String> guardados = new ArrayList<>();
+        for (T r : pendientes.get()) guardados.add(lugar.apply(r));
+        assertEquals(lugares, guardados);
+        for (T r : pendientes.get()) subir.accept(r);
+        assertEquals(0, pendientes.get().size());
+        for (String l : lugares) assertTrue(l + " not posted", posted(script, "Lugar", l) != null);
+    }
+
+    static JSONObject posted(String script, String campo, String valor) throws Exception {
+        for (JSONObject r : PantallaChecklist.registros(script)) if (valor.equals(r.getJSONObject("params").optString(campo))) return r.getJSONObject("params");
+        return null;
+    }
+
+    private static android.content.Context ctx() { return RuntimeEnvironment.getApplication(); }
+
+    @Test public void banoSalaCambio() throws Exception {
+        DBA_CnaniBanoSalaCambio dba = new DBA_CnaniBanoSalaCambio(ctx(), PAGINA);
+        offline(BanoYSalaCambio.class, "BanoSalaCambio", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIBanoSalaCambio");
+    }
+
+    @Test public void comedores() throws Exception {
+        DBA_CnaniComedores dba = new DBA_CnaniComedores(ctx(), PAGINA);
+        offline(Comedores.class, "CNANIComedores", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIComedores");
+    }
+
+    @Test public void escaleras() throws Exception {
+        DBA_CnaniEscaleras dba = new DBA_CnaniEscaleras(ctx(), PAGINA);
+        offline(Escaleras.class, "CNANIEscaleras", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIEscaleras");
+    }
+
+    @Test public void exteriores() throws Exception {
+        DBA_CnaniExteriores dba = new DBA_CnaniExteriores(ctx(), PAGINA);
+        offline(Exteriores.class, "CNANIExteriores", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIExteriores");
+    }
+
+    @Test public void hall() throws Exception {
+        DBA_CnaniHall dba = new DBA_CnaniHall(ctx(), PAGINA);
+        offline(Hall.class, "CNANIHall", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIHall");
+    }
+
+    @Test public void oficinasSalasReuniones() throws Exception {
+        DBA_CnaniOficinaSalaReuniones dba = new DBA_CnaniOficinaSalaReuniones(ctx(), PAGINA);
+        offline(OficinasSalasReunionesConsolas.class, "OficinaSalaReuniones", dba::ListaCnaniOficinaSalaReuniones, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIOficinaSalaReuniones");
+    }
+
+    @Test public void pasillos() throws Exception {
+        DBA_CnaniPasillo dba = new DBA_CnaniPasillo(ctx(), PAGINA);
+        offline(Pasillos.class, "CNANIPasillos", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIPasillos");
+    }
+}

@@ -1,0 +1,163 @@
+package com.selsarix.OnTracking.MantencionesMineria;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.selsarix.OnTracking.BDA.DBA_MantencionMineriaBanoMaria;
+import com.selsarix.OnTracking.BDA.DBA_MantencionMineriaCamaraFrio;
+import com.selsarix.OnTracking.BDA.DBA_MantencionMineriaCocinaElectrica;
+import com.selsarix.OnTracking.BDA.DBA_MantencionMineriaDesgrasador;
+import com.selsarix.OnTracking.BDA.DBA_MantencionMineriaDispensadorAgua;
+import com.selsarix.OnTracking.BDA.DBA_MantencionMineriaHervidor;
+import com.selsarix.OnTracking.BDA.DBA_MantencionMineriaHornoVapor;
+import com.selsarix.OnTracking.BDA.DBA_MantencionMineriaLavavajillas;
+import com.selsarix.OnTracking.BDA.DBA_MantencionMineriaRefrigerador;
+import com.selsarix.OnTracking.BDA.DBA_MantencionMineriaVisicooler;
+import com.selsarix.OnTracking.BDA.DBA_MantencionMineriaVitrinaPostres;
+import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
+import com.selsarix.OnTracking.Clases.obj_Usuario;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+
+/**
+ * The "MG ..." maintenance screens, which share one shape: scan place and equipment, tick the
+ * items, Guardar. Offline each record waits in SQLite until the sync uploads it; online it is
+ * posted at once. Both reach the backend stand-in (stubs/start.sh).
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MantencionesMineriaTest {
+
+    /** Screen, the prefix of its ids, its DBA_ class, the script that receives it. */
+    static final Object[][] PANTALLAS = {
+            {MantencionBanoMaria.class, "MantencionBanoMaria", DBA_MantencionMineriaBanoMaria.class, "InsertaEncuestaMantenimientoBanoMaria"},
+            {MantencionCamaraFrioMineria.class, "MantencionCamaraFrio", DBA_MantencionMineriaCamaraFrio.class, "InsertaEncuestaMantenimientoCamaraFrio"},
+            {MantencionCocinaElectrica.class, "MantencionCocinaElectrica", DBA_MantencionMineriaCocinaElectrica.class, "InsertaEncuestaMantenimientoCocinaElectrica"},
+            {MantencionDesgrasador.class, "MantencionDesgrasador", DBA_MantencionMineriaDesgrasador.class, "InsertaEncuestaMantenimientoDesgrasador"},
+            {MantencionDispensadorAgua.class, "MantencionDispensadorAgua", DBA_MantencionMineriaDispensadorAgua.class, "InsertaEncuestaMantenimientoDispensadorAgua"},
+            {MantencionHervidoresMineria.class, "MantencionHervidorElectrico", DBA_MantencionMineriaHervidor.class, "InsertaEncuestaMantenimientoHervidores"},
+            {MantencionHornoVapor.class, "MantencionHornoVapor", DBA_MantencionMineriaHornoVapor.class, "InsertaEncuestaMantenimientoHornoVapor"},
+            {MantencionLavavajillaMineria.class, "MantencionLavavajilla", DBA_MantencionMineriaLavavajillas.class, "InsertaEncuestaMantenimientoLavavajilla"},
+            {MantencionRefrigeradoresMineria.class, "MantencionRefigeradores", DBA_MantencionMineriaRefrigerador.class, "InsertaEncuestaMantenimientoRefrigeradores"},
+            {MantencionVisicooler.class, "MantencionVisicooler", DBA_MantencionMineriaVisicooler.class, "InsertaEncuestaMantenimientoVisicooler"},
+            {MantencionVitrinaPostres.class, "MantencionVitrinaPostre", DBA_MantencionMineriaVitrinaPostres.class, "InsertaEncuestaMantenimientoVitrinaPostre"},
+    };
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    static Intent abrir(Context context, Class<?> pantalla, boolean online) {
+        obj_Usuario usuario = new obj_Usuario();
+        usuario.set_id(1);
+        usuario.set_usuario("ana");
+        usuario.set_online(online);
+        Obj_Clientes_Encuestas empresa = new Obj_Clientes_Encuestas();
+        empresa.setId(11);
+        empresa.setIdCliente(1);
+        empresa.setNombre("Minera Norte");
+        empresa.setCodigo("MN");
+        return new Intent(context, pantalla).putExtra("Usuario", usuario).putExtra("EmpresaActiva", empresa);
+    }
+
+    /** Answers the scan that the button starts, as the scanner app would. */
+    static void escanear(Activity a, int boton, String codigo) {
+        a.findViewById(boton).performClick();
+        Intent pedido = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(pedido, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", codigo));
+    }
+
+    static String registros(String script) throws Exception {
+        Path f = Paths.get(System.getenv().getOrDefault("STUBS_RUN", "/tmp/ontracking-stubs"), "registros", script + ".jsonl");
+        return Files.exists(f) ? Files.readString(f) : "";
+    }
+
+    private int id(String nombre) {
+        return context.getResources().getIdentifier(nombre, "id", context.getPackageName());
+    }
+
+    private void llenar(Activity a, String p, String lugar) {
+        escanear(a, id("BT_" + p + "CodigoLugar"), lugar);
+        escanear(a, id("BT_" + p + "CodigoEquipo"), "EQ-" + lugar);
+        for (int n = 1; id("RGB_" + p + "Pregunta" + n + "Cumple") != 0; n++) {
+            ((RadioButton) a.findViewById(id("RGB_" + p + "Pregunta" + n + "Cumple"))).setChecked(true);
+        }
+        ((CheckBox) a.findViewById(id("CHK_" + p + "Operativo"))).setChecked(true);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> pendientes(Object dba) throws Exception {
+        for (Method m : dba.getClass().getMethods()) {
+            if (m.getName().startsWith("Listado") && m.getParameterCount() == 0) return (List<Object>) m.invoke(dba);
+        }
+        throw new AssertionError("no listing in " + dba.getClass());
+    }
+
+    @Test
+    public void offlineTheRecordsWaitInSqliteUntilTheSyncUploadsThem() throws Exception {
+        String marca = String.valueOf(System.nanoTime());
+        for (Object[] fila : PANTALLAS) {
+            String p = (String) fila[1];
+            Object dba = ((Class<?>) fila[2]).getConstructor(Context.class, String.class)
+                    .newInstance(context, context.getString(R.string.Pagina));
+            Activity a = Robolectric.buildActivity((Class<Activity>) fila[0], abrir(context, (Class<?>) fila[0], false)).setup().get();
+
+            a.findViewById(id("BT_" + p + "Guardar")).performClick();
+            assertEquals(p, "Falta Ingresar Algunos Datos", ShadowToast.getTextOfLatestToast());
+            assertEquals(p, 0, pendientes(dba).size());
+
+            llenar(a, p, "A" + marca);
+            a.findViewById(id("BT_" + p + "Guardar")).performClick();
+            llenar(a, p, "B" + marca);
+            a.findViewById(id("BT_" + p + "Guardar")).performClick();
+            assertTrue(p, ShadowToast.getTextOfLatestToast().startsWith("Registro guardado OffLine"));
+
+            List<Object> lista = pendientes(dba);
+            assertEquals(p, 2, lista.size());
+            for (Object registro : lista) {
+                dba.getClass().getMethod("SubirRegistro", registro.getClass()).invoke(dba, registro);
+            }
+            assertEquals(p, 0, pendientes(dba).size());
+            String recibidos = registros((String) fila[3]);
+            assertTrue(p, recibidos.contains("\"Lugar\":\"A" + marca + "\"") && recibidos.contains("\"Equipo\":\"EQ-B" + marca + "\""));
+        }
+    }
+
+    @Test
+    public void onlineTheRecordIsPostedAtOnce() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        String marca = String.valueOf(System.nanoTime());
+        for (Object[] fila : PANTALLAS) {
+            String p = (String) fila[1];
+            Activity a = Robolectric.buildActivity((Class<Activity>) fila[0], abrir(context, (Class<?>) fila[0], true)).setup().get();
+            llenar(a, p, "C" + marca);
+            a.findViewById(id("BT_" + p + "Guardar")).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(p + ": " + ShadowToast.getTextOfLatestToast(),
+                    ShadowToast.getTextOfLatestToast().startsWith("Guardado Correcto su registro quedo con el N°"));
+            assertTrue(p, registros((String) fila[3]).contains("\"Lugar\":\"C" + marca + "\""));
+        }
+    }
+}

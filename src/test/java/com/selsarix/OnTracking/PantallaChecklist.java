@@ -1,0 +1,165 @@
+package com.selsarix.OnTracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
+import com.selsarix.OnTracking.Clases.obj_Usuario;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Drives one checklist screen the way a user does: opened as Principal.Iniciar opens it, codes
+ * scanned, boxes ticked, a photo taken, Guardar pressed; and reads what reached the backend
+ * stand-in (stubs/, records in $STUBS_RUN).
+ */
+public class PantallaChecklist {
+    public static final File RUN = new File(System.getenv().getOrDefault("STUBS_RUN", "/tmp/ontracking-stubs"));
+
+    public final Activity act;
+    private final String prefijo;
+
+    private PantallaChecklist(Activity act, String prefijo) {
+        this.act = act;
+        this.prefijo = prefijo;
+    }
+
+    /** Opens the screen with the extras Principal.Iniciar puts: Usuario and EmpresaActiva. */
+    public static PantallaChecklist abrir(Class<? extends Activity> pantalla, String prefijo, boolean online) {
+        obj_Usuario usuario = new obj_Usuario();
+        usuario.set_id(1);
+        usuario.set_nombre("Ana Rojas");
+        usuario.set_online(online);
+        Obj_Clientes_Encuestas empresa = new Obj_Clientes_Encuestas();
+        empresa.setId(12);
+        empresa.setIdCliente(2);
+        empresa.setNombre("Clinica Sur");
+        empresa.setCodigo("QR_CODE_MODE");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), pantalla);
+        intent.putExtra("Usuario", usuario);
+        intent.putExtra("EmpresaActiva", empresa);
+        Activity act = Robolectric.buildActivity(pantalla, intent).setup().get();
+        int empresaId = act.getResources().getIdentifier("LB_" + prefijo + "Empresa", "id", act.getPackageName());
+        if (empresaId != 0) assertEquals("Empresa:Clinica Sur", ((TextView) act.findViewById(empresaId)).getText().toString());
+        return new PantallaChecklist(act, prefijo);
+    }
+
+    static int id(Activity act, String nombre) {
+        int id = act.getResources().getIdentifier(nombre, "id", act.getPackageName());
+        assertTrue("no id " + nombre, id != 0);
+        return id;
+    }
+
+    public <T> T vista(String nombre) {
+        return (T) act.findViewById(id(act, nombre));
+    }
+
+    public String texto(String nombre) {
+        return ((TextView) vista(nombre)).getText().toString();
+    }
+
+    /** Presses BT_<p>Codigo<campo>, answers the scanner with the code and checks that it lands in TB_<p>Resultado<campo>. */
+    public void escanear(String campo, String codigo) {
+        act.findViewById(id(act, "BT_" + prefijo + "Codigo" + campo)).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals("com.google.zxing.client.android.SCAN", scan.intent.getAction());
+        shadowOf(act).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", codigo));
+        assertEquals(codigo, texto("TB_" + prefijo + "Resultado" + campo));
+    }
+
+    /** Ticks a CheckBox, or types the value into a text field. */
+    public void llenar(String nombre, String valor) {
+        Object v = vista(nombre);
+        if (v instanceof CheckBox) ((CheckBox) v).setChecked(true);
+        else ((TextView) v).setText(valor);
+    }
+
+    /** Presses Fotografia; the camera writes a real JPEG where the screen asked and answers OK. */
+    public File fotografiar() throws Exception {
+        act.findViewById(id(act, "BT_" + prefijo + "Fotografia")).performClick();
+        ShadowActivity.IntentForResult cam = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cam.intent.getAction());
+        File foto = new File(((Uri) cam.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", foto);
+        shadowOf(act).receiveResult(cam.intent, Activity.RESULT_OK, null);
+        return foto;
+    }
+
+    public void guardar() {
+        ShadowToast.reset();
+        act.findViewById(id(act, "BT_" + prefijo + "Guardar")).performClick();
+    }
+
+    /** Runs the main looper (and so the tasks' onPostExecute) until the latest toast starts with the text. */
+    public static String toast(String inicio) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String t = ShadowToast.getTextOfLatestToast();
+            if (t != null && t.startsWith(inicio)) return t;
+            Thread.sleep(25);
+        }
+        throw new AssertionError("no toast \"" + inicio + "...\", last: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Saves and returns the record number that the screen reports. */
+    public int guardarOk() throws InterruptedException {
+        guardar();
+        String t = toast("Guardado Correcto su registro quedo con el N° ");
+        return Integer.parseInt(t.replaceAll("^\\D*(\\d+).*$", "$1"));
+    }
+
+    /** Records the stand-in received through one script. */
+    public static List<JSONObject> registros(String script) throws Exception {
+        File f = new File(RUN, "registros/" + script + ".jsonl");
+        List<JSONObject> r = new ArrayList<>();
+        if (f.exists()) for (String l : Files.readAllLines(f.toPath(), StandardCharsets.UTF_8)) if (!l.isBlank()) r.add(new JSONObject(l));
+        return r;
+    }
+
+    /** The posted fields of record id of the script. */
+    public static JSONObject registro(String script, int id) throws Exception {
+        for (JSONObject r : registros(script)) if (r.getInt("id") == id) return r.getJSONObject("params");
+        throw new AssertionError("no record " + id + " in " + script);
+    }
+
+    /** Waits for the photo upload of a record: the stand-in keeps it as imagenes/<nombre>. */
+    public static void fotoSubida(String nombre) throws InterruptedException {
+        toast("Proceso Terminado");
+        assertTrue(nombre + " not uploaded", new File(RUN, "imagenes/" + nombre).length() > 0);
+    }
+
+    /** Screen left as it was: the message shows and nothing reaches the script. */
+    public void rechazado(String script) throws Exception {
+        int antes = registros(script).size();
+        guardar();
+        assertEquals("Falta Ingresar Algunos Datos", toast("Falta"));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(antes, registros(script).size());
+    }
+
+    public static String unico(String base) {
+        return base + "-" + System.nanoTime();
+    }
+}
