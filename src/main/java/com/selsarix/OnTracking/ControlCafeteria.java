@@ -535,7 +535,7 @@ public class ControlCafeteria extends Activity {
 		             Log.d("Foto",folder.getAbsolutePath()+archivoFoto);
 		             // The server file name carries the id returned for the record, e.g. id 57
 		             // uploads as ControlCafeteria_57.jpg.
-		             sb.uploadFile(folder.getAbsolutePath()+archivoFoto,"ControlCafeteria_"+String.valueOf(idRegistro)+".jpg");
+		             sb.uploadFile(Environment.getExternalStorageDirectory()+archivoFoto,"ControlCafeteria_"+String.valueOf(idRegistro)+".jpg");
 		            
 		            
 		            return null;

@@ -455,9 +455,9 @@ public class LimpiezaOFicina extends Activity {
 	    	   
 	    	   // Tells the server whether a photo upload will follow for this record.
 	    	   if (photo==null)
-	    		   params.add(new ParametrosPost("Foto", "0"));
+	    		   params.add(new ParametrosPost("foto", "0"));
     		   else
-    			   params.add(new ParametrosPost("Foto", "1"));
+    			   params.add(new ParametrosPost("foto", "1"));
     		   
     		   		   
 	           // sending data through http request

@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -312,6 +313,7 @@ public class Mantenimiento extends Activity {
         RB_Inspeccion.setChecked(false);
         RB_Preventiva.setChecked(false);
         RB_Correctiva.setChecked(false);
+        ((RadioGroup) findViewById(R.id.Rgroup)).clearCheck();
         CHK_Operativo.setChecked(false);
         photo =null;
     }

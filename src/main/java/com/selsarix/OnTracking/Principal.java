@@ -1226,13 +1226,6 @@ public class Principal extends Activity     {
 
 
         if(Cadena.equalsIgnoreCase("Limpieza Ofic-Cons"))    {
-                Intent myIntent = new Intent(getApplicationContext(), LimpiezaOFicina.class);
-                myIntent.putExtra("Usuario", Usuario);
-                myIntent.putExtra("EmpresaActiva", Retorno);
-                startActivityForResult(myIntent, 1);
-        }
-
-        if(Cadena.equalsIgnoreCase("Limpieza Ofic-Cons"))    {
             Intent myIntent = new Intent(getApplicationContext(), LimpiezaOFicina.class);
             myIntent.putExtra("Usuario", Usuario);
             myIntent.putExtra("EmpresaActiva", Retorno);

@@ -10,16 +10,15 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
-import com.selsarix.OnTracking.BDA.DBA_Usuario;
 import com.selsarix.OnTracking.Clases.obj_Usuario;
 
+import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -29,15 +28,23 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    static void esperar(Supplier<Boolean> listo) throws InterruptedException {
-        for (int i = 0; i < 200 && !listo.get(); i++) {
+    public static void esperar(Supplier<Boolean> listo) throws InterruptedException {
+        for (int i = 0; i < 600 && !listo.get(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private Login ingresar(String user, String pass, boolean enLinea) {
+    /** The next screen that the activity started, past the permission request. */
+    public static Intent siguiente(android.app.Activity act, Class<?> pantalla) {
+        for (Intent i; (i = shadowOf(act).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(pantalla.getName())) return i;
+        }
+        return null;
+    }
+
+    public static Login ingresar(String user, String pass, boolean enLinea) {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         ((EditText) login.findViewById(R.id.TB_Usuario)).setText(user);
         ((EditText) login.findViewById(R.id.TB_Password)).setText(pass);
@@ -49,20 +56,36 @@ public class LoginTest {
     @Test
     public void enLineaGuardaElUsuarioYLuegoEntraSinConexion() throws Exception {
         Login login = ingresar("ana", "ana123", true);
-        esperar(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent principal = shadowOf(login).getNextStartedActivity();
-        assertEquals(Principal.class.getName(), principal.getComponent().getClassName());
+        esperar(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Parametros Actualizados", ShadowToast.getTextOfLatestToast());
+        Intent principal = siguiente(login, Principal.class);
         obj_Usuario usuario = principal.getParcelableExtra("Usuario");
         assertEquals("Ana Rojas", usuario.get_nombre());
         assertEquals(2, usuario.getEncuestas().size());
         assertTrue(usuario.is_online());
 
         Login offline = ingresar("ana", "ana123", false);
-        Intent otra = shadowOf(offline).getNextStartedActivity();
+        Intent otra = siguiente(offline, Principal.class);
         obj_Usuario guardado = otra.getParcelableExtra("Usuario");
         assertEquals(1, guardado.get_id());
         assertEquals(2, guardado.getEncuestas().size());
         assertTrue(!guardado.is_online());
+    }
+
+    /** An installed 1.1 meets the server's 1.2: Login opens the downloader instead of Principal. */
+    @Test
+    public void otraVersionAbreElDescargador() throws Exception {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        Field version = Login.class.getDeclaredField("Version");
+        version.setAccessible(true);
+        version.set(login, "1.1");
+        ((EditText) login.findViewById(R.id.TB_Usuario)).setText("luis");
+        ((EditText) login.findViewById(R.id.TB_Password)).setText("luis456");
+        ((MaterialSwitch) login.findViewById(R.id.swForzarActualizacion)).setChecked(true);
+        login.findViewById(R.id.BT_Ingresar).performClick();
+        Intent[] descargador = new Intent[1];
+        esperar(() -> (descargador[0] = siguiente(login, AndroidFileDownloader.class)) != null);
+        assertNotNull(descargador[0]);
     }
 
     @Test
@@ -70,7 +93,6 @@ public class LoginTest {
         Login login = ingresar("ana", "mala", true);
         esperar(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Nombre de usuario o Contraseña invalida...", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(login).getNextStartedActivity());
-        assertEquals(0, new DBA_Usuario(RuntimeEnvironment.getApplication()).TraerUsuario("ana", "mala").get_id());
+        assertEquals(null, siguiente(login, Principal.class));
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
 import com.selsarix.OnTracking.Clases.obj_Usuario;
@@ -26,8 +27,12 @@ import javax.imageio.ImageIO;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Drives one checklist screen the way a user does: opened as Principal.Iniciar opens it, codes
@@ -47,6 +52,15 @@ public class PantallaChecklist {
 
     /** Opens the screen with the extras Principal.Iniciar puts: Usuario and EmpresaActiva. */
     public static PantallaChecklist abrir(Class<? extends Activity> pantalla, String prefijo, boolean online) {
+        // As on a device, a task's background work starts a moment after the main thread goes on.
+        ShadowPausedAsyncTask.overrideExecutor(r -> new Thread(() -> {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return;
+            }
+            r.run();
+        }).start());
         obj_Usuario usuario = new obj_Usuario();
         usuario.set_id(1);
         usuario.set_nombre("Ana Rojas");
@@ -56,7 +70,7 @@ public class PantallaChecklist {
         empresa.setIdCliente(2);
         empresa.setNombre("Clinica Sur");
         empresa.setCodigo("QR_CODE_MODE");
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), pantalla);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), pantalla);
         intent.putExtra("Usuario", usuario);
         intent.putExtra("EmpresaActiva", empresa);
         Activity act = Robolectric.buildActivity(pantalla, intent).setup().get();
@@ -111,12 +125,14 @@ public class PantallaChecklist {
         act.findViewById(id(act, "BT_" + prefijo + "Guardar")).performClick();
     }
 
-    /** Runs the main looper (and so the tasks' onPostExecute) until the latest toast starts with the text. */
+    /** Runs the main looper (and so the tasks' onPostExecute) until a toast shown since the last Guardar starts with the text. */
     public static String toast(String inicio) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            String t = ShadowToast.getTextOfLatestToast();
-            if (t != null && t.startsWith(inicio)) return t;
+            for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                String texto = ReflectionHelpers.getField(Shadow.extract(t), "text");
+                if (texto != null && texto.startsWith(inicio)) return texto;
+            }
             Thread.sleep(25);
         }
         throw new AssertionError("no toast \"" + inicio + "...\", last: " + ShadowToast.getTextOfLatestToast());
@@ -145,8 +161,10 @@ public class PantallaChecklist {
 
     /** Waits for the photo upload of a record: the stand-in keeps it as imagenes/<nombre>. */
     public static void fotoSubida(String nombre) throws InterruptedException {
+        long desde = System.currentTimeMillis();
         toast("Proceso Terminado");
-        assertTrue(nombre + " not uploaded", new File(RUN, "imagenes/" + nombre).length() > 0);
+        File f = new File(RUN, "imagenes/" + nombre);
+        assertTrue(nombre + " not uploaded", f.length() > 0 && f.lastModified() >= desde - 5000);
     }
 
     /** Screen left as it was: the message shows and nothing reaches the script. */
@@ -161,5 +179,41 @@ public class PantallaChecklist {
 
     public static String unico(String base) {
         return base + "-" + System.nanoTime();
+    }
+
+    /**
+     * The job of a screen that posts its form itself: the codes in escaneos ({button suffix, posted
+     * name}) are all required, so with the last one missing the screen refuses; then a record with
+     * the item filled, observations and a photo, and a second one without them. Each reaches the
+     * script with its fields, and the photo is uploaded as <foto><number>.jpg.
+     */
+    public static void dosRegistros(Class<? extends Activity> pantalla, String prefijo, String script, String[][] escaneos,
+                                    String item, String campo, String foto) throws Exception {
+        PantallaChecklist p = abrir(pantalla, prefijo, true);
+        String[] codigos = new String[escaneos.length];
+        for (int i = 0; i < escaneos.length; i++) codigos[i] = unico(escaneos[i][0]);
+        for (int i = 0; i < escaneos.length - 1; i++) p.escanear(escaneos[i][0], codigos[i]);
+        p.rechazado(script);
+
+        p.escanear(escaneos[escaneos.length - 1][0], codigos[escaneos.length - 1]);
+        p.llenar(item, "42");
+        p.llenar("TB_" + prefijo + "Observaciones", "sin novedad");
+        p.fotografiar();
+        int id = p.guardarOk();
+        JSONObject r = registro(script, id);
+        for (int i = 0; i < escaneos.length; i++) assertEquals(codigos[i], r.getString(escaneos[i][1]));
+        assertEquals(item.startsWith("CHK_") ? "1" : "42", r.getString(campo));
+        assertEquals("sin novedad", r.getString("Observacion"));
+        assertEquals("1", r.getString("foto"));
+        fotoSubida(foto + id + ".jpg");
+        assertEquals("", p.texto("TB_" + prefijo + "Resultado" + escaneos[0][0]));
+
+        for (int i = 0; i < escaneos.length; i++) p.escanear(escaneos[i][0], codigos[i] = unico(escaneos[i][0]));
+        int id2 = p.guardarOk();
+        assertTrue(id2 != id);
+        JSONObject r2 = registro(script, id2);
+        for (int i = 0; i < escaneos.length; i++) assertEquals(codigos[i], r2.getString(escaneos[i][1]));
+        assertEquals("", r2.getString("Observacion"));
+        assertEquals("0", r2.getString("foto"));
     }
 }

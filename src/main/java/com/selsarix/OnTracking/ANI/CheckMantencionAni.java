@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -499,7 +499,7 @@ public class CheckMantencionAni extends Activity {
     private int ObtenerRespuestaCheck(int IdRBG)
     {
         int Retorno= 0;
-        CheckBox rb = (CheckBox)findViewById(IdRBG);
+        CompoundButton rb = (CompoundButton)findViewById(IdRBG);
         if(rb != null)
         {
             // Checked is stored as 1 and unchecked as 0. A missing view also gives 0.
@@ -511,7 +511,7 @@ public class CheckMantencionAni extends Activity {
 
     private void setRespuestaCheck(int IdRBG, boolean valor)
     {
-        CheckBox rb = (CheckBox)findViewById(IdRBG);
+        CompoundButton rb = (CompoundButton)findViewById(IdRBG);
         rb.setChecked(valor);
     }
 

@@ -269,9 +269,9 @@ public class DBA_CensoCamas {
         if (CensoCama.getFoto() > 0){
             SubirArchivo sb= new SubirArchivo();
             DBA_Fotos gFoto =new DBA_Fotos(_context);
-            // The photo is stored under the key "CensoCamasMineria" but uploaded with the prefix
+            // The photo is stored under the key "CensoCamas" but uploaded with the prefix
             // "CensoCamas_". For example, Id_Subida 57 gives "CensoCamas_57.jpg".
-            DO_Foto  do_foto =gFoto.Traer("CensoCamasMineria",CensoCama.getId());
+            DO_Foto  do_foto =gFoto.Traer("CensoCamas",CensoCama.getId());
 
             sb.uploadFile(do_foto.getNombre(),"CensoCamas_" + String.valueOf(CensoCama.getIdSubida())+".jpg");
         }

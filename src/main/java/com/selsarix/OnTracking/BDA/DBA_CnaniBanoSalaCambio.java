@@ -94,7 +94,7 @@ public class DBA_CnaniBanoSalaCambio {
     public boolean Guardar(DO_CNANIBanoSalaCambio Mantencion){
         SQLiteDatabase db = conec.AbrirConexion();
         try {
-            String sql = "INSERT INTO CNANIBanoSalaCambio (Id_Usuario_Clientes, Lugar, TipoServicio, Respuesta1 ,Respuesta2 ,Respuesta3 ,Respuesta4 ,Respuesta5 ,Respuesta6 ,Respuesta7 ,Respuesta8 ,Respuesta9 ,Respuesta10 ,Respuesta11 ,Respuesta12 ,Respuesta13 ,Respuesta14 ,Respuesta15, Observacion, Latitud, Longitud, Foto, Fecha) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            String sql = "INSERT INTO CNANIBanoSalaCambio (Id_Usuario_Clientes, Lugar, TipoServicio, Respuesta1 ,Respuesta2 ,Respuesta3 ,Respuesta4 ,Respuesta5 ,Respuesta6 ,Respuesta7 ,Respuesta8 ,Respuesta9 ,Respuesta10 ,Respuesta11 ,Respuesta12 ,Respuesta13 ,Respuesta14 ,Respuesta15, Observacion, Latitud, Longitud, Foto, Fecha) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             db.execSQL(sql, new Object[]{Mantencion.getIdUsuarioCliente(), Mantencion.getLugar(), Mantencion.getTipoServicio(),
                     Mantencion.getRespuesta1(), Mantencion.getRespuesta2(), Mantencion.getRespuesta3(), Mantencion.getRespuesta4(), Mantencion.getRespuesta5(), Mantencion.getRespuesta6(), Mantencion.getRespuesta7(), Mantencion.getRespuesta8(), Mantencion.getRespuesta9(), Mantencion.getRespuesta10(), Mantencion.getRespuesta11(), Mantencion.getRespuesta12(), Mantencion.getRespuesta13(), Mantencion.getRespuesta14(), Mantencion.getRespuesta15(),
                     Mantencion.getComentarios(), Mantencion.getLatitude(), Mantencion.getLongitude(), Mantencion.getFoto(),

@@ -128,9 +128,9 @@ public class DBA_EA_BanoSalaCambioDiario {
         try
         {
 
-            String str="";
-
-            conec.EjecutaQuery(str);
+            String str="INSERT INTO CNANIBanoSalaCambio (Id_Usuario_Clientes, Lugar, Observacion, Latitud, Longitud, Foto) values (?,?,?,?,?,?)";
+            conec.AbrirConexion().execSQL(str, new Object[]{Mantencion.getIdUsuarioCliente(), Mantencion.getLugar(),
+                    Mantencion.getComentarios(), Mantencion.getLatitude(), Mantencion.getLongitude(), Mantencion.getFoto()});
             Log.d("sql",str);
             return true;
         }

@@ -74,6 +74,7 @@ public class DBA_Mantenimiento {
             c.setEquipo(cursor.getString(cursor.getColumnIndex("Equipo")));
             c.setUrgencia(cursor.getString(cursor.getColumnIndex("Urgencia")));
             c.setTipo(cursor.getString(cursor.getColumnIndex("Tipo")));
+            c.setOperativo(cursor.getInt(cursor.getColumnIndex("Operativo")) == 1);
             c.setFecha(cursor.getString(cursor.getColumnIndex("Fecha")));
             c.setComentarios(cursor.getString(cursor.getColumnIndex("Observacion")));
             c.setLatitude(cursor.getDouble(cursor.getColumnIndex("Latitud")));

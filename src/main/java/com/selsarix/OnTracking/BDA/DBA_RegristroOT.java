@@ -73,12 +73,11 @@ public class DBA_RegristroOT {
 
 
             DO_OTRegistro c = new DO_OTRegistro();
-            // Columns 0, 1 and 2 are read by position, so the table must keep Id,
-            // Id_Usuario_Clientes and Lugar first, in that order.
+            // Column 0 is read by position, so the table must keep Id first.
             c.setId(cursor.getInt(0));
-            c.setIdUsuarioCliente(cursor.getInt(1));
+            c.setIdUsuarioCliente(cursor.getInt(cursor.getColumnIndex("Id_Usuario_Clientes")));
             c.setIdEmpresa(cursor.getInt(cursor.getColumnIndex("Id_Empresa")));
-            c.setLugar(cursor.getString(2));
+            c.setLugar(cursor.getString(cursor.getColumnIndex("Lugar")));
             c.setOT(cursor.getString(cursor.getColumnIndex("OT")));
             c.setId_OT(cursor.getInt(cursor.getColumnIndex("Id_OT")));
             c.setId_Prioridad(cursor.getInt(cursor.getColumnIndex("Id_Prioridad")));

@@ -2204,8 +2204,6 @@ public class ConexBD extends SQLiteOpenHelper {
         AlterTables("SP_Aseo","Area","Text",db);
         AlterTables("SP_Aseo","SubArea","Text",db);
         AlterTables("CheckCota","FechaRegistro","Text",db);
-        AlterTables("SalaAcopio","Foto","Integer",db);
-        AlterTables("SalaAcopio","Id_Subida","Integer default (0)",db);
         // Runs last so DMG_Productos already exists.
         InsertaProductos(db);
 

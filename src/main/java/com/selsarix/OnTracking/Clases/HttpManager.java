@@ -10,7 +10,8 @@ import java.net.URL;
 
 /**
  * Sends a RequestPackage over HttpURLConnection: a GET puts the fields in the query string, a POST
- * sends them as a form body. Answers the response body as text, or null when the request fails.
+ * sends them as a form body. Answers the response body as text, or an empty text when the request fails (JSONParser then
+ * reads no answer).
  */
 public class HttpManager {
 
@@ -42,7 +43,7 @@ public class HttpManager {
             return sb.toString();
         } catch (Exception e) {
             Log.e("HttpManager", uri + " -> " + e);
-            return null;
+            return "";
         } finally {
             if (con != null) con.disconnect();
         }

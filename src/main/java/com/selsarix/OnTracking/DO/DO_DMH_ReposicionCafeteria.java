@@ -1,7 +1,7 @@
 package com.selsarix.OnTracking.DO;
 
 /**
- * One cafeteria restock record; Listado holds the products restocked, as JSON text.
+ * One cafeteria restock record; Listado holds each product as Nombre|Medida|Cantidad; in one text.
  */
 public class DO_DMH_ReposicionCafeteria {
     private int id;

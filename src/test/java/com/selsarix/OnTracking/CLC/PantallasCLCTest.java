@@ -1,11 +1,5 @@
 package com.selsarix.OnTracking.CLC;
 
-import static com.selsarix.OnTracking.PantallaChecklist.fotoSubida;
-import static com.selsarix.OnTracking.PantallaChecklist.registro;
-import static com.selsarix.OnTracking.PantallaChecklist.unico;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-
 import android.app.Activity;
 
 import com.selsarix.OnTracking.PantallaChecklist;
@@ -13,19 +7,15 @@ import com.selsarix.OnTracking.PantallaChecklist;
 import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 
-/**
- * Every CLC screen posts its form itself: place and CLC agent scanned (both required), one item
- * filled, a photo; the record reaches its script with those fields and the photo is uploaded
- * under the returned number.
- */
+/** Every CLC screen: place and CLC agent scanned (both required), one item, a photo; posted at once. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class PantallasCLCTest {
+    private static final String[][] LUGAR_AGENTE = {{"Lugar", "Lugar"}, {"AgenteCLC", "SupervisorCLC"}};
 
     @Parameters(name = "{0}")
     public static List<Object[]> pantallas() {
@@ -63,32 +53,6 @@ public class PantallasCLCTest {
 
     @Test
     public void guardaDosRegistrosYExigeAgente() throws Exception {
-        PantallaChecklist p = PantallaChecklist.abrir(pantalla, prefijo, true);
-        String lugar = unico("PISO3"), agente = unico("AG");
-
-        p.escanear("Lugar", lugar);
-        p.rechazado(script);
-
-        p.escanear("AgenteCLC", agente);
-        p.llenar(item, "42");
-        p.llenar("TB_" + prefijo + "Observaciones", "sin novedad");
-        p.fotografiar();
-        int id = p.guardarOk();
-        JSONObject r = registro(script, id);
-        assertEquals(lugar, r.getString("Lugar"));
-        assertEquals(agente, r.getString("SupervisorCLC"));
-        assertEquals(item.startsWith("CHK_") ? "1" : "42", r.getString(campo));
-        assertEquals("sin novedad", r.getString("Observacion"));
-        assertEquals("1", r.getString("foto"));
-        fotoSubida(foto + id + ".jpg");
-        assertEquals("", p.texto("TB_" + prefijo + "ResultadoLugar"));
-
-        p.escanear("Lugar", unico("PISO4"));
-        p.escanear("AgenteCLC", agente);
-        int id2 = p.guardarOk();
-        assertNotEquals(id, id2);
-        JSONObject r2 = registro(script, id2);
-        assertNotEquals(r.getString(campo), r2.getString(campo));
-        assertEquals("0", r2.getString("foto"));
+        PantallaChecklist.dosRegistros(pantalla, prefijo, script, LUGAR_AGENTE, item, campo, foto);
     }
 }

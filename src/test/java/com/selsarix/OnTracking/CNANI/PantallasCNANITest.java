@@ -22,6 +22,7 @@ import com.selsarix.OnTracking.BDA.DBA_LimpiezaComedor;
 import com.selsarix.OnTracking.PantallaChecklist;
 import com.selsarix.OnTracking.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
  * backend stand-in; Guardar with no place shows the message and stores nothing.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class PantallasCNANITest {
     private static final String PAGINA = "https://www.upload-server.example/Trazabilidad/";
 
@@ -54,6 +57,11 @@ public class PantallasCNANITest {
     /** Two offline records of one checklist, the empty-place rejection, then the sync upload. */
     private <T> void offline(Class<? extends Activity> pantalla, String p, Supplier<List<T>> pendientes,
                              Function<T, String> lugar, Consumer<T> subir, String script) throws Exception {
+        offline(pantalla, p, "ResultadoLugar", s -> ((RadioButton) s.vista("R_" + p + "Pregunta1Si")).setChecked(true), pendientes, lugar, subir, script);
+    }
+
+    private <T> PantallaChecklist offline(Class<? extends Activity> pantalla, String p, String lugarBoton, Consumer<PantallaChecklist> llenar,
+                             Supplier<List<T>> pendientes, Function<T, String> lugar, Consumer<T> subir, String script) throws Exception {
         PantallaChecklist s = PantallaChecklist.abrir(pantalla, p, false);
         s.rechazado(script);
         assertEquals(0, pendientes.get().size());
@@ -61,8 +69,8 @@ public class PantallasCNANITest {
         for (int n = 0; n < 2; n++) {
             String l = PantallaChecklist.unico(p);
             lugares.add(l);
-            escanear(s, "BT_" + p + "ResultadoLugar", 1, l);
-            ((RadioButton) s.vista("R_" + p + "Pregunta1Si")).setChecked(true);
+            escanear(s, "BT_" + p + lugarBoton, 1, l);
+            llenar.accept(s);
             s.guardar();
             PantallaChecklist.toast("Registro guardado OffLine");
             assertEquals("", s.texto("TB_" + p + "ResultadoLugar"));
@@ -73,6 +81,7 @@ public class PantallasCNANITest {
         for (T r : pendientes.get()) subir.accept(r);
         assertEquals(0, pendientes.get().size());
         for (String l : lugares) assertTrue(l + " not posted", posted(script, "Lugar", l) != null);
+        return s;
     }
 
     static JSONObject posted(String script, String campo, String valor) throws Exception {
@@ -115,5 +124,80 @@ public class PantallasCNANITest {
     @Test public void pasillos() throws Exception {
         DBA_CnaniPasillo dba = new DBA_CnaniPasillo(ctx(), PAGINA);
         offline(Pasillos.class, "CNANIPasillos", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIPasillos");
+    }
+
+    @Test public void limpiezaComedorConFoto() throws Exception {
+        DBA_LimpiezaComedor dba = new DBA_LimpiezaComedor(ctx(), PAGINA);
+        File[] foto = new File[1];
+        offline(LimpiezaComedor.class, "LimpiezaComedor", "CodigoLugar", s -> {
+            s.llenar("CHK_LimpiezaComedorBasura", null);
+            try { if (foto[0] == null) foto[0] = s.fotografiar(); } catch (Exception e) { throw new RuntimeException(e); }
+        }, dba::ListadoLimpiezaComedor, r -> r.getLugar(), dba::SubirRegistro, "InsertarEncuestaLimpiezaComedor");
+        JSONObject primero = PantallaChecklist.registros("InsertarEncuestaLimpiezaComedor").get(PantallaChecklist.registros("InsertarEncuestaLimpiezaComedor").size() - 2);
+        assertEquals("1", primero.getJSONObject("params").getString("Basura"));
+        assertEquals("1", primero.getJSONObject("params").getString("foto"));
+        assertTrue(new File(PantallaChecklist.RUN, "imagenes/LimpiezaComedor_" + primero.getInt("id") + ".jpg").length() > 0);
+    }
+
+    /** Online, the survey is posted at once and the screen shows the number the server gave. */
+    @Test public void banoSalaCambioEnLinea() throws Exception {
+        PantallaChecklist s = PantallaChecklist.abrir(BanoYSalaCambio.class, "BanoSalaCambio", true);
+        String l = PantallaChecklist.unico("BSC");
+        escanear(s, "BT_BanoSalaCambioResultadoLugar", 1, l);
+        ((RadioButton) s.vista("R_BanoSalaCambioPregunta3Si")).setChecked(true);
+        s.llenar("TB_BanoSalaCambioObservaciones", "sin jabon");
+        int id = s.guardarOk();
+        JSONObject r = PantallaChecklist.registro("InsertaEncuestaCNANIBanoSalaCambio", id);
+        assertEquals(l, r.getString("Lugar"));
+        assertEquals("Si", r.getString("Respuesta3"));
+        assertEquals("sin jabon", r.getString("Observacion"));
+        assertEquals(0, new DBA_CnaniBanoSalaCambio(ctx(), PAGINA).Listado().size());
+    }
+
+    /** Any "No" answer shows the warning and stores nothing; with RUT and place it saves. */
+    @Test public void seguridadLaboralRechazaUnNo() throws Exception {
+        DBA_CnaniSeguridadLaboralTarjetaVerde dba = new DBA_CnaniSeguridadLaboralTarjetaVerde(ctx(), PAGINA);
+        String p = "SeguridadLaboralTarjetaVerde";
+        PantallaChecklist s = PantallaChecklist.abrir(SeguridadLaboralTarjetaVerde.class, p, false);
+        escanear(s, "BT_" + p + "ResultadoLugar", 1, "SL-1");
+        s.rechazado("InsertaEncuestaCNANISeguridadLaboralTarjetaVerde");
+        escanear(s, "BT_" + p + "ResultadoRut", 4, "12345678-9");
+        android.widget.RadioGroup g = s.vista("R_" + p + "Pregunta2");
+        ((RadioButton) g.getChildAt(1)).setChecked(true);
+        s.guardar();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, dba.ListaCnaniSeguridadLaboralTarjetaVerde().size());
+        assertEquals("", s.texto("TB_" + p + "ResultadoLugar"));
+        escanear(s, "BT_" + p + "ResultadoLugar", 1, "SL-2");
+        escanear(s, "BT_" + p + "ResultadoRut", 4, "12345678-9");
+        for (int q = 1; q <= 8; q++) ((RadioButton) s.vista("R_" + p + "Pregunta" + q + "Si")).setChecked(true);
+        s.guardar();
+        PantallaChecklist.toast("Registro guardado OffLine");
+        assertEquals("12345678-9", dba.ListaCnaniSeguridadLaboralTarjetaVerde().get(0).getRutTrabajador());
+        assertEquals("Tarjeta Verde", dba.ListaCnaniSeguridadLaboralTarjetaVerde().get(0).getTipoActividad());
+    }
+
+    /** Entrada (6-digit code) stays open until Salida closes it; a second Entrada is refused. */
+    @Test public void entradaYSalida() throws Exception {
+        DBA_CnaniEntradaSalida dba = new DBA_CnaniEntradaSalida(ctx(), PAGINA);
+        PantallaChecklist e = PantallaChecklist.abrir(Entrada.class, "Cnani_Entrada", false);
+        escanear(e, "BT_Cnani_EntradaResultadoLugar", 1, "12345");
+        e.act.findViewById(R.id.BT_Guardar).performClick();
+        assertEquals("EL codigo QR debe ser de 6 Digitos", PantallaChecklist.toast("EL codigo"));
+        assertEquals(null, dba.ObtenerRegistroSinSalida());
+        escanear(e, "BT_Cnani_EntradaResultadoLugar", 1, "123456");
+        e.act.findViewById(R.id.R_Cnani_EntradaRutina).performClick();
+        e.act.findViewById(R.id.BT_Guardar).performClick();
+        PantallaChecklist.toast("Registro guardado OffLine");
+        assertTrue(e.act.isFinishing());
+        assertEquals("Rutina", dba.ObtenerRegistroSinSalida().getTipoServicio());
+        assertTrue(PantallaChecklist.abrir(Entrada.class, "Cnani_Entrada", false).act.isFinishing());
+
+        PantallaChecklist sal = PantallaChecklist.abrir(Salida.class, "Cnani_Salida", false);
+        assertEquals("123456", sal.texto("TB_Cnani_SalidaResultadoLugar"));
+        sal.llenar("TB_Cnani_SalidaObservaciones", "ok");
+        sal.act.findViewById(R.id.BT_Guardar).performClick();
+        PantallaChecklist.toast("Registro guardado OffLine");
+        assertEquals(null, dba.ObtenerRegistroSinSalida());
     }
 }

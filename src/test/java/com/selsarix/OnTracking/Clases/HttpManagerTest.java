@@ -10,12 +10,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 /**
  * HttpManager against a local server that echoes the method, the query and the form body.
@@ -73,7 +75,8 @@ public class HttpManagerTest {
     }
 
     @Test
-    public void failedRequestAnswersNull() {
-        assertNull(HttpManager.getData(request("missing.php", "POST")));
+    public void failedRequestGivesTheParserNoAnswer() {
+        assertNull(new JSONParser(RuntimeEnvironment.getApplication())
+                .makeHttpRequest(base + "missing.php", "POST", new ArrayList<ParametrosPost>()));
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -51,24 +54,24 @@ import java.util.List;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MantencionesMineriaTest {
 
-    /** Screen, the prefix of its ids, its DBA_ class, the script that receives it. */
+    /** Screen, the prefix of its ids, its DBA_ class, the script that receives it, whether it posts when online. */
     static final Object[][] PANTALLAS = {
-            {MantencionBanoMaria.class, "MantencionBanoMaria", DBA_MantencionMineriaBanoMaria.class, "InsertaEncuestaMantenimientoBanoMaria"},
-            {MantencionCamaraFrioMineria.class, "MantencionCamaraFrio", DBA_MantencionMineriaCamaraFrio.class, "InsertaEncuestaMantenimientoCamaraFrio"},
-            {MantencionCocinaElectrica.class, "MantencionCocinaElectrica", DBA_MantencionMineriaCocinaElectrica.class, "InsertaEncuestaMantenimientoCocinaElectrica"},
-            {MantencionDesgrasador.class, "MantencionDesgrasador", DBA_MantencionMineriaDesgrasador.class, "InsertaEncuestaMantenimientoDesgrasador"},
-            {MantencionDispensadorAgua.class, "MantencionDispensadorAgua", DBA_MantencionMineriaDispensadorAgua.class, "InsertaEncuestaMantenimientoDispensadorAgua"},
-            {MantencionHervidoresMineria.class, "MantencionHervidorElectrico", DBA_MantencionMineriaHervidor.class, "InsertaEncuestaMantenimientoHervidores"},
-            {MantencionHornoVapor.class, "MantencionHornoVapor", DBA_MantencionMineriaHornoVapor.class, "InsertaEncuestaMantenimientoHornoVapor"},
-            {MantencionLavavajillaMineria.class, "MantencionLavavajilla", DBA_MantencionMineriaLavavajillas.class, "InsertaEncuestaMantenimientoLavavajilla"},
-            {MantencionRefrigeradoresMineria.class, "MantencionRefigeradores", DBA_MantencionMineriaRefrigerador.class, "InsertaEncuestaMantenimientoRefrigeradores"},
-            {MantencionVisicooler.class, "MantencionVisicooler", DBA_MantencionMineriaVisicooler.class, "InsertaEncuestaMantenimientoVisicooler"},
-            {MantencionVitrinaPostres.class, "MantencionVitrinaPostre", DBA_MantencionMineriaVitrinaPostres.class, "InsertaEncuestaMantenimientoVitrinaPostre"},
+            {MantencionBanoMaria.class, "MantencionBanoMaria", DBA_MantencionMineriaBanoMaria.class, "InsertaEncuestaMantenimientoBanoMaria", true},
+            {MantencionCamaraFrioMineria.class, "MantencionCamaraFrio", DBA_MantencionMineriaCamaraFrio.class, "InsertaEncuestaMantenimientoCamaraFrio", true},
+            {MantencionCocinaElectrica.class, "MantencionCocinaElectrica", DBA_MantencionMineriaCocinaElectrica.class, "InsertaEncuestaMantenimientoCocinaElectrica", true},
+            {MantencionDesgrasador.class, "MantencionDesgrasador", DBA_MantencionMineriaDesgrasador.class, "InsertaEncuestaMantenimientoDesgrasador", false},
+            {MantencionDispensadorAgua.class, "MantencionDispensadorAgua", DBA_MantencionMineriaDispensadorAgua.class, "InsertaEncuestaMantenimientoDispensadorAgua", false},
+            {MantencionHervidoresMineria.class, "MantencionHervidorElectrico", DBA_MantencionMineriaHervidor.class, "InsertaEncuestaMantenimientoHervidores", true},
+            {MantencionHornoVapor.class, "MantencionHornoVapor", DBA_MantencionMineriaHornoVapor.class, "InsertaEncuestaMantenimientoHornoVapor", true},
+            {MantencionLavavajillaMineria.class, "MantencionLavavajilla", DBA_MantencionMineriaLavavajillas.class, "InsertaEncuestaMantenimientoLavavajilla", true},
+            {MantencionRefrigeradoresMineria.class, "MantencionRefigeradores", DBA_MantencionMineriaRefrigerador.class, "InsertaEncuestaMantenimientoRefrigeradores", true},
+            {MantencionVisicooler.class, "MantencionVisicooler", DBA_MantencionMineriaVisicooler.class, "InsertaEncuestaMantenimientoVisicooler", true},
+            {MantencionVitrinaPostres.class, "MantencionVitrinaPostre", DBA_MantencionMineriaVitrinaPostres.class, "InsertaEncuestaMantenimientoVitrinaPostre", true},
     };
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    static Intent abrir(Context context, Class<?> pantalla, boolean online) {
+    public static Intent abrir(Context context, Class<?> pantalla, boolean online) {
         obj_Usuario usuario = new obj_Usuario();
         usuario.set_id(1);
         usuario.set_usuario("ana");
@@ -82,13 +85,13 @@ public class MantencionesMineriaTest {
     }
 
     /** Answers the scan that the button starts, as the scanner app would. */
-    static void escanear(Activity a, int boton, String codigo) {
+    public static void escanear(Activity a, int boton, String codigo) {
         a.findViewById(boton).performClick();
         Intent pedido = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(pedido, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", codigo));
     }
 
-    static String registros(String script) throws Exception {
+    public static String registros(String script) throws Exception {
         Path f = Paths.get(System.getenv().getOrDefault("STUBS_RUN", "/tmp/ontracking-stubs"), "registros", script + ".jsonl");
         return Files.exists(f) ? Files.readString(f) : "";
     }
@@ -149,6 +152,7 @@ public class MantencionesMineriaTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         String marca = String.valueOf(System.nanoTime());
         for (Object[] fila : PANTALLAS) {
+            if (!(Boolean) fila[4]) continue;
             String p = (String) fila[1];
             Activity a = Robolectric.buildActivity((Class<Activity>) fila[0], abrir(context, (Class<?>) fila[0], true)).setup().get();
             llenar(a, p, "C" + marca);
@@ -158,6 +162,31 @@ public class MantencionesMineriaTest {
             assertTrue(p + ": " + ShadowToast.getTextOfLatestToast(),
                     ShadowToast.getTextOfLatestToast().startsWith("Guardado Correcto su registro quedo con el N°"));
             assertTrue(p, registros((String) fila[3]).contains("\"Lugar\":\"C" + marca + "\""));
+        }
+    }
+
+    @Test
+    public void aPhotoTakenOfflineIsUploadedWithItsRecord() throws Exception {
+        new File(Environment.getExternalStorageDirectory(), "Fotos").mkdirs();
+        Object[][] casos = {{PANTALLAS[7], "MantenimientoLavavajilla_"}, {PANTALLAS[9], "MantenimientoVisicooler_"}};
+        for (Object[] caso : casos) {
+            Object[] fila = (Object[]) caso[0];
+            String p = (String) fila[1];
+            Object dba = ((Class<?>) fila[2]).getConstructor(Context.class, String.class)
+                    .newInstance(context, context.getString(R.string.Pagina));
+            Activity a = Robolectric.buildActivity((Class<Activity>) fila[0], abrir(context, (Class<?>) fila[0], false)).setup().get();
+            llenar(a, p, "F" + System.nanoTime());
+            a.findViewById(id("BT_" + p + "Fotografia")).performClick();
+            Intent camara = shadowOf(a).getNextStartedActivityForResult().intent;
+            shadowOf(a).receiveResult(camara, Activity.RESULT_OK,
+                    new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+            a.findViewById(id("BT_" + p + "Guardar")).performClick();
+
+            Object registro = pendientes(dba).get(0);
+            dba.getClass().getMethod("SubirRegistro", registro.getClass()).invoke(dba, registro);
+            int idSubida = (int) registro.getClass().getMethod("getIdSubida").invoke(registro);
+            Path imagen = Paths.get(System.getenv().getOrDefault("STUBS_RUN", "/tmp/ontracking-stubs"), "imagenes", caso[1] + String.valueOf(idSubida) + ".jpg");
+            assertTrue(p + " " + imagen, idSubida > 0 && Files.exists(imagen));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.selsarix.OnTracking.DO.Finning;
 
 /**
- * One Comedores checklist record, as DBA_FinningComedores stores it in SQLite and posts it. Each item is the
- * text that the form gave; Id_Subida is 0 until the server answers with its id.
+ * One Comedores checklist record, as DBA_FinningComedores stores it in SQLite and posts it. Each
+ * item is the text that the form gave; Id_Subida is 0 until the server answers with its id.
  */
 public class DO_FinningComedores {
     private int id;

@@ -1,8 +1,8 @@
 package com.selsarix.OnTracking.DO.Finning;
 
 /**
- * One Escaleras checklist record, as DBA_FinningEscaleras stores it in SQLite and posts it. Each item is the
- * text that the form gave; Id_Subida is 0 until the server answers with its id.
+ * One Escaleras checklist record, as DBA_FinningEscaleras stores it in SQLite and posts it. Each
+ * item is the text that the form gave; Id_Subida is 0 until the server answers with its id.
  */
 public class DO_FinningEscaleras {
     private int id;

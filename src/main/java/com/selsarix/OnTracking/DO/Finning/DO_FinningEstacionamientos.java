@@ -1,8 +1,9 @@
 package com.selsarix.OnTracking.DO.Finning;
 
 /**
- * One Estacionamientos checklist record, as DBA_FinningEstacionamientos stores it in SQLite and posts it. Each item is the
- * text that the form gave; Id_Subida is 0 until the server answers with its id.
+ * One Estacionamientos checklist record, as DBA_FinningEstacionamientos stores it in SQLite and
+ * posts it. Each item is the text that the form gave; Id_Subida is 0 until the server answers with
+ * its id.
  */
 public class DO_FinningEstacionamientos {
     private int id;

@@ -1,8 +1,9 @@
 package com.selsarix.OnTracking.DO.Finning;
 
 /**
- * One ReposicionCafe checklist record, as DBA_FinningReposicionCafe stores it in SQLite and posts it. Each item is the
- * text that the form gave; Id_Subida is 0 until the server answers with its id.
+ * One ReposicionCafe checklist record, as DBA_FinningReposicionCafe stores it in SQLite and posts
+ * it. Each item is the text that the form gave; Id_Subida is 0 until the server answers with its
+ * id.
  */
 public class DO_FinningReposicionCafe {
     private int id;

@@ -1,0 +1,82 @@
+package com.selsarix.OnTracking.ANI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.selsarix.OnTracking.BDA.ANI.DBA_ANIEntradaSalida;
+import com.selsarix.OnTracking.BDA.ANI.DBA_ANIMantencion;
+import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** ANI entry/exit and maintenance checks, stored offline until the sync uploads them. */
+@RunWith(RobolectricTestRunner.class)
+public class PantallasANITest {
+
+    private static void guardar(Activity act) {
+        org.robolectric.shadows.ShadowToast.reset();
+        act.findViewById(R.id.BT_Guardar).performClick();
+    }
+
+    /** Entrada needs a photo; Salida closes it and needs three photos. */
+    @Test public void entradaYSalida() throws Exception {
+        DBA_ANIEntradaSalida dba = new DBA_ANIEntradaSalida(RuntimeEnvironment.getApplication(), "");
+        Activity e = PantallaGrupoE.abrir(CheckANIEntrada.class, false, null, null);
+        PantallaGrupoE.escanear(e, R.id.BT_CheckANIEntradaResultadoLugar, "https://qr.example/?QR=123456");
+        assertEquals("123456", ((TextView) e.findViewById(R.id.TB_CheckANIEntradaResultadoLugar)).getText().toString());
+        ((MaterialAutoCompleteTextView) e.findViewById(R.id.SP_EAntofagasta_TipoAseo)).setText("Rutina", false);
+        e.findViewById(R.id.R_CheckANIEntradaCondicionRealizdo).performClick();
+        guardar(e);
+        assertEquals("Se Deben agregar al menos una foto.", PantallaChecklist.toast("Se Deben"));
+        assertNull(dba.ObtenerRegistroSinSalida());
+        PantallaGrupoE.fotografiar(e);
+        guardar(e);
+        PantallaChecklist.toast("Registro guardado OffLine");
+        assertEquals("123456", dba.ObtenerRegistroSinSalida().getLugar());
+
+        Activity s = PantallaGrupoE.abrir(CheckANISalida.class, false, null, null);
+        assertEquals("Rutina", ((TextView) s.findViewById(R.id.TB_CheckANISalidaTipoAseo)).getText().toString());
+        guardar(s);
+        assertEquals("Se Deben agregar a lo menos 3 fotos.", PantallaChecklist.toast("Se Deben"));
+        PantallaGrupoE.fotografiar(s);
+        guardar(s);
+        PantallaChecklist.toast("Registro guardado OffLine");
+        assertNull(dba.ObtenerRegistroSinSalida());
+        assertEquals("Realizado", dba.Listado().get(0).getCondicion());
+        assertTrue(PantallaGrupoE.abrir(CheckANISalida.class, false, null, null).isFinishing());
+    }
+
+    /** A maintenance entry stays open (a second one is refused) until its Salida closes it. */
+    @Test public void mantencion() throws Exception {
+        DBA_ANIMantencion dba = new DBA_ANIMantencion(RuntimeEnvironment.getApplication(), "");
+        assertTrue(PantallaGrupoE.abrir(CheckMantencionAni.class, false, "Tipo", "Salida").isFinishing());
+        Activity e = PantallaGrupoE.abrir(CheckMantencionAni.class, false, "Tipo", "Entrada");
+        PantallaGrupoE.escanear(e, R.id.BT_CheckAniMantencionResultadoLugar, "654321");
+        ((MaterialSwitch) e.findViewById(R.id.R_CheckAniMantencionOperativo)).setChecked(true);
+        guardar(e);
+        assertEquals("Se Deben agregar a lo menos 1 Foto.", PantallaChecklist.toast("Se Deben"));
+        PantallaGrupoE.fotografiar(e);
+        guardar(e);
+        PantallaChecklist.toast("Registro guardado OffLine");
+        assertEquals(1, dba.ObtenerRegistroPorCerrar().getOperativo());
+        assertTrue(PantallaGrupoE.abrir(CheckMantencionAni.class, false, "Tipo", "Entrada").isFinishing());
+
+        Activity s = PantallaGrupoE.abrir(CheckMantencionAni.class, false, "Tipo", "Salida");
+        assertEquals("654321", ((TextView) s.findViewById(R.id.TB_CheckAniMantencionResultadoLugar)).getText().toString());
+        PantallaGrupoE.fotografiar(s);
+        guardar(s);
+        PantallaChecklist.toast("Registro guardado OffLine");
+        assertEquals(0, dba.ObtenerRegistroPorCerrar().getId());
+    }
+}

@@ -1,0 +1,67 @@
+package com.selsarix.OnTracking.Andina;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selsarix.OnTracking.BDA.DBA_Segregacion;
+import com.selsarix.OnTracking.DO.DO_Segregacion;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SegregacionTest {
+
+    @Test
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
+        Segregacion s = abrir(Segregacion.class, "Segregacion", e -> e.setSegregacion(true), false);
+        guardar(s, "");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_Segregacion(s).Listado().size());
+
+        String lugar = "SEGOFF-" + System.nanoTime();
+        escanear(s, R.id.BT_AndinaSegregacionCodigoLugar, lugar);
+        marcar(s, R.id.CHK_AndinaSegregacionEncuentraLimpia);
+        fotografiar(s, R.id.BT_AndinaSegregacionFotografia);
+        guardar(s, "bodega norte");
+        escanear(s, R.id.BT_AndinaSegregacionCodigoLugar, "100201");
+        guardar(s, "patio");
+
+        List<DO_Segregacion> pendientes = new DBA_Segregacion(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals(lugar, pendientes.get(0).getLugar());
+        assertEquals(1, pendientes.get(0).getLimpia());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals("patio", pendientes.get(1).getComentarios());
+        assertEquals(0, pendientes.get(1).getLimpia());
+
+        DBA_Segregacion sync = new DBA_Segregacion(s, s.getString(R.string.Pagina));
+        for (DO_Segregacion p : pendientes) sync.SubirRegistro(p);
+        assertEquals(0, sync.Listado().size());
+        String subido = esperarPosteo("InsertaEncuestaSegregacion.php", lugar);
+        assertTrue(subido, subido.contains("\"Limpia\":\"1\""));
+    }
+
+    @Test
+    public void onlinePostsTheRecord() throws Exception {
+        Segregacion s = abrir(Segregacion.class, "Segregacion", e -> e.setSegregacion(true), true);
+        String lugar = "SEG-" + System.nanoTime();
+        escanear(s, R.id.BT_AndinaSegregacionCodigoLugar, lugar);
+        marcar(s, R.id.CHK_AndinaSegregacionEncuentraOperativa);
+        guardar(s, "en linea");
+        String posteo = esperarPosteo("InsertaEncuestaSegregacion.php", lugar);
+        assertTrue(posteo, posteo.contains("\"Operativa\":\"1\""));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N°"));
+        assertEquals(0, new DBA_Segregacion(s).Listado().size());
+    }
+
+    private static void guardar(Segregacion s, String observacion) {
+        escribir(s, R.id.TB_AndinaSegregacionObservaciones, observacion);
+        s.findViewById(R.id.BT_AndinaSegregacionGuardar).performClick();
+    }
+}

@@ -1,0 +1,73 @@
+package com.selsarix.OnTracking;
+
+import static com.selsarix.OnTracking.PantallaChecklist.registro;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.selsarix.OnTracking.BDA.DBA_SeguridadLaboral;
+import com.selsarix.OnTracking.DO.DO_SeguridadLaboral;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The rules that the saves of the root package's checklists rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class ChecklistsReglasTest {
+
+    /** Percentages keep between 0 and 100, and a capacity in M3 is posted in litres. */
+    @Test
+    public void aguaPotableAcotaPorcentajesYPasaM3ALitros() throws Exception {
+        GrupoB p = GrupoB.abrir(AguaPotable.class, "AguaPotable", true);
+        EditText inicial = p.vista("TB_AguaPotablePorcentajeInicial");
+        inicial.setText("150");
+        assertEquals("", inicial.getText().toString());
+        inicial.setText("100");
+        assertEquals("100", inicial.getText().toString());
+        ((EditText) p.vista("TB_AguaPotablePorcentajeFinal")).setText("0");
+        ((EditText) p.vista("TB_AguaPotableCapacidad")).setText("12");
+        ((Spinner) p.vista("SP_AguaPotableUnidad")).setSelection(1);
+        p.escanear(new String[]{"BT_AguaPotableCodigoLugar", "TB_AguaPotableResultadoLugar", "lugar"});
+        p.escanear(new String[]{"BT_AguaPotableCodigoRepartidor", "TB_AguaPotableResultadoRepartidor", "repartidor"});
+        p.escanear(new String[]{"BT_AguaPotableCodigoEstanque", "TB_AguaPotableResultadoEstanque", "estanque"});
+        JSONObject r = registro("InsertaEncuestaAguaPotable", p.guardarOk());
+        assertEquals("12000", r.getString("capacidad"));
+        assertEquals("100", r.getString("inicial"));
+        assertEquals("recarga", r.getString("accion"));
+    }
+
+    /** An undelivered order needs a reason; a delivered one is posted with none. */
+    @Test
+    public void farmaciaPideMotivoSiNoSeEntrego() throws Exception {
+        GrupoB p = GrupoB.abrir(Farmacia.class, "Farmacia", true);
+        p.escanear(new String[]{"BT_FarmaciaResultadoLugar", "TB_FarmaciaLugar", "Lugar"});
+        p.escanear(new String[]{"BT_FarmaciaResultadoPersonal", "TB_FarmaciaPersonal", "Personal"});
+        p.rechazado();
+        ((Spinner) p.vista("SP_FarmaciaMotivos")).setSelection(2);
+        ((CheckBox) p.vista("CHK_FarmaciaEntregaRealizada")).setChecked(true);
+        assertEquals(0, ((Spinner) p.vista("SP_FarmaciaMotivos")).getSelectedItemPosition());
+        JSONObject r = registro("InsertaEncuestaFarmacia", p.guardarOk());
+        assertEquals("1", r.getString("EntregaRealizada"));
+        assertEquals("", r.getString("Motivo"));
+    }
+
+    /** Offline, a work-safety check with no head count is kept and uploaded with 0 people. */
+    @Test
+    public void seguridadSinCantidadGuardaCero() throws Exception {
+        GrupoB p = GrupoB.abrir(Seguridad.class, "Seguridad", false);
+        p.escanear(new String[]{"BT_SeguridadResultadoLugar", "TB_SeguridadLugar", "lugar"});
+        p.guardar();
+        GrupoB.toast("Registro guardado OffLine");
+        DBA_SeguridadLaboral bd = new DBA_SeguridadLaboral(p.act, p.act.getString(R.string.Pagina));
+        List<DO_SeguridadLaboral> pendientes = bd.ListadoSeguridadLaboral();
+        assertEquals(0, pendientes.get(0).getCantidadPersonas());
+        bd.SubirRegistro(pendientes.get(0));
+        assertEquals("0", registro("InsertaEncuestaSeguridad", pendientes.get(0).getIdSubida()).getString("Cantidad"));
+    }
+}

@@ -1,0 +1,70 @@
+package com.selsarix.OnTracking.DMH;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TableLayout;
+
+import com.selsarix.OnTracking.BDA.DBA_DMH_ReposicionCafeteria;
+import com.selsarix.OnTracking.DO.DO_DMH_ReposicionCafeteria;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReposicionCafeteriaTest {
+
+    @Test
+    public void offlineSavesTheQuantitiesPendingAndOnlyWithAPlace() {
+        ReposicionCafeteria s = abrir(ReposicionCafeteria.class, "Reposicion Cafeteria", e -> e.setReposicionCafeteria(true), false);
+        cantidad(s, 0, "6");
+        guardar(s, "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_DMH_ReposicionCafeteria(s).Listado().size());
+
+        escanear(s, R.id.BT_DMH_ReposicionCafeteriaCodigoLugar, "100200");
+        fotografiar(s, R.id.BT_DMH_ReposicionCafeteriaFotografia);
+        guardar(s, "primera");
+        escanear(s, R.id.BT_DMH_ReposicionCafeteriaCodigoLugar, "100201");
+        cantidad(s, 2, "3");
+        guardar(s, "segunda");
+
+        List<DO_DMH_ReposicionCafeteria> pendientes = new DBA_DMH_ReposicionCafeteria(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("100200", pendientes.get(0).getLugar());
+        assertTrue(pendientes.get(0).getListado(), pendientes.get(0).getListado().startsWith("AGUA CANTARINA|UNIDAD|6;AGUA MINERAL|UNIDAD|0;"));
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertTrue(pendientes.get(1).getListado(), pendientes.get(1).getListado().startsWith("AGUA CANTARINA|UNIDAD|0;AGUA MINERAL|UNIDAD|0;AZUCAR|KILO|3;"));
+    }
+
+    @Test
+    public void onlinePostsTheRecord() throws Exception {
+        ReposicionCafeteria s = abrir(ReposicionCafeteria.class, "Reposicion Cafeteria", e -> e.setReposicionCafeteria(true), true);
+        String lugar = "DMH-" + System.nanoTime();
+        escanear(s, R.id.BT_DMH_ReposicionCafeteriaCodigoLugar, lugar);
+        cantidad(s, 1, "4");
+        guardar(s, "en linea");
+        String posteo = esperarPosteo("InsertaEncuestaReposicionCafeteria.php", lugar);
+        assertTrue(posteo, posteo.contains("AGUA MINERAL|UNIDAD|4;"));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+    }
+
+    /** Types a quantity in a product row and leaves the box, as the user does. */
+    private static void cantidad(ReposicionCafeteria s, int fila, String valor) {
+        TableLayout tabla = s.findViewById(R.id.GRD_DMH_ReposicionTablaRegistros);
+        EditText caja = tabla.getChildAt(fila).findViewById(R.id.TB_DMH_FilaProductoCantidad);
+        caja.setText(valor);
+        caja.getOnFocusChangeListener().onFocusChange(caja, false);
+    }
+
+    private static void guardar(ReposicionCafeteria s, String observacion) {
+        escribir(s, R.id.TB_DMH_ReposicionCafeteriaObservaciones, observacion);
+        s.findViewById(R.id.BT_DMH_ReposicionCafeteriaGuardar).performClick();
+    }
+}

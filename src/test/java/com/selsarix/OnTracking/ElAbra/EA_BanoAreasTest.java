@@ -1,0 +1,60 @@
+package com.selsarix.OnTracking.ElAbra;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import com.selsarix.OnTracking.BDA.DBA_EA_BanoAreaDiario;
+import com.selsarix.OnTracking.DO.DO_EA_BanoAreaDiario;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class EA_BanoAreasTest {
+
+    @Test
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+        EA_BanoAreas s = abrir(EA_BanoAreas.class, "El Abra - Baño Areas", e -> e.setCheckAbra(true), false);
+        guardar(s, "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_EA_BanoAreaDiario(s).Listado().size());
+
+        escanear(s, R.id.BT_EA_BanoAreaDiarioCodigoLugar, "100200");
+        marcar(s, R.id.CHK_EA_BanoAreaDiarioJabon);
+        fotografiar(s, R.id.BT_EA_BanoAreaDiarioFotografia);
+        guardar(s, "primera");
+        escanear(s, R.id.BT_EA_BanoAreaDiarioCodigoLugar, "100201");
+        guardar(s, "segunda");
+
+        List<DO_EA_BanoAreaDiario> pendientes = new DBA_EA_BanoAreaDiario(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("100200", pendientes.get(0).getLugar());
+        assertEquals(1, pendientes.get(0).getJabon());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals("100201", pendientes.get(1).getLugar());
+        assertEquals("segunda", pendientes.get(1).getComentarios());
+        assertEquals(0, pendientes.get(1).getJabon());
+    }
+
+    @Test
+    public void onlinePostsTheRecord() throws Exception {
+        EA_BanoAreas s = abrir(EA_BanoAreas.class, "El Abra - Baño Areas", e -> e.setCheckAbra(true), true);
+        String lugar = "EA_BANOAREAD-" + System.nanoTime();
+        escanear(s, R.id.BT_EA_BanoAreaDiarioCodigoLugar, lugar);
+        marcar(s, R.id.CHK_EA_BanoAreaDiarioJabon);
+        guardar(s, "en linea");
+        String posteo = esperarPosteo("InsertaEncuestaEA_BanoAreas.php", lugar);
+        assertTrue(posteo, posteo.contains("\"Jabon\":\"1\""));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertEquals(0, new DBA_EA_BanoAreaDiario(s).Listado().size());
+    }
+
+    private static void guardar(EA_BanoAreas s, String observacion) {
+        escribir(s, R.id.TB_EA_BanoAreaDiarioObservaciones, observacion);
+        s.findViewById(R.id.BT_EA_BanoAreaDiarioGuardar).performClick();
+    }
+}

@@ -1,0 +1,65 @@
+package com.selsarix.OnTracking.ElAbra;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import com.selsarix.OnTracking.BDA.DBA_EA_BanoSalaCambioDiario;
+import com.selsarix.OnTracking.DO.DO_EA_BanoSalaCambio;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class EA_SalaCambioDiariaTest {
+
+    @Test
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
+        EA_SalaCambioDiaria s = abrir(EA_SalaCambioDiaria.class, "El Abra - Baño Salas De Cambio", e -> e.setCheckAbra(true), false);
+        guardar(s, "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_EA_BanoSalaCambioDiario(s).Listado().size());
+
+        String lugar = "EASOFF-" + System.nanoTime();
+        escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, lugar);
+        marcar(s, R.id.CHK_EA_BanoSalaCambioDiarioJabon);
+        fotografiar(s, R.id.BT_EA_BanoSalaCambioDiarioFotografia);
+        guardar(s, "primera");
+        escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, "100201");
+        guardar(s, "segunda");
+
+        List<DO_EA_BanoSalaCambio> pendientes = new DBA_EA_BanoSalaCambioDiario(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals(lugar, pendientes.get(0).getLugar());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals("100201", pendientes.get(1).getLugar());
+        assertEquals("segunda", pendientes.get(1).getComentarios());
+
+        DBA_EA_BanoSalaCambioDiario sync = new DBA_EA_BanoSalaCambioDiario(s, s.getString(R.string.Pagina));
+        for (DO_EA_BanoSalaCambio p : pendientes) sync.SubirRegistro(p);
+        assertEquals(0, sync.Listado().size());
+        String subido = esperarPosteo("InsertaEncuestaCNANIBanoSalaCambio.php", lugar);
+        assertTrue(subido, subido.contains("\"id_usuarioempresa\":\"11\""));
+    }
+
+    @Test
+    public void onlinePostsTheRecord() throws Exception {
+        EA_SalaCambioDiaria s = abrir(EA_SalaCambioDiaria.class, "El Abra - Baño Salas De Cambio", e -> e.setCheckAbra(true), true);
+        String lugar = "EA_BANOSALAC-" + System.nanoTime();
+        escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, lugar);
+        marcar(s, R.id.CHK_EA_BanoSalaCambioDiarioJabon);
+        guardar(s, "en linea");
+        String posteo = esperarPosteo("InsertaEncuestaCNANIEA_SalaCambioDiario.php", lugar);
+        assertTrue(posteo, posteo.contains("\"Jabon\":\"1\""));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertEquals(0, new DBA_EA_BanoSalaCambioDiario(s).Listado().size());
+    }
+
+    private static void guardar(EA_SalaCambioDiaria s, String observacion) {
+        escribir(s, R.id.TB_EA_BanoSalaCambioDiarioObservaciones, observacion);
+        s.findViewById(R.id.BT_EA_BanoSalaCambioDiarioGuardar).performClick();
+    }
+}

@@ -1,0 +1,57 @@
+package com.selsarix.OnTracking.Escondida;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selsarix.OnTracking.BDA.DBA_CaminataGerencial;
+import com.selsarix.OnTracking.DO.DO_CaminataGerencial;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CaminataGerencialTest {
+
+    @Test
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+        CaminataGerencial s = abrir(CaminataGerencial.class, "Caminata Gerencial", e -> e.setCaminataGerencial(true), false);
+        guardar(s, "grua", "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_CaminataGerencial(s).Listado().size());
+
+        escanear(s, R.id.BT_EscondidaCamitanaGerencialCodigoLugar, "100200");
+        fotografiar(s, R.id.BT_EscondidaCamitanaGerencialFotografia);
+        guardar(s, "grua", "barrera");
+        escanear(s, R.id.BT_EscondidaCamitanaGerencialCodigoLugar, "100201");
+        guardar(s, "correa", "bloqueo");
+
+        List<DO_CaminataGerencial> pendientes = new DBA_CaminataGerencial(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("100200", pendientes.get(0).getLugar());
+        assertEquals("grua", pendientes.get(0).getElementoEquipo());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals("bloqueo", pendientes.get(1).getMedidaControl());
+    }
+
+    @Test
+    public void onlinePostsTheRecord() throws Exception {
+        CaminataGerencial s = abrir(CaminataGerencial.class, "Caminata Gerencial", e -> e.setCaminataGerencial(true), true);
+        String lugar = "CAM-" + System.nanoTime();
+        escanear(s, R.id.BT_EscondidaCamitanaGerencialCodigoLugar, lugar);
+        guardar(s, "grua", "barrera");
+        String posteo = esperarPosteo("InsertaEncuestaCaminataGerencia.php", lugar);
+        assertTrue(posteo, posteo.contains("\"MedidaControl\":\"barrera\""));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+    }
+
+    private static void guardar(CaminataGerencial s, String equipo, String medida) {
+        escribir(s, R.id.TB_EscondidaCamitanaGerencialElementoEquipo, equipo);
+        escribir(s, R.id.TB_EscondidaCamitanaGerencialMedidaControl, medida);
+        s.findViewById(R.id.BT_EscondidaCamitanaGerencialGuardar).performClick();
+    }
+}

@@ -1,0 +1,62 @@
+package com.selsarix.OnTracking.Escondida;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selsarix.OnTracking.BDA.DBA_ControlCalidad;
+import com.selsarix.OnTracking.DO.DO_ControlCalidad;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ControlCalidadTest {
+    private static final int[] NOTAS = {R.id.TB_EscondidaControlCalidadPlanMaestroFrutas,
+            R.id.TB_EscondidaControlCalidadChecklistHigieneManipular, R.id.TB_EscondidaControlCalidadChecklistProgramaHigiene,
+            R.id.TB_EscondidaControlCalidadControlTemperaturaEquipos, R.id.TB_EscondidaControlCalidadRotulacion,
+            R.id.TB_EscondidaControlCalidadTemperaturaMaquinaLavavajillas, R.id.TB_EscondidaControlCalidadRecuperadoVajillasLoncheras};
+
+    @Test
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+        ControlCalidad s = abrir(ControlCalidad.class, "Control Calidad", e -> e.setControlCalidad(true), false);
+        guardar(s, "5", "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_ControlCalidad(s).Listado().size());
+
+        escanear(s, R.id.BT_EscondidaControlCalidadCodigoLugar, "100200");
+        fotografiar(s, R.id.BT_EscondidaControlCalidadFotografia);
+        guardar(s, "5", "primera");
+        escanear(s, R.id.BT_EscondidaControlCalidadCodigoLugar, "100201");
+        guardar(s, "3", "segunda");
+
+        List<DO_ControlCalidad> pendientes = new DBA_ControlCalidad(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("100200", pendientes.get(0).getLugar());
+        assertEquals(5, pendientes.get(0).getRotulacion());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals(3, pendientes.get(1).getCalidadPlanMaestroFrutas());
+        assertEquals("segunda", pendientes.get(1).getComentarios());
+    }
+
+    @Test
+    public void onlinePostsTheRecord() throws Exception {
+        ControlCalidad s = abrir(ControlCalidad.class, "Control Calidad", e -> e.setControlCalidad(true), true);
+        String lugar = "CAL-" + System.nanoTime();
+        escanear(s, R.id.BT_EscondidaControlCalidadCodigoLugar, lugar);
+        guardar(s, "4", "en linea");
+        String posteo = esperarPosteo("InsertarEncuestaControlCalidad.php", lugar);
+        assertTrue(posteo, posteo.contains("\"Rotulacion\":\"4\""));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+    }
+
+    private static void guardar(ControlCalidad s, String nota, String observacion) {
+        for (int id : NOTAS) escribir(s, id, nota);
+        escribir(s, R.id.TB_EscondidaControlCalidadObservaciones, observacion);
+        s.findViewById(R.id.BT_EscondidaControlCalidadGuardar).performClick();
+    }
+}

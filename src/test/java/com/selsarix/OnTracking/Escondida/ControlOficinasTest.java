@@ -1,0 +1,60 @@
+package com.selsarix.OnTracking.Escondida;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import com.selsarix.OnTracking.BDA.DBA_RegistroControlOficinas;
+import com.selsarix.OnTracking.DO.DO_RegistroControlOficina;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ControlOficinasTest {
+
+    @Test
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+        ControlOficinas s = abrir(ControlOficinas.class, "Reg Control Oficina y Espacio Comunes", e -> e.setControlOficina(true), false);
+        guardar(s, "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_RegistroControlOficinas(s).Listado().size());
+
+        escanear(s, R.id.BT_RegistroOficinaCodigoLugar, "100200");
+        marcar(s, R.id.CHK_RegistroOficinaLimpiezaSillas);
+        fotografiar(s, R.id.BT_RegistroOficinaFotografia);
+        guardar(s, "primera");
+        escanear(s, R.id.BT_RegistroOficinaCodigoLugar, "100201");
+        guardar(s, "segunda");
+
+        List<DO_RegistroControlOficina> pendientes = new DBA_RegistroControlOficinas(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("100200", pendientes.get(0).getLugar());
+        assertEquals(1, pendientes.get(0).getLimpiezaSillas());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals("100201", pendientes.get(1).getLugar());
+        assertEquals("segunda", pendientes.get(1).getComentarios());
+        assertEquals(0, pendientes.get(1).getLimpiezaSillas());
+    }
+
+    @Test
+    public void onlinePostsTheRecord() throws Exception {
+        ControlOficinas s = abrir(ControlOficinas.class, "Reg Control Oficina y Espacio Comunes", e -> e.setControlOficina(true), true);
+        String lugar = "REGISTROOFIC-" + System.nanoTime();
+        escanear(s, R.id.BT_RegistroOficinaCodigoLugar, lugar);
+        marcar(s, R.id.CHK_RegistroOficinaLimpiezaSillas);
+        guardar(s, "en linea");
+        String posteo = esperarPosteo("InsertarEncuestaRegistroControlOficina.php", lugar);
+        assertTrue(posteo, posteo.contains("\"LimpiezaSillas\":\"1\""));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertEquals(0, new DBA_RegistroControlOficinas(s).Listado().size());
+    }
+
+    private static void guardar(ControlOficinas s, String observacion) {
+        escribir(s, R.id.TB_RegistroOficinaObservaciones, observacion);
+        s.findViewById(R.id.BT_RegistroOficinaGuardar).performClick();
+    }
+}

@@ -1,0 +1,77 @@
+package com.selsarix.OnTracking.Escondida;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import com.selsarix.OnTracking.BDA.DBA_RegistroActividad;
+import com.selsarix.OnTracking.DO.DO_EscondidaRegistroActividad;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class EscondidaRegistroActividadTest {
+
+    @Test
+    public void offlineSavesEachActivityWithItsParticipantsAndOnlyWithAPlace() {
+        EscondidaRegistroActividad s = abrir(EscondidaRegistroActividad.class, "Registro Actividad", e -> e.setRegistroActividad(true), false);
+        participante(s, 1, "Operador", "11.111.111-1", "Juan");
+        guardar(s, "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_RegistroActividad(s).Listado().size());
+
+        escanear(s, R.id.BT_EscondidaRegistroActividadCodigoLugar, "100200");
+        participante(s, 2, "Mecanico", "22.222.222-2", "Pedro");
+        ((Spinner) s.findViewById(R.id.SP_EscondidaRegistroActividadActividad)).setSelection(1);
+        guardar(s, "Uso de EPP");
+        escanear(s, R.id.BT_EscondidaRegistroActividadCodigoLugar, "100201");
+        participante(s, 1, "Chofer", "33.333.333-3", "Luis");
+        guardar(s, "Fatiga");
+
+        List<DO_EscondidaRegistroActividad> pendientes = new DBA_RegistroActividad(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("100200", pendientes.get(0).getLugar());
+        assertEquals("Capacitacion", pendientes.get(0).getActividad());
+        assertEquals("Uso de EPP", pendientes.get(0).getTema());
+        assertEquals(2, pendientes.get(0).Detalle.size());
+        assertEquals("22.222.222-2", pendientes.get(0).Detalle.get(1).getRut());
+        assertEquals(1, pendientes.get(1).Detalle.size());
+        assertEquals("Luis", pendientes.get(1).Detalle.get(0).getNombre());
+    }
+
+    @Test
+    public void onlinePostsTheActivityWithItsParticipants() throws Exception {
+        EscondidaRegistroActividad s = abrir(EscondidaRegistroActividad.class, "Registro Actividad", e -> e.setRegistroActividad(true), true);
+        String lugar = "RA-" + System.nanoTime();
+        escanear(s, R.id.BT_EscondidaRegistroActividadCodigoLugar, lugar);
+        participante(s, 1, "Operador", "44.444.444-4", "Ana");
+        guardar(s, "Orden");
+        String posteo = esperarPosteo("InsertarEncuestaRegistroActividad.php", lugar);
+        assertTrue(posteo, posteo.contains("44.444.444-4") && posteo.contains("\"Tema\":\"Orden\""));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+    }
+
+    /** Adds a participant row and fills it in, as the user does. */
+    private static void participante(EscondidaRegistroActividad s, int fila, String cargo, String rut, String nombre) {
+        s.findViewById(R.id.BT_EscondidaRegistroActividadAgregarDetalle).performClick();
+        View row = ((TableLayout) s.findViewById(R.id.TBL_EscondidaActividadRegistrosDetalle)).getChildAt(fila);
+        ((TextView) row.findViewById(R.id.TB_EscondidaRegistroActividadDetalleCargo)).setText(cargo);
+        ((TextView) row.findViewById(R.id.TB_EscondidaRegistroActividadDetalleRut)).setText(rut);
+        ((TextView) row.findViewById(R.id.TB_EscondidaRegistroActividadDetalleNombre)).setText(nombre);
+    }
+
+    private static void guardar(EscondidaRegistroActividad s, String tema) {
+        escribir(s, R.id.TB_EscondidaRegistroActividadTema, tema);
+        s.findViewById(R.id.BT_EscondidaRegistroActividadGuardar).performClick();
+    }
+}

@@ -1,0 +1,60 @@
+package com.selsarix.OnTracking.Escondida;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import com.selsarix.OnTracking.BDA.DBA_EscondidaFood;
+import com.selsarix.OnTracking.DO.DO_EscondidaFood;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class FoodTest {
+
+    @Test
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+        Food s = abrir(Food.class, "Food", e -> e.setFood(true), false);
+        guardar(s, "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_EscondidaFood(s).Listado().size());
+
+        escanear(s, R.id.BT_EscondidaFoodCodigoLugar, "100200");
+        marcar(s, R.id.CK_EscondidaFoodAseoBano);
+        fotografiar(s, R.id.BT_EscondidaFoodFotografia);
+        guardar(s, "primera");
+        escanear(s, R.id.BT_EscondidaFoodCodigoLugar, "100201");
+        guardar(s, "segunda");
+
+        List<DO_EscondidaFood> pendientes = new DBA_EscondidaFood(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("100200", pendientes.get(0).getLugar());
+        assertEquals(1, pendientes.get(0).getAseoBano());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals("100201", pendientes.get(1).getLugar());
+        assertEquals("segunda", pendientes.get(1).getComentarios());
+        assertEquals(0, pendientes.get(1).getAseoBano());
+    }
+
+    @Test
+    public void onlinePostsTheRecord() throws Exception {
+        Food s = abrir(Food.class, "Food", e -> e.setFood(true), true);
+        String lugar = "ESCONDIDAFOO-" + System.nanoTime();
+        escanear(s, R.id.BT_EscondidaFoodCodigoLugar, lugar);
+        marcar(s, R.id.CK_EscondidaFoodAseoBano);
+        guardar(s, "en linea");
+        String posteo = esperarPosteo("InsertarEncuestaFood.php", lugar);
+        assertTrue(posteo, posteo.contains("\"AseoBano\":\"1\""));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertEquals(0, new DBA_EscondidaFood(s).Listado().size());
+    }
+
+    private static void guardar(Food s, String observacion) {
+        escribir(s, R.id.TB_EscondidaFoodObservaciones, observacion);
+        s.findViewById(R.id.BT_EscondidaFoodGuardar).performClick();
+    }
+}

@@ -1,0 +1,60 @@
+package com.selsarix.OnTracking.Escondida;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import com.selsarix.OnTracking.BDA.DBA_SupervisorBano;
+import com.selsarix.OnTracking.DO.DO_SupervisorBano;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupervisorBanoTest {
+
+    @Test
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+        SupervisorBano s = abrir(SupervisorBano.class, "Supervisor Baño", e -> e.setSupervisorBano(true), false);
+        guardar(s, "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_SupervisorBano(s).Listado().size());
+
+        escanear(s, R.id.BT_EscondidaSupervisorBanoCodigoLugar, "100200");
+        marcar(s, R.id.CK_EscondidaSupervisorBanoBasurero);
+        fotografiar(s, R.id.BT_EscondidaSupervisorBanoFotografia);
+        guardar(s, "primera");
+        escanear(s, R.id.BT_EscondidaSupervisorBanoCodigoLugar, "100201");
+        guardar(s, "segunda");
+
+        List<DO_SupervisorBano> pendientes = new DBA_SupervisorBano(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("100200", pendientes.get(0).getLugar());
+        assertEquals(1, pendientes.get(0).getBasurero());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals("100201", pendientes.get(1).getLugar());
+        assertEquals("segunda", pendientes.get(1).getComentarios());
+        assertEquals(0, pendientes.get(1).getBasurero());
+    }
+
+    @Test
+    public void onlinePostsTheRecord() throws Exception {
+        SupervisorBano s = abrir(SupervisorBano.class, "Supervisor Baño", e -> e.setSupervisorBano(true), true);
+        String lugar = "ESCONDIDASUP-" + System.nanoTime();
+        escanear(s, R.id.BT_EscondidaSupervisorBanoCodigoLugar, lugar);
+        marcar(s, R.id.CK_EscondidaSupervisorBanoBasurero);
+        guardar(s, "en linea");
+        String posteo = esperarPosteo("InsertarEncuestaSupervisorBano.php", lugar);
+        assertTrue(posteo, posteo.contains("\"Basurero\":\"1\""));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertEquals(0, new DBA_SupervisorBano(s).Listado().size());
+    }
+
+    private static void guardar(SupervisorBano s, String observacion) {
+        escribir(s, R.id.TB_EscondidaSupervisorBanoObservaciones, observacion);
+        s.findViewById(R.id.BT_EscondidaSupervisorBanoGuardar).performClick();
+    }
+}

@@ -1,0 +1,60 @@
+package com.selsarix.OnTracking.Escondida;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import com.selsarix.OnTracking.BDA.DBA_SupervisorBodega;
+import com.selsarix.OnTracking.DO.DO_SupervisorBodega;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupervisorBodegaTest {
+
+    @Test
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+        SupervisorBodega s = abrir(SupervisorBodega.class, "Supervisor Bodega", e -> e.setSupervisorBodega(true), false);
+        guardar(s, "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_SupervisorBodega(s).Listado().size());
+
+        escanear(s, R.id.BT_EscondidaSupervisorBodegaCodigoLugar, "100200");
+        marcar(s, R.id.CK_EscondidaSupervisorBodegaCarroBuenEstado);
+        fotografiar(s, R.id.BT_EscondidaSupervisorBodegaFotografia);
+        guardar(s, "primera");
+        escanear(s, R.id.BT_EscondidaSupervisorBodegaCodigoLugar, "100201");
+        guardar(s, "segunda");
+
+        List<DO_SupervisorBodega> pendientes = new DBA_SupervisorBodega(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("100200", pendientes.get(0).getLugar());
+        assertEquals(1, pendientes.get(0).getCarroBuenEstado());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals("100201", pendientes.get(1).getLugar());
+        assertEquals("segunda", pendientes.get(1).getComentarios());
+        assertEquals(0, pendientes.get(1).getCarroBuenEstado());
+    }
+
+    @Test
+    public void onlinePostsTheRecord() throws Exception {
+        SupervisorBodega s = abrir(SupervisorBodega.class, "Supervisor Bodega", e -> e.setSupervisorBodega(true), true);
+        String lugar = "ESCONDIDASUP-" + System.nanoTime();
+        escanear(s, R.id.BT_EscondidaSupervisorBodegaCodigoLugar, lugar);
+        marcar(s, R.id.CK_EscondidaSupervisorBodegaCarroBuenEstado);
+        guardar(s, "en linea");
+        String posteo = esperarPosteo("InsertarEncuestaSupervisorBodega.php", lugar);
+        assertTrue(posteo, posteo.contains("\"CarroBuenEstado\":\"1\""));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertEquals(0, new DBA_SupervisorBodega(s).Listado().size());
+    }
+
+    private static void guardar(SupervisorBodega s, String observacion) {
+        escribir(s, R.id.TB_EscondidaSupervisorBodegaObservaciones, observacion);
+        s.findViewById(R.id.BT_EscondidaSupervisorBodegaGuardar).performClick();
+    }
+}

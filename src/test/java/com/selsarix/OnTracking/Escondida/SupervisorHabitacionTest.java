@@ -1,0 +1,47 @@
+package com.selsarix.OnTracking.Escondida;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+
+import com.selsarix.OnTracking.BDA.DBA_SupervisorHabitacion;
+import com.selsarix.OnTracking.DO.DO_SupervisorHabitacion;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupervisorHabitacionTest {
+
+    @Test
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+        SupervisorHabitacion s = abrir(SupervisorHabitacion.class, "Supervisor Habitacion", e -> e.setSupervisorHabitacion(true), false);
+        guardar(s, "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_SupervisorHabitacion(s).Listado().size());
+
+        escanear(s, R.id.BT_EscondidaSupervisorHabitacionCodigoLugar, "100200");
+        marcar(s, R.id.CK_EscondidaSupervisorHabitacionPisos);
+        fotografiar(s, R.id.BT_EscondidaSupervisorHabitacionFotografia);
+        guardar(s, "primera");
+        escanear(s, R.id.BT_EscondidaSupervisorHabitacionCodigoLugar, "100201");
+        guardar(s, "segunda");
+
+        List<DO_SupervisorHabitacion> pendientes = new DBA_SupervisorHabitacion(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("100200", pendientes.get(0).getLugar());
+        assertEquals(1, pendientes.get(0).getPisos());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals("100201", pendientes.get(1).getLugar());
+        assertEquals("segunda", pendientes.get(1).getComentarios());
+        assertEquals(0, pendientes.get(1).getPisos());
+    }
+
+    private static void guardar(SupervisorHabitacion s, String observacion) {
+        escribir(s, R.id.TB_EscondidaSupervisorHabitacionObservaciones, observacion);
+        s.findViewById(R.id.BT_EscondidaSupervisorHabitacionGuardar).performClick();
+    }
+}

@@ -1,0 +1,60 @@
+package com.selsarix.OnTracking.Escondida;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import com.selsarix.OnTracking.BDA.DBA_SupervisorHallPasilloExterior;
+import com.selsarix.OnTracking.DO.DO_SupervisorHallPasilloExterior;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupervisorHallPasilloExteriorTest {
+
+    @Test
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+        SupervisorHallPasilloExterior s = abrir(SupervisorHallPasilloExterior.class, "Supervisor Hall Pasillo Exterior", e -> e.setSupervisorHallPasilloExterior(true), false);
+        guardar(s, "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_SupervisorHallPasilloExterior(s).Listado().size());
+
+        escanear(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorCodigoLugar, "100200");
+        marcar(s, R.id.CK_EscondidaSupervisorHallPasilloExteriorHallOrdenado);
+        fotografiar(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorFotografia);
+        guardar(s, "primera");
+        escanear(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorCodigoLugar, "100201");
+        guardar(s, "segunda");
+
+        List<DO_SupervisorHallPasilloExterior> pendientes = new DBA_SupervisorHallPasilloExterior(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("100200", pendientes.get(0).getLugar());
+        assertEquals(1, pendientes.get(0).getHallOrdenado());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals("100201", pendientes.get(1).getLugar());
+        assertEquals("segunda", pendientes.get(1).getComentarios());
+        assertEquals(0, pendientes.get(1).getHallOrdenado());
+    }
+
+    @Test
+    public void onlinePostsTheRecord() throws Exception {
+        SupervisorHallPasilloExterior s = abrir(SupervisorHallPasilloExterior.class, "Supervisor Hall Pasillo Exterior", e -> e.setSupervisorHallPasilloExterior(true), true);
+        String lugar = "ESCONDIDASUP-" + System.nanoTime();
+        escanear(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorCodigoLugar, lugar);
+        marcar(s, R.id.CK_EscondidaSupervisorHallPasilloExteriorHallOrdenado);
+        guardar(s, "en linea");
+        String posteo = esperarPosteo("InsertarEncuestaSupervisorHallPasilloExterior.php", lugar);
+        assertTrue(posteo, posteo.contains("\"Hall\":\"1\""));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertEquals(0, new DBA_SupervisorHallPasilloExterior(s).Listado().size());
+    }
+
+    private static void guardar(SupervisorHallPasilloExterior s, String observacion) {
+        escribir(s, R.id.TB_EscondidaSupervisorHallPasilloExteriorObservaciones, observacion);
+        s.findViewById(R.id.BT_EscondidaSupervisorHallPasilloExteriorGuardar).performClick();
+    }
+}

@@ -1,0 +1,60 @@
+package com.selsarix.OnTracking.Escondida;
+
+import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import com.selsarix.OnTracking.BDA.DBA_SupervisorPresentacionPersonal;
+import com.selsarix.OnTracking.DO.DO_SupervisorPresentacionPersonal;
+import com.selsarix.OnTracking.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupervisorPresentacionPersonalTest {
+
+    @Test
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+        SupervisorPresentacionPersonal s = abrir(SupervisorPresentacionPersonal.class, "Supervisor Presentacion Personal", e -> e.setSupervisorPresentacionPersonal(true), false);
+        guardar(s, "sin lugar");
+        assertEquals("Falta Ingresar Algunos Datos", toast());
+        assertEquals(0, new DBA_SupervisorPresentacionPersonal(s).Listado().size());
+
+        escanear(s, R.id.BT_EscondidaSupervisorPresentacionPersonalCodigoLugar, "100200");
+        marcar(s, R.id.CK_EscondidaSupervisorPresentacionPersonalEPP);
+        fotografiar(s, R.id.BT_EscondidaSupervisorPresentacionPersonalFotografia);
+        guardar(s, "primera");
+        escanear(s, R.id.BT_EscondidaSupervisorPresentacionPersonalCodigoLugar, "100201");
+        guardar(s, "segunda");
+
+        List<DO_SupervisorPresentacionPersonal> pendientes = new DBA_SupervisorPresentacionPersonal(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("100200", pendientes.get(0).getLugar());
+        assertEquals(1, pendientes.get(0).getEPP());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals("100201", pendientes.get(1).getLugar());
+        assertEquals("segunda", pendientes.get(1).getComentarios());
+        assertEquals(0, pendientes.get(1).getEPP());
+    }
+
+    @Test
+    public void onlinePostsTheRecord() throws Exception {
+        SupervisorPresentacionPersonal s = abrir(SupervisorPresentacionPersonal.class, "Supervisor Presentacion Personal", e -> e.setSupervisorPresentacionPersonal(true), true);
+        String lugar = "ESCONDIDASUP-" + System.nanoTime();
+        escanear(s, R.id.BT_EscondidaSupervisorPresentacionPersonalCodigoLugar, lugar);
+        marcar(s, R.id.CK_EscondidaSupervisorPresentacionPersonalEPP);
+        guardar(s, "en linea");
+        String posteo = esperarPosteo("InsertarEncuestaSupervisorPresentacionPersonal.php", lugar);
+        assertTrue(posteo, posteo.contains("\"EPP\":\"1\""));
+        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertEquals(0, new DBA_SupervisorPresentacionPersonal(s).Listado().size());
+    }
+
+    private static void guardar(SupervisorPresentacionPersonal s, String observacion) {
+        escribir(s, R.id.TB_EscondidaSupervisorPresentacionPersonalObservaciones, observacion);
+        s.findViewById(R.id.BT_EscondidaSupervisorPresentacionPersonalGuardar).performClick();
+    }
+}

@@ -1,0 +1,138 @@
+package com.selsarix.OnTracking.Mantencion;
+
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.abrir;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.escanear;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.registros;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsarix.OnTracking.BDA.DBA_HoteleriaTicket;
+import com.selsarix.OnTracking.BDA.DBA_MantencionTicket;
+import com.selsarix.OnTracking.BDA.DBA_Usuario;
+import com.selsarix.OnTracking.Clases.JSONParser;
+import com.selsarix.OnTracking.Clases.ParametrosPost;
+import com.selsarix.OnTracking.Clases.obj_Usuario;
+import com.selsarix.OnTracking.DO.DO_Ticket;
+import com.selsarix.OnTracking.R;
+import com.selsarix.OnTracking.controls.TicketViewHolder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Tickets: the open tickets the backend answers are fetched (as the sync service does), listed,
+ * one is opened, resolved and saved, and the next sync sends the resolution to the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class TicketsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private String pagina;
+
+    @Before
+    public void usuarioRegistrado() {
+        pagina = context.getString(R.string.Pagina);
+        obj_Usuario ana = new obj_Usuario();
+        ana.set_id(1);
+        ana.set_usuario("ana");
+        ana.set_nombre("Ana Rojas");
+        new DBA_Usuario(context).InsertarUsuario(ana);
+    }
+
+    /** Opens the list as Principal does and presses "Ver" on the ticket with that title. */
+    private Intent verTicket(String titulo) {
+        Activity lista = Robolectric.buildActivity(Tickets.class, abrir(context, Tickets.class, false)).setup().get();
+        RecyclerView rv = lista.findViewById(R.id.RV_ListaTickets);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            TicketViewHolder fila = (TicketViewHolder) rv.findViewHolderForAdapterPosition(i);
+            if (fila.txtTitulo.getText().toString().equals(titulo)) {
+                fila.btnVer.performClick();
+                return shadowOf(lista).getNextStartedActivityForResult().intent;
+            }
+        }
+        throw new AssertionError("ticket not listed: " + titulo);
+    }
+
+    @Test
+    public void aMaintenanceTicketIsListedResolvedAndItsResolutionReachesTheBackend() throws Exception {
+        // A ticket raised at the backend for company 11 (client 1).
+        String lugar = "Bodega " + System.nanoTime();
+        List<ParametrosPost> alta = Arrays.asList(new ParametrosPost("id_usuario", "1"),
+                new ParametrosPost("id_usuarioempresa", "11"), new ParametrosPost("Lugar", lugar),
+                new ParametrosPost("Observacion", "Puerta trabada"));
+        int idTicket = new JSONParser(context).makeHttpRequest(pagina + "InsertaEncuestaMantenimientoTicket.php", "POST", alta)
+                .getJSONArray("Encuesta").getJSONObject(0).getInt("id");
+
+        DBA_MantencionTicket dba = new DBA_MantencionTicket(context, pagina);
+        dba.BuscarNuevosTickets();
+        Intent abrirTicket = verTicket("Ticket " + lugar);
+        assertEquals(ResolverTicket.class.getName(), abrirTicket.getComponent().getClassName());
+        assertEquals(idTicket, abrirTicket.getIntExtra("IdTicket", 0));
+
+        Activity resolver = Robolectric.buildActivity(ResolverTicket.class, abrirTicket).setup().get();
+        assertEquals("Puerta trabada", ((TextView) resolver.findViewById(R.id.LB_ResolverTicketComentarios)).getText().toString());
+        resolver.findViewById(R.id.BT_ResolverTicketResolver).performClick();
+        assertEquals("Falta Ingresar Algunos Datos", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, dba.Listado().size());
+
+        escanear(resolver, R.id.BT_ResolverTicketCodigoLugar, lugar);
+        escanear(resolver, R.id.BT_ResolverTicketCodigoEquipo, "EQ-7");
+        ((TextView) resolver.findViewById(R.id.TB_ResolverTicketObservaciones)).setText("Bisagra cambiada");
+        resolver.findViewById(R.id.BT_ResolverTicketResolver).performClick();
+        assertTrue(resolver.isFinishing());
+
+        // The sync sends what is resolved and not yet uploaded.
+        List<DO_Ticket> resueltos = dba.Listado();
+        assertEquals(1, resueltos.size());
+        dba.SubirRegistro(resueltos.get(0));
+        assertEquals(0, dba.Listado().size());
+        String enviados = registros("InsertaEncuestaMantencionTicket");
+        String enviado = enviados.substring(enviados.indexOf("{\"Id\":\"" + idTicket + "\""));
+        assertTrue(enviado, enviado.startsWith("{\"Id\":\"" + idTicket + "\"") && enviado.contains("\"lugar\":\"" + lugar + "\"")
+                && enviado.contains("\"Observacion\":\"Bisagra cambiada\",\"foto\":\"0\",\"IdEstado\":\"2\""));
+    }
+
+    @Test
+    public void aHotelTicketNeedsObservationsAndWaitsForTheSyncOnceResolved() {
+        DBA_HoteleriaTicket dba = new DBA_HoteleriaTicket(context, pagina);
+        dba.BuscarNuevosTickets();
+        Intent abrirTicket = verTicket("Cambio de ropa de cama");
+        assertEquals(ResolverTicketHoteleria.class.getName(), abrirTicket.getComponent().getClassName());
+
+        Activity resolver = Robolectric.buildActivity(ResolverTicketHoteleria.class, abrirTicket).setup().get();
+        resolver.findViewById(R.id.BT_ResolverTicketHoteleriaResolver).performClick();
+        assertEquals("Falta Ingresar Algunos Datos", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, dba.Listado().size());
+
+        ((TextView) resolver.findViewById(R.id.TB_ResolverTicketHoteleriaObservaciones)).setText("Ropa cambiada");
+        resolver.findViewById(R.id.BT_ResolverTicketHoteleriaResolver).performClick();
+        List<DO_Ticket> resueltos = dba.Listado();
+        assertEquals(1, resueltos.size());
+        assertEquals(2, resueltos.get(0).getIdEstado());
+        assertEquals("Ropa cambiada", resueltos.get(0).getComentarios());
+        assertEquals(0, dba.ListadoTicketPendientes(1).size());
+    }
+}

@@ -1,0 +1,148 @@
+package com.selsarix.OnTracking.Relix;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.selsarix.OnTracking.BDA.DBA_Hallasgoz;
+import com.selsarix.OnTracking.BDA.Parametros.DBA_PBombaPozos;
+import com.selsarix.OnTracking.BDA.Relix.DBA_BombaPozos;
+import com.selsarix.OnTracking.BDA.Relix.DBA_CheckCota;
+import com.selsarix.OnTracking.BDA.Relix.DBA_Valvulas;
+import com.selsarix.OnTracking.DO.DO_Hallasgoz;
+import com.selsarix.OnTracking.DO.Relix.DO_BombaPozo;
+import com.selsarix.OnTracking.DO.Relix.DO_CheckCota;
+import com.selsarix.OnTracking.DO.Relix.DO_Valvulas;
+import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.R;
+import com.selsarix.OnTracking.controls.MeasurementField;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The water-network checklists: records stay in SQLite until the sync posts them to the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PantallasRelixTest {
+    private static final String PAGINA = "https://www.upload-server.example/Trazabilidad/";
+
+    private static void guardarOffline(Activity act) throws Exception {
+        ShadowToast.reset();
+        act.findViewById(R.id.BT_Guardar).performClick();
+        PantallaChecklist.toast("Registro guardado OffLine");
+    }
+
+    private static JSONObject ultimo(String script) throws Exception {
+        List<JSONObject> r = PantallaChecklist.registros(script);
+        return r.get(r.size() - 1).getJSONObject("params");
+    }
+
+    /** A well needs an equipment from the list and the three selections; then it is stored and synced. */
+    @Test public void pozos() throws Exception {
+        new DBA_PBombaPozos(Robolectric.buildActivity(Activity.class).setup().get(), PAGINA).AsyncObtenerLugarWs();
+        for (int i = 0; i < 200 && new DBA_PBombaPozos(RuntimeEnvironment.getApplication()).ObtenerLugarbyTipoRegistro("Pozos").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        Activity act = PantallaGrupoE.abrir(BombaPozo.class, false, "Tipo", "Pozos");
+        assertEquals(View.VISIBLE, act.findViewById(R.id.TB_RegistrPozoBombaNivelFreatico).getVisibility());
+        act.findViewById(R.id.BT_Guardar).performClick();
+        assertEquals("Debe ingresar valores", PantallaChecklist.toast("Debe"));
+        MaterialAutoCompleteTextView equipo = act.findViewById(R.id.SP_Equipo);
+        ListView lista = new ListView(act);
+        lista.setAdapter(equipo.getAdapter());
+        equipo.getOnItemClickListener().onItemClick(lista, null, 0, 0);
+        assertEquals("Sector Sur", ((TextView) act.findViewById(R.id.TB_RegistrPozoBombaresultadoSector)).getText().toString());
+        ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaEstado)).setSelection(1);
+        ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaComentario)).setSelection(1);
+        ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaTelemetria)).setSelection(1);
+        ((MeasurementField) act.findViewById(R.id.TB_RegistrPozoBombaNivelFreatico)).setValue("12.5");
+        guardarOffline(act);
+        DBA_BombaPozos dba = new DBA_BombaPozos(RuntimeEnvironment.getApplication(), PAGINA);
+        DO_BombaPozo r = dba.Listado().get(0);
+        assertEquals("P-07", r.getEquipo());
+        assertEquals("Pozos", r.getTipo());
+        dba.SubirRegistro(r);
+        assertEquals(0, dba.Listado().size());
+        assertEquals("12.5", ultimo("InsertaEncuestaBombaPozo").getString("NivelFreatico"));
+    }
+
+    /** Bombas hide the water-table field. */
+    @Test public void bombasOcultanNivelFreatico() {
+        Activity act = PantallaGrupoE.abrir(BombaPozo.class, false, "Tipo", "Bombas");
+        assertEquals(View.GONE, act.findViewById(R.id.TB_RegistrPozoBombaNivelFreatico).getVisibility());
+    }
+
+    @Test public void checkCota() throws Exception {
+        Activity act = PantallaGrupoE.abrir(CheckCota.class, false, null, null);
+        DBA_CheckCota dba = new DBA_CheckCota(RuntimeEnvironment.getApplication(), PAGINA);
+        for (String cota : new String[]{"101.5", "99.0"}) {
+            PantallaGrupoE.escanear(act, R.id.BT_RegistrCheckCotaCodigoLugar, "COTA-" + cota);
+            ((MeasurementField) act.findViewById(R.id.TB_RegistrCheckCotaCotaReal)).setValue(cota);
+            guardarOffline(act);
+        }
+        List<DO_CheckCota> pendientes = dba.Listado();
+        assertEquals("101.5", pendientes.get(0).getCota());
+        assertEquals("COTA-99.0", pendientes.get(1).getLugar());
+        for (DO_CheckCota r : pendientes) dba.SubirRegistro(r);
+        assertEquals(0, dba.Listado().size());
+        assertEquals("COTA-99.0", ultimo("InsertaEncuestaCheckCota").getString("lugar"));
+    }
+
+    /** The place is required; the scanned code fills the equipment. */
+    @Test public void valvulas() throws Exception {
+        Activity act = PantallaGrupoE.abrir(CheckValvulas.class, false, null, null);
+        DBA_Valvulas dba = new DBA_Valvulas(RuntimeEnvironment.getApplication(), PAGINA);
+        act.findViewById(R.id.BT_Guardar).performClick();
+        assertEquals("Falta Ingresar Algunos Datos", PantallaChecklist.toast("Falta"));
+        assertEquals(0, dba.Listado().size());
+        PantallaGrupoE.escanear(act, R.id.BT_CheckValvulasCodigoEquipo, "V-12");
+        ((TextView) act.findViewById(R.id.TB_CheckValvulasResultadoLugar)).setText("Planta 1");
+        ((RadioButton) act.findViewById(R.id.RG_ValvulaEstadoCerrada)).setChecked(true);
+        ((RadioButton) act.findViewById(R.id.RG_ValulaOperativaSI)).setChecked(true);
+        guardarOffline(act);
+        DO_Valvulas r = dba.Listado().get(0);
+        assertEquals("V-12", r.getEquipo());
+        assertEquals("Cerrada", r.getEstado());
+        dba.SubirRegistro(r);
+        assertEquals(0, dba.Listado().size());
+        assertEquals("Si", ultimo("InsertaEncuestaValvulas").getString("Operativo"));
+    }
+
+    @Test public void hallazgos() throws Exception {
+        Activity act = PantallaGrupoE.abrir(Hallasgoz.class, false, null, null);
+        DBA_Hallasgoz dba = new DBA_Hallasgoz(RuntimeEnvironment.getApplication(), PAGINA);
+        PantallaGrupoE.escanear(act, R.id.BT_RegistrHallasgozCodigoLugar, "H-1");
+        ((RadioButton) act.findViewById(R.id.radio_button_1)).setChecked(true);
+        PantallaGrupoE.fotografiar(act);
+        guardarOffline(act);
+        assertEquals("", ((TextView) act.findViewById(R.id.TB_RegistrHallasgozResultadoLugar)).getText().toString());
+        DO_Hallasgoz r = dba.Listado().get(0);
+        assertEquals("H-1", r.getLugar());
+        assertEquals("Alta", r.getUrgencia());
+        assertEquals("Fuga", r.getTipo());
+        assertEquals(1, r.getFoto());
+        dba.SubirRegistro(r);
+        assertEquals(0, dba.Listado().size());
+        assertEquals("H-1", ultimo("InsertaEncuestaHallasgoz").getString("lugar"));
+    }
+}
