@@ -9,11 +9,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.List;
+import com.selsarix.OnTracking.Servicios.ServicioEncuestasTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +44,7 @@ public class AdministrarTest {
         admin.findViewById(R.id.BTA_Guardar).performClick();
         esperar(() -> ShadowToast.getTextOfLatestToast().startsWith("Usuario creado"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Usuario creado/modificado con el N° "));
-        List<String> lineas = Files.readAllLines(new File(PantallaChecklist.RUN, "registros/MantenedorUsuario.jsonl").toPath(), StandardCharsets.UTF_8);
-        String ultimo = lineas.get(lineas.size() - 1);
-        assertTrue(ultimo, ultimo.contains("\"Usuario\":\"" + usuario + "\"") && ultimo.contains("\"Bano\":\"1\""));
+        String guardado = ServicioEncuestasTest.registro("MantenedorUsuario", "\"Usuario\":\"" + usuario + "\"");
+        assertTrue(guardado, guardado.contains("\"Bano\":\"1\""));
     }
 }

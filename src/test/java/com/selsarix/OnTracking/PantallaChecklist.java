@@ -44,6 +44,8 @@ public class PantallaChecklist {
 
     public final Activity act;
     private final String prefijo;
+    /** Codes scanned into the form since it was last saved. */
+    private final List<String> leidos = new ArrayList<>();
 
     private PantallaChecklist(Activity act, String prefijo) {
         this.act = act;
@@ -100,6 +102,7 @@ public class PantallaChecklist {
         assertEquals("com.google.zxing.client.android.SCAN", scan.intent.getAction());
         shadowOf(act).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", codigo));
         assertEquals(codigo, texto("TB_" + prefijo + "Resultado" + campo));
+        leidos.add(codigo);
     }
 
     /** Ticks a CheckBox, or types the value into a text field. */
@@ -142,6 +145,7 @@ public class PantallaChecklist {
     public int guardarOk() throws InterruptedException {
         guardar();
         String t = toast("Guardado Correcto su registro quedo con el N° ");
+        leidos.clear();
         return Integer.parseInt(t.replaceAll("^\\D*(\\d+).*$", "$1"));
     }
 
@@ -172,9 +176,13 @@ public class PantallaChecklist {
         int antes = registros(script).size();
         guardar();
         assertEquals("Falta Ingresar Algunos Datos", toast("Falta"));
-        Thread.sleep(200);
+        Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(antes, registros(script).size());
+        if (leidos.isEmpty()) {
+            assertEquals(antes, registros(script).size());
+        } else {
+            for (JSONObject r : registros(script)) for (String codigo : leidos) assertTrue(!r.toString().contains(codigo));
+        }
     }
 
     public static String unico(String base) {

@@ -51,7 +51,7 @@ public class PantallasClinicaAlemanaTest {
         assertEquals(0, piso.getSelectedItemPosition());
 
         p.escanear("Lugar", unico("CAMA"));
-        p.escanear("Habitacion", habitacion);
+        p.escanear("Habitacion", unico("HAB"));
         p.rechazado(CAMAS);
         piso.setSelection(6);
         servicio.setSelection(6);

@@ -24,7 +24,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -81,11 +80,10 @@ public class ServicioEncuestasTest {
 
         assertTrue(ascensores.Listado().isEmpty());
         assertTrue(banos.Listado().isEmpty());
-        String subido = ultimo("InsertaEncuestaFinningAscensores");
-        assertTrue(subido, subido.contains(lugar));
+        String subido = registro("InsertaEncuestaFinningAscensores", lugar);
         int id = Integer.parseInt(subido.replaceAll("^\\{\"id\":(\\d+),.*", "$1"));
         assertTrue(new File(PantallaChecklist.RUN, "imagenes/FinningAscensores_" + id + ".jpg").exists());
-        assertTrue(ultimo("InsertaEncuestaFinningBano").contains("Baño " + lugar));
+        assertTrue(registro("InsertaEncuestaFinningBano", "Baño " + lugar) != null);
         assertTrue(new DBA_TicketCheck(ctx).ObtenerMaxID() > 0);
     }
 
@@ -97,8 +95,11 @@ public class ServicioEncuestasTest {
         ((Thread) campo.get(servicio)).stop();
     }
 
-    private static String ultimo(String script) throws Exception {
-        List<String> lineas = Files.readAllLines(new File(PantallaChecklist.RUN, "registros/" + script + ".jsonl").toPath(), StandardCharsets.UTF_8);
-        return lineas.get(lineas.size() - 1);
+    /** The record that the stand-in stored under the script with the given text in it. */
+    public static String registro(String script, String texto) throws Exception {
+        for (String linea : Files.readAllLines(new File(PantallaChecklist.RUN, "registros/" + script + ".jsonl").toPath(), StandardCharsets.UTF_8)) {
+            if (linea.contains(texto)) return linea;
+        }
+        return null;
     }
 }
