@@ -38,6 +38,7 @@ import com.selsarix.OnTracking.Clases.GPSTracker;
 import com.selsarix.OnTracking.Clases.JSONParser;
 import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
 import com.selsarix.OnTracking.Clases.ParametrosPost;
+import com.selsarix.OnTracking.Clases.RoperoServicioDestino;
 import com.selsarix.OnTracking.Clases.obj_Usuario;
 import com.selsarix.OnTracking.Documentacion.VisorDocumentacion;
 import com.selsarix.OnTracking.Servicios.ServicioEncuestas;
@@ -552,6 +553,7 @@ public class Login extends Activity {
                 spar.AsyncObtenerAreaWs();
                 DBA_PBombaPozos pbp = new DBA_PBombaPozos(context, Pagina);
                 pbp.AsyncObtenerLugarWs();
+                new RoperoServicioDestino(context, Pagina).ObtenerListaWS();
                 Toast.makeText(context,"Parametros Actualizados", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(getApplicationContext(), Principal.class);
                 intent.putExtra("Usuario", Usuario);
