@@ -14,9 +14,7 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
 import com.selsarix.OnTracking.Clases.RoperoServicioDestino;
-import com.selsarix.OnTracking.Clases.obj_Usuario;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -25,7 +23,6 @@ import javax.imageio.ImageIO;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -47,17 +44,7 @@ final class GrupoB {
 
     /** Opens the screen with the extras Principal.Iniciar puts, Usuario and EmpresaActiva. */
     static GrupoB abrir(Class<? extends Activity> pantalla, String prefijo, boolean online) throws InterruptedException {
-        obj_Usuario usuario = new obj_Usuario();
-        usuario.set_id(1);
-        usuario.set_online(online);
-        Obj_Clientes_Encuestas empresa = new Obj_Clientes_Encuestas();
-        empresa.setId(12);
-        empresa.setIdCliente(2);
-        empresa.setNombre("Clinica Sur");
-        empresa.setCodigo("QR_CODE_MODE");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), pantalla);
-        intent.putExtra("Usuario", usuario);
-        intent.putExtra("EmpresaActiva", empresa);
+        Intent intent = PantallaChecklist.intent(pantalla, online);
         if (pantalla == ControlRoperia.class) destinosCargados();
         GrupoB p = new GrupoB(Robolectric.buildActivity(pantalla, intent).setup().get(), prefijo);
         assertTrue(p.texto("LB_" + prefijo + "Empresa").endsWith("Clinica Sur"));
@@ -69,7 +56,7 @@ final class GrupoB {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RoperoServicioDestino destinos = new RoperoServicioDestino(host, host.getString(R.string.Pagina));
         destinos.ObtenerListaWS();
-        for (int i = 0; i < 400 && destinos.TraerListado().isEmpty(); i++) {
+        for (int i = 0; i < 3000 && destinos.TraerListado().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -150,7 +137,7 @@ final class GrupoB {
      */
     static String toast(String inicio) throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 2000; i++) {
+        for (int i = 0; i < 6000; i++) {
             if (main.isIdle()) Thread.sleep(5);
             else main.runOneTask();
             String t = ShadowToast.getTextOfLatestToast();

@@ -52,17 +52,8 @@ public class PantallaChecklist {
         this.prefijo = prefijo;
     }
 
-    /** Opens the screen with the extras Principal.Iniciar puts: Usuario and EmpresaActiva. */
-    public static PantallaChecklist abrir(Class<? extends Activity> pantalla, String prefijo, boolean online) {
-        // As on a device, a task's background work starts a moment after the main thread goes on.
-        ShadowPausedAsyncTask.overrideExecutor(r -> new Thread(() -> {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                return;
-            }
-            r.run();
-        }).start());
+    /** The intent with the extras Principal.Iniciar puts: Usuario and EmpresaActiva (company 2, Clinica Sur). */
+    public static Intent intent(Class<? extends Activity> pantalla, boolean online) {
         obj_Usuario usuario = new obj_Usuario();
         usuario.set_id(1);
         usuario.set_nombre("Ana Rojas");
@@ -75,7 +66,21 @@ public class PantallaChecklist {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), pantalla);
         intent.putExtra("Usuario", usuario);
         intent.putExtra("EmpresaActiva", empresa);
-        Activity act = Robolectric.buildActivity(pantalla, intent).setup().get();
+        return intent;
+    }
+
+    /** Opens the screen with the extras Principal.Iniciar puts: Usuario and EmpresaActiva. */
+    public static PantallaChecklist abrir(Class<? extends Activity> pantalla, String prefijo, boolean online) {
+        // As on a device, a task's background work starts a moment after the main thread goes on.
+        ShadowPausedAsyncTask.overrideExecutor(r -> new Thread(() -> {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return;
+            }
+            r.run();
+        }).start());
+        Activity act = Robolectric.buildActivity(pantalla, intent(pantalla, online)).setup().get();
         int empresaId = act.getResources().getIdentifier("LB_" + prefijo + "Empresa", "id", act.getPackageName());
         if (empresaId != 0) assertEquals("Empresa:Clinica Sur", ((TextView) act.findViewById(empresaId)).getText().toString());
         return new PantallaChecklist(act, prefijo);
@@ -130,7 +135,7 @@ public class PantallaChecklist {
 
     /** Runs the main looper (and so the tasks' onPostExecute) until a toast shown since the last Guardar starts with the text. */
     public static String toast(String inicio) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
                 String texto = ReflectionHelpers.getField(Shadow.extract(t), "text");

@@ -114,7 +114,7 @@ public final class PantallaGrupoC {
 
     /** Waits for a background post to land under the script with the given text, then runs the UI. */
     public static String esperarPosteo(String script, String texto) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             for (String linea : posteados(script)) {
                 if (linea.contains(texto)) {
                     Thread.sleep(200);

@@ -9,11 +9,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.provider.MediaStore;
 
-import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
-import com.selsarix.OnTracking.Clases.obj_Usuario;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -24,17 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class PantallaGrupoE {
 
     public static Activity abrir(Class<? extends Activity> pantalla, boolean online, String clave, Object valor) {
-        obj_Usuario usuario = new obj_Usuario();
-        usuario.set_id(1);
-        usuario.set_online(online);
-        Obj_Clientes_Encuestas empresa = new Obj_Clientes_Encuestas();
-        empresa.setId(12);
-        empresa.setIdCliente(2);
-        empresa.setNombre("Clinica Sur");
-        empresa.setCodigo("QR_CODE_MODE");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), pantalla);
-        intent.putExtra("Usuario", usuario);
-        intent.putExtra("EmpresaActiva", empresa);
+        Intent intent = PantallaChecklist.intent(pantalla, online);
         if (valor instanceof String) intent.putExtra(clave, (String) valor);
         if (valor instanceof Integer) intent.putExtra(clave, (Integer) valor);
         return Robolectric.buildActivity(pantalla, intent).setup().get();

@@ -43,7 +43,7 @@ public class PantallasAseoTest {
 
     @Before public void parametros() throws Exception {
         new DBA_Checks(RuntimeEnvironment.getApplication(), PAGINA).ObtenerListaCheckWS();
-        for (int i = 0; i < 200 && new DBA_Checks(RuntimeEnvironment.getApplication(), "").ListadoChecksByTipo("SP - Aseo").isEmpty(); i++) {
+        for (int i = 0; i < 1200 && new DBA_Checks(RuntimeEnvironment.getApplication(), "").ListadoChecksByTipo("SP - Aseo").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

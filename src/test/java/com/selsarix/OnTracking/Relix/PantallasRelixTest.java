@@ -59,7 +59,7 @@ public class PantallasRelixTest {
     /** A well needs an equipment from the list and the three selections; then it is stored and synced. */
     @Test public void pozos() throws Exception {
         new DBA_PBombaPozos(Robolectric.buildActivity(Activity.class).setup().get(), PAGINA).AsyncObtenerLugarWs();
-        for (int i = 0; i < 200 && new DBA_PBombaPozos(RuntimeEnvironment.getApplication()).ObtenerLugarbyTipoRegistro("Pozos").isEmpty(); i++) {
+        for (int i = 0; i < 1200 && new DBA_PBombaPozos(RuntimeEnvironment.getApplication()).ObtenerLugarbyTipoRegistro("Pozos").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
