@@ -29,6 +29,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selsarix.OnTracking.BDA.DBA_Checks;
 import com.selsarix.OnTracking.BDA.DBA_Lugar;
+import com.selsarix.OnTracking.BDA.DBA_OTTiposSolicitud;
 import com.selsarix.OnTracking.BDA.DBA_SPArea;
 import com.selsarix.OnTracking.BDA.DBA_Usuario;
 import com.selsarix.OnTracking.BDA.Parametros.DBA_PBombaPozos;
@@ -554,6 +555,7 @@ public class Login extends Activity {
                 DBA_PBombaPozos pbp = new DBA_PBombaPozos(context, Pagina);
                 pbp.AsyncObtenerLugarWs();
                 new RoperoServicioDestino(context, Pagina).ObtenerListaWS();
+                new DBA_OTTiposSolicitud(context, Pagina).ObtenerListaWS();
                 Toast.makeText(context,"Parametros Actualizados", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(getApplicationContext(), Principal.class);
                 intent.putExtra("Usuario", Usuario);

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
+import com.selsarix.OnTracking.BDA.DBA_OTTiposSolicitud;
 import com.selsarix.OnTracking.Clases.RoperoServicioDestino;
 import com.selsarix.OnTracking.Clases.obj_Usuario;
 
@@ -59,9 +60,11 @@ public class LoginTest {
         Login login = ingresar("ana", "ana123", true);
         esperar(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Parametros Actualizados", ShadowToast.getTextOfLatestToast());
-        // the parameter pull fills the destinations that Control Roperia lists
-        esperar(() -> !new RoperoServicioDestino(login).TraerListado().isEmpty());
+        // the parameter pull fills the destinations that Control Roperia lists, and Registro OT's types
+        esperar(() -> !new RoperoServicioDestino(login).TraerListado().isEmpty()
+                && new DBA_OTTiposSolicitud(login).TraerListado(1).size() > 1);
         assertTrue(new RoperoServicioDestino(login).TraerListado().size() > 1);
+        assertTrue(new DBA_OTTiposSolicitud(login).TraerListado(1).size() > 1);
         Intent principal = siguiente(login, Principal.class);
         obj_Usuario usuario = principal.getParcelableExtra("Usuario");
         assertEquals("Ana Rojas", usuario.get_nombre());

@@ -231,7 +231,6 @@ public class Bano extends Activity {
 			    	// Offline photos get a name built from Funciones.FechaActualFoto(), so
 			    	// repeated captures do not share one fixed file name.
 			    	photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/LimpiezaOFicia_"+Funciones.FechaActualFoto()+".jpg");
-			    	photo.getParentFile().mkdirs();
 			        Log.d("Foto", "the destination for image file is: " + photo);
 			        if (data.getExtras() != null) {
 			            Bitmap bitmap = (Bitmap) data.getExtras().get("data");

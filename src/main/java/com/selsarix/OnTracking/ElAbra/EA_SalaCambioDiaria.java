@@ -157,7 +157,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 	  				    					if(DO.getFoto()>0){
 	  			    							DBA_Fotos dba_fotos = new DBA_Fotos(context);
 	  			    			    			DO_Foto do_foto = new DO_Foto();
-	  			    			    			do_foto.setFormulario("EA_BanoSalaCambio");
+	  			    			    			do_foto.setFormulario("CNANIBanoSalaCambio");
 	  		    									// The photo row is linked to the form by the highest
 	  		    									// local id, read right after Guardar. This relies on
 	  		    									// the new row being the latest one.

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.selsarix.OnTracking.BDA.DBA_BanoCodelco;
@@ -40,6 +41,8 @@ public class BanoTest {
 
     @Test
     public void sinConexionQuedaPendienteHastaSubir() throws Exception {
+        // The device's photo folder, where the offline screen writes the camera's thumbnail.
+        new File(Environment.getExternalStorageDirectory(), "Fotos").mkdirs();
         PantallaChecklist p = PantallaChecklist.abrir(Bano.class, "BanoCodelco", false);
         p.rechazado(SCRIPT);
         String lugar = unico("MODULO");

@@ -7,10 +7,13 @@ import com.selsarix.OnTracking.BDA.DBA_EA_BanoSalaCambioDiario;
 import com.selsarix.OnTracking.DO.DO_EA_BanoSalaCambio;
 import com.selsarix.OnTracking.R;
 
+import android.os.Environment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +29,7 @@ public class EA_SalaCambioDiariaTest {
         String lugar = "EASOFF-" + System.nanoTime();
         escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, lugar);
         marcar(s, R.id.CHK_EA_BanoSalaCambioDiarioJabon);
+        new File(Environment.getExternalStorageDirectory(), "Fotos").mkdirs();
         fotografiar(s, R.id.BT_EA_BanoSalaCambioDiarioFotografia);
         guardar(s, "primera");
         escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, "100201");
@@ -43,6 +47,9 @@ public class EA_SalaCambioDiariaTest {
         assertEquals(0, sync.Listado().size());
         String subido = esperarPosteo("InsertaEncuestaCNANIBanoSalaCambio.php", lugar);
         assertTrue(subido, subido.contains("\"id_usuarioempresa\":\"11\""));
+        File foto = new File(System.getenv().getOrDefault("STUBS_RUN", "/tmp/ontracking-stubs"),
+                "imagenes/CNANIBanoSalaCambio_" + pendientes.get(0).getIdSubida() + ".jpg");
+        assertTrue(foto.getPath(), foto.length() > 0);
     }
 
     @Test
