@@ -1,12 +1,21 @@
 package com.selsarix.OnTracking.Clases;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
+
+import android.util.Base64;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
+import java.nio.charset.StandardCharsets;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/** Funciones.Encriptar, through AES256Cipher, as the program calls it: key and IV given in Base64. */
+@RunWith(RobolectricTestRunner.class)
 public class AES256CipherTest {
 
     private static byte[] hex(String s) {
@@ -15,15 +24,16 @@ public class AES256CipherTest {
         return b;
     }
 
-    /** NIST SP 800-38A, F.2.5 (CBC-AES256.Encrypt), first block; PKCS5 then adds a full block. */
     @Test
-    public void encryptsAes256CbcWithIvFirstAndKeySecond() throws Exception {
-        byte[] iv = hex("000102030405060708090a0b0c0d0e0f");
+    public void encriptaEnAes256CbcConLaClaveYElIvDados() throws Exception {
         byte[] key = hex("603deb1015ca71be2b73aef0857d77811f352c073b6108d72d9810a30914dff4");
+        byte[] iv = hex("000102030405060708090a0b0c0d0e0f");
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
 
-        byte[] out = AES256Cipher.encrypt(iv, key, hex("6bc1bee22e409f96e93d7e117393172a"));
+        String cifrado = new Funciones(Base64.encodeToString(key, Base64.DEFAULT), Base64.encodeToString(iv, Base64.DEFAULT))
+                .Encriptar("usuario ana");
 
-        assertEquals(32, out.length);
-        assertArrayEquals(hex("f58c4c04d6e5f1ba779eabfb5f7bfbd6"), Arrays.copyOf(out, 16));
+        assertArrayEquals(aes.doFinal("usuario ana".getBytes(StandardCharsets.UTF_8)), Base64.decode(cifrado, Base64.DEFAULT));
     }
 }
