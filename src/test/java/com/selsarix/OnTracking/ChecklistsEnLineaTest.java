@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /**
  * The checklist screens of the root package as they post their form at once (always, or when the
@@ -25,6 +27,8 @@ import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ChecklistsEnLineaTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     @Parameters(name = "{0}")
     public static List<Object[]> pantallas() {

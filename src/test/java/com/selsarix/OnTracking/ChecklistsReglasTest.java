@@ -16,10 +16,14 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /** The rules that the saves of the root package's checklists rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistsReglasTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     /** Percentages keep between 0 and 100, and a capacity in M3 is posted in litres. */
     @Test

@@ -29,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /**
  * The checklist screens of the root package that save offline: left without its last required
@@ -39,6 +41,8 @@ import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ChecklistsSinConexionTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     @Parameters(name = "{0}")
     public static List<Object[]> pantallas() {

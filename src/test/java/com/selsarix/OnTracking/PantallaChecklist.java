@@ -26,6 +26,8 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -71,19 +73,60 @@ public class PantallaChecklist {
 
     /** Opens the screen with the extras Principal.Iniciar puts: Usuario and EmpresaActiva. */
     public static PantallaChecklist abrir(Class<? extends Activity> pantalla, String prefijo, boolean online) {
-        // As on a device, a task's background work starts a moment after the main thread goes on.
-        ShadowPausedAsyncTask.overrideExecutor(r -> new Thread(() -> {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                return;
-            }
-            r.run();
-        }).start());
         Activity act = Robolectric.buildActivity(pantalla, intent(pantalla, online)).setup().get();
         int empresaId = act.getResources().getIdentifier("LB_" + prefijo + "Empresa", "id", act.getPackageName());
         if (empresaId != 0) assertEquals("Empresa:Clinica Sur", ((TextView) act.findViewById(empresaId)).getText().toString());
         return new PantallaChecklist(act, prefijo);
+    }
+
+    /** The background threads of the tasks started in this test. */
+    private static final List<Thread> TAREAS = new ArrayList<>();
+
+    /**
+     * For a test that opens screens: before it, a task's background work starts a moment after the
+     * main thread goes on, as on a device (so a task that reads a field the screen clears next fails
+     * here too); after it, the test waits for those tasks, runs what they posted and restores the
+     * executor, so that nothing of one test runs in the next.
+     */
+    public static TestRule tareas() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                ShadowPausedAsyncTask.overrideExecutor(r -> {
+                    Thread t = new Thread(() -> {
+                        try {
+                            Thread.sleep(100);
+                        } catch (InterruptedException e) {
+                            return;
+                        }
+                        r.run();
+                    });
+                    synchronized (TAREAS) {
+                        TAREAS.add(t);
+                    }
+                    t.start();
+                });
+            }
+
+            @Override
+            protected void after() {
+                try {
+                    while (true) {
+                        Thread t;
+                        synchronized (TAREAS) {
+                            if (TAREAS.isEmpty()) break;
+                            t = TAREAS.remove(0);
+                        }
+                        t.join(30000);
+                        shadowOf(Looper.getMainLooper()).idle();
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                } finally {
+                    ShadowPausedAsyncTask.reset();
+                }
+            }
+        };
     }
 
     static int id(Activity act, String nombre) {

@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /**
  * Principal as Login opens it: the checklist list comes from the company's flags and from the
@@ -34,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrincipalTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     public static obj_Usuario usuario(Obj_Clientes_Encuestas empresa) {
         obj_Usuario usuario = new obj_Usuario();

@@ -19,10 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /** ANI entry/exit and maintenance checks, stored offline until the sync uploads them. */
 @RunWith(RobolectricTestRunner.class)
 public class PantallasANITest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     private static void guardar(Activity act) {
         org.robolectric.shadows.ShadowToast.reset();

@@ -30,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /**
  * The checks defined in the database (tipo "Aseo Programado" and "SP - Aseo", from the stand-in's
@@ -39,6 +41,9 @@ import org.robolectric.annotation.ConscryptMode;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PantallasAseoTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
+
     private static final String PAGINA = "https://www.upload-server.example/Trazabilidad/";
 
     @Before public void parametros() throws Exception {

@@ -11,10 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /** Every CLC screen: place and CLC agent scanned (both required), one item, a photo; posted at once. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class PantallasCLCTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
+
     private static final String[][] LUGAR_AGENTE = {{"Lugar", "Lugar"}, {"AgenteCLC", "SupervisorCLC"}};
 
     @Parameters(name = "{0}")

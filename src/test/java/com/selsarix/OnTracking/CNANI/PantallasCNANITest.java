@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /**
  * The CNANI checklists as a supervisor offline uses them: place scanned, questions answered,
@@ -45,6 +47,9 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PantallasCNANITest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
+
     private static final String PAGINA = "https://www.upload-server.example/Trazabilidad/";
 
     private static void escanear(PantallaChecklist s, String boton, int codigo, String valor) {

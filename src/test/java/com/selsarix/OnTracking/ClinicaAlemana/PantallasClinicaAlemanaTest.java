@@ -20,9 +20,14 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class PantallasClinicaAlemanaTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
+
     private static final String CAMAS = "InsertaEncuestaCamasAseoTerminal";
 
     /** Bed and room scanned, floor and service chosen (the first entry of each list is no choice). */

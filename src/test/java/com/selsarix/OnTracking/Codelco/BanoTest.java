@@ -27,10 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /** "Baño Campamentos": posted at once online; offline kept in BanoCodelco until the sync. */
 @RunWith(RobolectricTestRunner.class)
 public class BanoTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
+
     private static final String SCRIPT = "InsertaEncuestaBanoCodelco";
 
     @Test

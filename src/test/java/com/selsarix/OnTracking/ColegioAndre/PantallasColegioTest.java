@@ -5,10 +5,14 @@ import com.selsarix.OnTracking.PantallaChecklist;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /** The three school screens post at once; only the scanned place is required. */
 @RunWith(RobolectricTestRunner.class)
 public class PantallasColegioTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
     public void banoGuardaDosRegistros() throws Exception {

@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /**
  * The food-plant checklists post every record at once to their script: Guardar with the required
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PantallasEricaTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     /** campo is filled by the scanner (boton != 0) or typed; clave is its posted name. */
     private static JSONObject dosRegistros(Class<? extends Activity> pantalla, int boton, int campo, int guardar,

@@ -16,9 +16,15 @@ import com.selsarix.OnTracking.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
+import com.selsarix.OnTracking.PantallaChecklist;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckEntradaTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
+
     static final int ESCONDIDA = 91;
 
     @Test

@@ -13,9 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
+import com.selsarix.OnTracking.PantallaChecklist;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckSupervisorTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
     public void savesEachCheckWithItsThirtyFiveLinesAndOnlyWithAPlace() {

@@ -13,9 +13,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
+import com.selsarix.OnTracking.PantallaChecklist;
 
 @RunWith(RobolectricTestRunner.class)
 public class ControlCalidadTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
+
     private static final int[] NOTAS = {R.id.TB_EscondidaControlCalidadPlanMaestroFrutas,
             R.id.TB_EscondidaControlCalidadChecklistHigieneManipular, R.id.TB_EscondidaControlCalidadChecklistProgramaHigiene,
             R.id.TB_EscondidaControlCalidadControlTemperaturaEquipos, R.id.TB_EscondidaControlCalidadRotulacion,

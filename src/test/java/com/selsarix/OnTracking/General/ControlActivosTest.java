@@ -9,9 +9,14 @@ import com.selsarix.OnTracking.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
+import com.selsarix.OnTracking.PantallaChecklist;
 
 @RunWith(RobolectricTestRunner.class)
 public class ControlActivosTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
     public void postsEachAssetAndNeedsACostCentre() throws Exception {

@@ -36,6 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
+import com.selsarix.OnTracking.PantallaChecklist;
 
 /**
  * Tickets: the open tickets the backend answers are fetched (as the sync service does), listed,
@@ -44,6 +47,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TicketsTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private String pagina;

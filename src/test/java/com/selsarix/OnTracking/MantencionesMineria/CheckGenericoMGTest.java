@@ -34,12 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
+import com.selsarix.OnTracking.PantallaChecklist;
 
 /**
  * The database-driven gastronomic maintenance check: the equipment is found by its code in
@@ -49,13 +51,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CheckGenericoMGTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private DBA_Checks dba;
 
     @Before
     public void parametrosDescargados() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         String pagina = context.getString(R.string.Pagina);
         obj_Usuario ana = new obj_Usuario();
         ana.set_id(1);

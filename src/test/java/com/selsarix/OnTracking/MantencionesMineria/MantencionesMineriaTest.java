@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,6 +43,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
+import com.selsarix.OnTracking.PantallaChecklist;
 
 /**
  * The "MG ..." maintenance screens, which share one shape: scan place and equipment, tick the
@@ -53,6 +55,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MantencionesMineriaTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     /** Screen, the prefix of its ids, its DBA_ class, the script that receives it, whether it posts when online. */
     static final Object[][] PANTALLAS = {
@@ -149,7 +153,6 @@ public class MantencionesMineriaTest {
 
     @Test
     public void onlineTheRecordIsPostedAtOnce() throws Exception {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         String marca = String.valueOf(System.nanoTime());
         for (Object[] fila : PANTALLAS) {
             if (!(Boolean) fila[4]) continue;

@@ -28,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
+import com.selsarix.OnTracking.PantallaChecklist;
 
 /**
  * The mining screens: camp bathroom and the bed censuses, saved offline for the sync or posted at
@@ -40,12 +42,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MineriaTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final String marca = String.valueOf(System.nanoTime());
 
     private Activity abrirPantalla(Class<? extends Activity> pantalla, boolean online) {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         return Robolectric.buildActivity(pantalla, abrir(context, pantalla, online)).setup().get();
     }
 

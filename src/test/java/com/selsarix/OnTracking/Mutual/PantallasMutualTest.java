@@ -11,10 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /** Every Mutual screen: its codes scanned (all required), one item, a photo; posted at once. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class PantallasMutualTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
+
     private static final String[][] LUGAR_AGENTE = {{"Lugar", "Lugar"}, {"AgenteMutual", "SupervisorMutual"}};
     private static final String[][] PABELLON_SERVICIO_AGENTE = {{"Lugar", "Pabellon"}, {"Servicio", "Servicio"}, {"AgenteMutual", "SupervisorMutual"}};
 

@@ -18,9 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
+import com.selsarix.OnTracking.PantallaChecklist;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistroOTTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     /** The request types that the parameter download leaves for company 1. */
     @Before

@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 
 /**
  * The water-network checklists: records stay in SQLite until the sync posts them to the stand-in.
@@ -43,6 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PantallasRelixTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
+
     private static final String PAGINA = "https://www.upload-server.example/Trazabilidad/";
 
     private static void guardarOffline(Activity act) throws Exception {

@@ -21,12 +21,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
+import com.selsarix.OnTracking.PantallaChecklist;
 
 /**
  * Principal's BT_VisorRegistros lists the records stored on the device, of every kind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckHistoricosTest {
+    @Rule
+    public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
     public void listaLosRegistrosGuardados() {
