@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.selsarix.OnTracking.Aseo.SP_Aseo;
 import com.selsarix.OnTracking.BDA.DBA_Checks;
+import com.selsarix.OnTracking.BDA.DBA_Usuario;
 import com.selsarix.OnTracking.CNANI.Hall;
 import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
 import com.selsarix.OnTracking.Clases.obj_Usuario;
@@ -109,5 +110,26 @@ public class PrincipalTest {
         Intent oficina = ingresar(principal, "Limpieza Ofic-Cons");
         assertEquals(LimpiezaOFicina.class.getName(), oficina.getComponent().getClassName());
         assertEquals(null, shadowOf(principal).getNextStartedActivity());
+    }
+
+    /** A user stored as the online login stores it, whose company has only the Hoteleria report: offline, the same list. */
+    @Test
+    public void sinConexionListaLosMismosChecks() throws Exception {
+        Obj_Clientes_Encuestas empresa = empresa();
+        empresa.setEscondida_ReporteHoteleria(1);
+        obj_Usuario eva = parcelado(usuario(empresa));
+        eva.set_usuario("eva");
+        eva.set_password("eva789");
+        DBA_Usuario usuarios = new DBA_Usuario(RuntimeEnvironment.getApplication());
+        usuarios.InsertarUsuario(eva);
+        usuarios.InsertarEmpresa(eva.getEncuestas().get(0), eva);
+
+        Intent offline = siguiente(LoginTest.ingresar("eva", "eva789", false), Principal.class);
+        Spinner sinConexion = abrir(offline.getParcelableExtra("Usuario")).findViewById(R.id.SP_Encuesta);
+        Spinner enLinea = abrir(eva).findViewById(R.id.SP_Encuesta);
+        assertEquals(1, enLinea.getCount());
+        assertEquals("Check Hoteleria", enLinea.getItemAtPosition(0));
+        assertEquals(1, sinConexion.getCount());
+        assertEquals("Check Hoteleria", sinConexion.getItemAtPosition(0));
     }
 }

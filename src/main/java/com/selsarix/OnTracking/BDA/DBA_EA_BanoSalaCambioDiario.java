@@ -128,8 +128,10 @@ public class DBA_EA_BanoSalaCambioDiario {
         try
         {
 
-            String str="INSERT INTO CNANIBanoSalaCambio (Id_Usuario_Clientes, Lugar, Observacion, Latitud, Longitud, Foto) values (?,?,?,?,?,?)";
+            String str="INSERT INTO CNANIBanoSalaCambio (Id_Usuario_Clientes, Lugar, Respuesta1, Respuesta2, Respuesta3, Respuesta4, Respuesta5, Respuesta6, Respuesta7, Respuesta8, Respuesta9, Respuesta10, Respuesta11, Respuesta12, Observacion, Latitud, Longitud, Foto) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             conec.AbrirConexion().execSQL(str, new Object[]{Mantencion.getIdUsuarioCliente(), Mantencion.getLugar(),
+                    Mantencion.getLavaManos(), Mantencion.getTazaBano(), Mantencion.getUrinarios(), Mantencion.getToallasPapel(), Mantencion.getJabon(), Mantencion.getPapelHigenico(),
+                    Mantencion.getPapelero(), Mantencion.getPiso(), Mantencion.getEspejo(), Mantencion.getParedes(), Mantencion.getPuertas(), Mantencion.getDucha(),
                     Mantencion.getComentarios(), Mantencion.getLatitude(), Mantencion.getLongitude(), Mantencion.getFoto()});
             Log.d("sql",str);
             return true;

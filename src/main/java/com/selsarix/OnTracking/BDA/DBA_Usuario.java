@@ -407,9 +407,9 @@ public class DBA_Usuario {
                 }else if  (CursorCheck.getString(0).equalsIgnoreCase("ANIEntradaSalida")){
                     obj.setANIEntradaSalida(1);
                 }else if  (CursorCheck.getString(0).equalsIgnoreCase("Escondida_ReporteHoteleria")){
-                    obj.setEscondida_ReporteEspacioComun(1);
-                }else if  (CursorCheck.getString(0).equalsIgnoreCase("Escondida_ReporteEspacioComun")){
                     obj.setEscondida_ReporteHoteleria(1);
+                }else if  (CursorCheck.getString(0).equalsIgnoreCase("Escondida_ReporteEspacioComun")){
+                    obj.setEscondida_ReporteEspacioComun(1);
                 }else if (CursorCheck.getString(0).equalsIgnoreCase("BanoCampamento")){
                     obj.setBanoCampamento(1);
                 }else if (CursorCheck.getString(0).equalsIgnoreCase("SelectorMantencion")){

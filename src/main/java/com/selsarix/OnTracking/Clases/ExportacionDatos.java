@@ -55,7 +55,7 @@ public class ExportacionDatos {
 
             FileOutputStream fileout=new FileOutputStream(this._Ruta,true);
             OutputStreamWriter outputWriter=new OutputStreamWriter(fileout);
-            outputWriter.write(texto);
+            outputWriter.write(texto + "\n");
             outputWriter.close();
         }
         catch (Exception e) {

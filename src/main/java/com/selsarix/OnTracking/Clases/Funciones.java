@@ -19,6 +19,7 @@ import com.selsarix.OnTracking.BDA.DBA_CensoCamasMineria;
 import com.selsarix.OnTracking.BDA.DBA_CheckSP_Aseo;
 import com.selsarix.OnTracking.BDA.DBA_CnaniAscensor;
 import com.selsarix.OnTracking.BDA.DBA_CnaniBanoSalaCambio;
+import com.selsarix.OnTracking.BDA.DBA_EA_BanoAreaDiario;
 import com.selsarix.OnTracking.BDA.DBA_CnaniBloqueoDesbloqueoPlanchaBanoMaria;
 import com.selsarix.OnTracking.BDA.DBA_CnaniComedores;
 import com.selsarix.OnTracking.BDA.DBA_CnaniEntradaSalida;
@@ -525,6 +526,7 @@ public class Funciones {
 		DBA_ControlCafeteria ControlCafeteria=new DBA_ControlCafeteria(_context,_context.getString(R.string.Pagina));
 		DBA_EscondidaCheckSupervisor CheckSupervisor=new DBA_EscondidaCheckSupervisor(_context,_context.getString(R.string.Pagina));
 		DBA_Hallasgoz Hallasgoz=new DBA_Hallasgoz(_context,_context.getString(R.string.Pagina));
+		DBA_EA_BanoAreaDiario EA_BanoAreaDiario=new DBA_EA_BanoAreaDiario(_context,_context.getString(R.string.Pagina));
 		
 		// These four tables are opened with an empty second argument instead of the
 		// R.string.Pagina value used for the others.
@@ -610,6 +612,7 @@ public class Funciones {
 				+CensoCamasGenerico.Listado().size()
 				+ListaControlCafeteria.size()
 				+ListaHallasgoz.size()
+				+EA_BanoAreaDiario.Listado().size()
 				+ListaCheckSP.size()
 				+ListaCheckCota.size()
 				+ListaBomba.size()

@@ -64,48 +64,96 @@ public class DO_EA_BanoSalaCambio {
         this.lugar = lugar;
     }
 
+    public int getDucha() {
+        return ducha;
+    }
+
     public void setDucha(int ducha) {
         this.ducha = ducha;
+    }
+
+    public int getEspejo() {
+        return espejo;
     }
 
     public void setEspejo(int espejo) {
         this.espejo = espejo;
     }
 
+    public int getJabon() {
+        return jabon;
+    }
+
     public void setJabon(int jabon) {
         this.jabon = jabon;
+    }
+
+    public int getLavaManos() {
+        return lavaManos;
     }
 
     public void setLavaManos(int lavaManos) {
         this.lavaManos = lavaManos;
     }
 
+    public int getPapelHigenico() {
+        return papelHigenico;
+    }
+
     public void setPapelHigenico(int papelHigenico) {
         this.papelHigenico = papelHigenico;
+    }
+
+    public int getPapelero() {
+        return papelero;
     }
 
     public void setPapelero(int papelero) {
         this.papelero = papelero;
     }
 
+    public int getParedes() {
+        return paredes;
+    }
+
     public void setParedes(int paredes) {
         this.paredes = paredes;
+    }
+
+    public int getPiso() {
+        return piso;
     }
 
     public void setPiso(int piso) {
         this.piso = piso;
     }
 
+    public int getPuertas() {
+        return puertas;
+    }
+
     public void setPuertas(int puertas) {
         this.puertas = puertas;
+    }
+
+    public int getTazaBano() {
+        return tazaBano;
     }
 
     public void setTazaBano(int tazaBano) {
         this.tazaBano = tazaBano;
     }
 
+    public int getToallasPapel() {
+        return toallasPapel;
+    }
+
     public void setToallasPapel(int toallasPapel) {
         this.toallasPapel = toallasPapel;
+    }
+
+    public int getUrinarios() {
+        return urinarios;
     }
 
     public void setUrinarios(int urinarios) {

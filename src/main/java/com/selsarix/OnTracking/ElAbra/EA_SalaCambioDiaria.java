@@ -383,7 +383,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 		             params.add(new ParametrosPost("Espejo", ObtenerCheck(R.id.CHK_EA_BanoSalaCambioDiarioEspejo)));
 		             params.add(new ParametrosPost("Paredes", ObtenerCheck(R.id.CHK_EA_BanoSalaCambioDiarioParedes)));
 		             params.add(new ParametrosPost("Puertas", ObtenerCheck(R.id.CHK_EA_BanoSalaCambioDiarioPuertas)));
-		             params.add(new ParametrosPost("Paredes", ObtenerCheck(R.id.CHK_EA_BanoSalaCambioDiarioParedes)));
+		             params.add(new ParametrosPost("Ducha", ObtenerCheck(R.id.CHK_EA_BanoSalaCambioDiarioDucha)));
 		             params.add(new ParametrosPost("latitud", String.valueOf(DO.getLatitude())));
 		             params.add(new ParametrosPost("longitud", String.valueOf(DO.getLongitude())));
 		             params.add(new ParametrosPost("foto", String.valueOf(DO.getFoto())));

@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TableLayout;
+import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -270,11 +271,15 @@ public class CheckSupervisor extends Activity {
 	}
 
 	/**
-	 * Each call returns a fresh detail object.
+	 * Each call returns a fresh detail object, filled from the row: its question text (first
+	 * child), the checked answer (second child) and its observation (third child).
 	 */
 	private DO_EscondidaCheckSupervisorDetalle  ObtenerRegistro(int id){
 		DO_EscondidaCheckSupervisorDetalle Retorno=new DO_EscondidaCheckSupervisorDetalle ();
-		LN_Preguntas.findViewById(id);
+		TableRow Linea=(TableRow)LN_Preguntas.findViewById(id);
+		Retorno.setPregunta(((TextView)Linea.getChildAt(0)).getText().toString());
+		Retorno.setRespuesta(ObtenerRespuestaRadioGroup(Linea));
+		Retorno.setObservacion(((TextView)Linea.getChildAt(2)).getText().toString());
 		return Retorno;
 	}
 	/**
@@ -282,7 +287,7 @@ public class CheckSupervisor extends Activity {
 	 */
 	private String ObtenerRespuestaRadioGroup(View Linea){
 		String Retorno="";
-		RadioGroup RBG=(RadioGroup)Linea.findViewById(R.id.RGB_ControlMantencionesGastronomicaCheckGenericoPregunta);
+		RadioGroup RBG=(RadioGroup)((TableRow)Linea).getChildAt(1);
         RadioButton rb=(RadioButton)findViewById(RBG.getCheckedRadioButtonId());  
 		if(rb!=null){
 		 Retorno=rb.getText().toString().trim();

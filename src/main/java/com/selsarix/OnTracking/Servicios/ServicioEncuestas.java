@@ -30,6 +30,7 @@ import com.selsarix.OnTracking.BDA.DBA_Checks;
 import com.selsarix.OnTracking.BDA.DBA_CnaniAscensor;
 import com.selsarix.OnTracking.BDA.DBA_CnaniBV;
 import com.selsarix.OnTracking.BDA.DBA_CnaniBanoSalaCambio;
+import com.selsarix.OnTracking.BDA.DBA_EA_BanoAreaDiario;
 import com.selsarix.OnTracking.BDA.DBA_CnaniBloqueoDesbloqueoPlanchaBanoMaria;
 import com.selsarix.OnTracking.BDA.DBA_CnaniComedores;
 import com.selsarix.OnTracking.BDA.DBA_CnaniEntradaSalida;
@@ -121,6 +122,7 @@ import com.selsarix.OnTracking.DO.DO_BanoCodelco;
 import com.selsarix.OnTracking.DO.DO_CNANIAscensor;
 import com.selsarix.OnTracking.DO.DO_CNANIBV;
 import com.selsarix.OnTracking.DO.DO_CNANIBanoSalaCambio;
+import com.selsarix.OnTracking.DO.DO_EA_BanoAreaDiario;
 import com.selsarix.OnTracking.DO.DO_CNANIComedores;
 import com.selsarix.OnTracking.DO.DO_CNANIDesbloqueoBloqueoPlanchaBanoMaria;
 import com.selsarix.OnTracking.DO.DO_CNANIEntradaSalida;
@@ -373,6 +375,7 @@ public class ServicioEncuestas extends Service {
         DBA_CnaniSeguridadLaboralTarjetaVerde dba_SeguridadLaboralTarjetaVerde=new DBA_CnaniSeguridadLaboralTarjetaVerde(getApplicationContext(),getString(R.string.Pagina));
         DBA_CnaniOficinaSalaReuniones dba_oficinaSalaReunionesConsolas=new DBA_CnaniOficinaSalaReuniones(getApplicationContext(),getString(R.string.Pagina));
         DBA_CnaniBanoSalaCambio dba_CnaniBanoSalaCambio=new DBA_CnaniBanoSalaCambio(getApplicationContext(),getString(R.string.Pagina));
+        DBA_EA_BanoAreaDiario dba_EA_BanoAreaDiario=new DBA_EA_BanoAreaDiario(getApplicationContext(),getString(R.string.Pagina));
         DBA_CnaniComedores dba_cnaniComedores=new DBA_CnaniComedores(getApplicationContext(),getString(R.string.Pagina));
         DBA_CnaniBloqueoDesbloqueoPlanchaBanoMaria dba_cnaniPlanchaBanoMaria=new DBA_CnaniBloqueoDesbloqueoPlanchaBanoMaria(getApplicationContext(),getString(R.string.Pagina));
         DBA_CnaniPasillo dba_cnaniPasillo=new DBA_CnaniPasillo(getApplicationContext(),getString(R.string.Pagina));
@@ -490,6 +493,7 @@ public class ServicioEncuestas extends Service {
         List<DO_CNANISeguridadLaboralTarjetaVerde> ListaSeguridadLaboralTarjetaVerde=dba_SeguridadLaboralTarjetaVerde.ListaCnaniSeguridadLaboralTarjetaVerde();
         List<DO_CNANIOficinaSalaReuniones> ListaOficinasSalaReunionesConsolas=dba_oficinaSalaReunionesConsolas.ListaCnaniOficinaSalaReuniones();
         List<DO_CNANIBanoSalaCambio> ListaBanoSalaCambio=dba_CnaniBanoSalaCambio.Listado();
+        List<DO_EA_BanoAreaDiario> ListaEA_BanoAreaDiario=dba_EA_BanoAreaDiario.Listado();
         List<DO_CNANIComedores> ListaComedores=dba_cnaniComedores.Listado();
         List<DO_CNANIDesbloqueoBloqueoPlanchaBanoMaria> ListaPlanchaBanoMaria=dba_cnaniPlanchaBanoMaria.Listado();
         DBA_CnaniBV dba_CnaniBV=new DBA_CnaniBV(getApplicationContext(),getString(R.string.Pagina));
@@ -595,6 +599,7 @@ public class ServicioEncuestas extends Service {
                 ListaMantenimientoRefrigeradores.size() + ListaMantenimientoCamaraFrio.size()+
                 ListaSeguridadLaboralTarjetaVerde.size()+
                 ListaOficinasSalaReunionesConsolas.size()+ListaBanoSalaCambio.size()+
+                ListaEA_BanoAreaDiario.size()+
                 ListaComedores.size() + ListaPlanchaBanoMaria.size()+ ListaPasillos.size() +
                 ListaHall.size() + ListaExterores.size() + ListaAscensores.size() +
                 ListaEscaleras.size() + ListaBV.size() + ListaEntradaSalida.size()
@@ -1002,6 +1007,11 @@ public class ServicioEncuestas extends Service {
             }
             for(DO_CNANIBanoSalaCambio clase:ListaBanoSalaCambio){
                 dba_CnaniBanoSalaCambio.SubirRegistro(clase);
+                Incrementador++;
+                IncrementarProgreso(Incrementador);
+            }
+            for(DO_EA_BanoAreaDiario clase:ListaEA_BanoAreaDiario){
+                dba_EA_BanoAreaDiario.SubirRegistro(clase);
                 Incrementador++;
                 IncrementarProgreso(Incrementador);
             }

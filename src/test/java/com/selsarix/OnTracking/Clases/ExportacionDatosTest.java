@@ -1,5 +1,6 @@
 package com.selsarix.OnTracking.Clases;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -46,5 +47,6 @@ public class ExportacionDatosTest {
         String texto = new String(Files.readAllBytes(Paths.get(exportacion.getRuta())), StandardCharsets.UTF_8);
         assertTrue(texto, texto.contains("CNANI-EntradaSalida;1;0;") && texto.contains(";Hall CN;"));
         assertTrue(texto, texto.contains("EntradaSalida;1;0;0;;Comedor Escondida;"));
+        assertEquals(texto, 2, Files.readAllLines(Paths.get(exportacion.getRuta())).size());
     }
 }

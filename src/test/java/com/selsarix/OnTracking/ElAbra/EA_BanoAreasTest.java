@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_EA_BanoAreaDiario;
 import com.selsarix.OnTracking.DO.DO_EA_BanoAreaDiario;
 import com.selsarix.OnTracking.R;
+import com.selsarix.OnTracking.Servicios.ServicioEncuestasTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +23,14 @@ public class EA_BanoAreasTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         EA_BanoAreas s = abrir(EA_BanoAreas.class, "El Abra - Baño Areas", e -> e.setCheckAbra(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
         assertEquals(0, new DBA_EA_BanoAreaDiario(s).Listado().size());
 
-        escanear(s, R.id.BT_EA_BanoAreaDiarioCodigoLugar, "100200");
+        String lugar = PantallaChecklist.unico("100200");
+        escanear(s, R.id.BT_EA_BanoAreaDiarioCodigoLugar, lugar);
         marcar(s, R.id.CHK_EA_BanoAreaDiarioJabon);
         fotografiar(s, R.id.BT_EA_BanoAreaDiarioFotografia);
         guardar(s, "primera");
@@ -37,12 +39,17 @@ public class EA_BanoAreasTest {
 
         List<DO_EA_BanoAreaDiario> pendientes = new DBA_EA_BanoAreaDiario(s).Listado();
         assertEquals(2, pendientes.size());
-        assertEquals("100200", pendientes.get(0).getLugar());
+        assertEquals(lugar, pendientes.get(0).getLugar());
         assertEquals(1, pendientes.get(0).getJabon());
         assertEquals(1, pendientes.get(0).getFoto());
         assertEquals("100201", pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
         assertEquals(0, pendientes.get(1).getJabon());
+
+        ServicioEncuestasTest.unaPasada();
+        assertEquals(0, new DBA_EA_BanoAreaDiario(s).Listado().size());
+        String subido = esperarPosteo("InsertaEncuestaEA_BanoAreas.php", lugar);
+        assertTrue(subido, subido.contains("\"Jabon\":\"1\""));
     }
 
     @Test

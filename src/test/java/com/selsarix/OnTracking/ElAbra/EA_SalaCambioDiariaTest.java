@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_EA_BanoSalaCambioDiario;
 import com.selsarix.OnTracking.DO.DO_EA_BanoSalaCambio;
 import com.selsarix.OnTracking.R;
+import com.selsarix.OnTracking.Servicios.ServicioEncuestasTest;
 
 import android.os.Environment;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +35,7 @@ public class EA_SalaCambioDiariaTest {
 
         String lugar = "EASOFF-" + System.nanoTime();
         escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, lugar);
-        marcar(s, R.id.CHK_EA_BanoSalaCambioDiarioJabon);
+        marcar(s, R.id.CHK_EA_BanoSalaCambioDiarioJabon, R.id.CHK_EA_BanoSalaCambioDiarioDucha);
         new File(Environment.getExternalStorageDirectory(), "Fotos").mkdirs();
         fotografiar(s, R.id.BT_EA_BanoSalaCambioDiarioFotografia);
         guardar(s, "primera");
@@ -47,13 +49,17 @@ public class EA_SalaCambioDiariaTest {
         assertEquals("100201", pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
 
-        DBA_EA_BanoSalaCambioDiario sync = new DBA_EA_BanoSalaCambioDiario(s, s.getString(R.string.Pagina));
-        for (DO_EA_BanoSalaCambio p : pendientes) sync.SubirRegistro(p);
-        assertEquals(0, sync.Listado().size());
-        String subido = esperarPosteo("InsertaEncuestaCNANIBanoSalaCambio.php", lugar);
-        assertTrue(subido, subido.contains("\"id_usuarioempresa\":\"11\""));
+        // one pass of the sync service posts the items, LavaManos to Ducha as Respuesta1 to 12
+        ServicioEncuestasTest.unaPasada();
+        assertEquals(0, new DBA_EA_BanoSalaCambioDiario(s).Listado().size());
+        JSONObject subido = new JSONObject(esperarPosteo("InsertaEncuestaCNANIBanoSalaCambio.php", lugar));
+        JSONObject params = subido.getJSONObject("params");
+        assertEquals("11", params.getString("id_usuarioempresa"));
+        assertEquals("0", params.getString("Respuesta1"));
+        assertEquals("1", params.getString("Respuesta5"));
+        assertEquals("1", params.getString("Respuesta12"));
         File foto = new File(System.getenv().getOrDefault("STUBS_RUN", "/tmp/ontracking-stubs"),
-                "imagenes/CNANIBanoSalaCambio_" + pendientes.get(0).getIdSubida() + ".jpg");
+                "imagenes/CNANIBanoSalaCambio_" + subido.getInt("id") + ".jpg");
         assertTrue(foto.getPath(), foto.length() > 0);
     }
 
@@ -62,10 +68,10 @@ public class EA_SalaCambioDiariaTest {
         EA_SalaCambioDiaria s = abrir(EA_SalaCambioDiaria.class, "El Abra - Baño Salas De Cambio", e -> e.setCheckAbra(true), true);
         String lugar = "EA_BANOSALAC-" + System.nanoTime();
         escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, lugar);
-        marcar(s, R.id.CHK_EA_BanoSalaCambioDiarioJabon);
+        marcar(s, R.id.CHK_EA_BanoSalaCambioDiarioJabon, R.id.CHK_EA_BanoSalaCambioDiarioDucha);
         guardar(s, "en linea");
         String posteo = esperarPosteo("InsertaEncuestaCNANIEA_SalaCambioDiario.php", lugar);
-        assertTrue(posteo, posteo.contains("\"Jabon\":\"1\""));
+        assertTrue(posteo, posteo.contains("\"Jabon\":\"1\"") && posteo.contains("\"Ducha\":\"1\""));
         assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
         assertEquals(0, new DBA_EA_BanoSalaCambioDiario(s).Listado().size());
     }

@@ -87,6 +87,19 @@ public class ServicioEncuestasTest {
         assertTrue(new DBA_TicketCheck(ctx).ObtenerMaxID() > 0);
     }
 
+    /** Starts the service as Login does and waits for its first pass to end (the worker sleeping its five minutes). */
+    public static void unaPasada() throws Exception {
+        ServicioEncuestas servicio = Robolectric.buildService(ServicioEncuestas.class).create().startCommand(0, 1).get();
+        Field campo = ServicioEncuestas.class.getDeclaredField("thread");
+        campo.setAccessible(true);
+        Thread hilo = (Thread) campo.get(servicio);
+        esperar(() -> {
+            StackTraceElement[] pila = hilo.getStackTrace();
+            return pila.length > 1 && pila[0].getMethodName().equals("sleep") && pila[1].getMethodName().equals("run");
+        });
+        detener(servicio);
+    }
+
     /** The worker loops every five minutes for the life of the process; the test ends it here. */
     @SuppressWarnings("removal")
     private static void detener(ServicioEncuestas servicio) throws Exception {
