@@ -286,6 +286,8 @@ public class CensoCamas extends Activity {
 				Log.d("Foto", "entre");
 				if (data != null) {
 
+					File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
+					folder.mkdir();
 					// Only the bitmap in the "data" extra is written here. Without extras, photo
 					// still points to a file that was never created.
 					photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/CensoCamas_" + Funciones.FechaActualFoto() + ".jpg");
@@ -340,6 +342,7 @@ public class CensoCamas extends Activity {
 	}
 
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = CensoCamas.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
 		@Override
 		protected void onPreExecute() {

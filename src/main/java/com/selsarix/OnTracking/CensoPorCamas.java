@@ -245,6 +245,8 @@ public class CensoPorCamas extends Activity {
  		if (data != null)
  		{ 
 
+ 			File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
+ 			folder.mkdir();
  			// The timestamp gives each offline capture its own file, unlike the fixed online file
  			// name.
  			photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/CensoPorCamas_"+ Funciones.FechaActualFoto()+".jpg");				

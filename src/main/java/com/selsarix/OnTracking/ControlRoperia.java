@@ -453,6 +453,7 @@ public class ControlRoperia extends Activity {
 	 * RegistrarExt.onPostExecute, after that dialog has been dismissed.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = ControlRoperia.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 		 
         /**
          * Antes de empezar en segundo plano

@@ -392,6 +392,7 @@ public class Farmacia extends Activity {
 	
 	// Metod para subir la foto
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = Farmacia.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 		/**
 		 * Before starting background thread Show Progress Dialog
 		 * */

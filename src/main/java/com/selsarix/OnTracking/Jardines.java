@@ -212,6 +212,7 @@ public class Jardines extends Activity {
 	}
 	
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = Jardines.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
 		@Override
 		protected void onPreExecute() {

@@ -259,6 +259,8 @@ public class Limpieza extends Activity{
     			Log.d("Foto","entre");
     			if(data != null)
     			{
+    				File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
+    				folder.mkdir();
     				// Offline thumbnails get a time-stamped name so that several pending records
     				// keep separate files until they are uploaded.
     				photo= new File(Environment.getExternalStorageDirectory()  + "/Fotos/LimpiezaOFicia_" + Funciones.FechaActualFoto() +".jpg");

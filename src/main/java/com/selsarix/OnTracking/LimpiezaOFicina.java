@@ -275,6 +275,8 @@ public class LimpiezaOFicina extends Activity {
 	            // With no returned data nothing is written and photo keeps its previous value.
 	            if (data != null) {
 	              
+	              File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
+	              folder.mkdir();
 	              // Offline thumbnails get a timestamped name so successive offline records keep
 	              // separate files; this path is what gets stored in DBA_Fotos.
 	              photo = new File(Environment.getExternalStorageDirectory()+"/Fotos/LimpiezaOFicia_"+Funciones.FechaActualFoto()+".jpg");

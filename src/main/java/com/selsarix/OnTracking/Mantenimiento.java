@@ -452,6 +452,7 @@ public class Mantenimiento extends Activity {
 	 }
 	 
 	 class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = Mantenimiento.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
 			/**
 			 * Before starting background thread Show Progress Dialog

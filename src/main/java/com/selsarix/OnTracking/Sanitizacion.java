@@ -267,7 +267,7 @@ public class Sanitizacion extends Activity{
 	}
 	
 	/**
-	 * Clears only the place and observations; the radio selections and photo are left as they are.
+	 * Clears the place, observations and photo; the radio selections are left as they are.
 	 */
 	private void LimpiarEncuesta()
 	{
@@ -276,6 +276,7 @@ public class Sanitizacion extends Activity{
 		EditText TB_Observaciones= (EditText) findViewById(R.id.TB_SanitizacionObservaciones);	
 		
 		TB_Observaciones.setText("");
+		photo = null;
 	}
 	
 	

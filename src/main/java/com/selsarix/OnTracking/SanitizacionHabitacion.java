@@ -259,6 +259,7 @@ public class SanitizacionHabitacion extends Activity  {
 	{
 		TB_Lugar.setText("");
 		((EditText)findViewById(R.id.TB_SanitizacionHabitacionObservaciones)).setText("");
+		photo = null;
 		
 	}
 }

@@ -252,6 +252,8 @@ public class Seguridad extends Activity {
 			  Log.d("Foto", "entre"); 
 				 Bitmap bitmap;
 				 if (data != null) {
+					  File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
+					  folder.mkdir();
 					  // photo is assigned before the bitmap is written, and later steps treat any
 					  // non-null photo as a photo having been taken.
 					  photo =new File(Environment.getExternalStorageDirectory() + "/Fotos/Seguridad_" + Funciones.FechaActualFoto() + ".jpg");
@@ -344,6 +346,7 @@ public class Seguridad extends Activity {
 	//PROCESOS 
 	
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final File photo = Seguridad.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
         /**
          * Before starting background thread Show Progress Dialog
@@ -376,7 +379,7 @@ public class Seguridad extends Activity {
     		 
         	   // The remote name carries the server id, for example idRegistro 57 gives
         	   // "SeguridadLaboral_57.jpg".
-        	   sb.uploadFile(folder.getAbsolutePath() + "/Ejemplo.jpg","SeguridadLaboral_"+String.valueOf(idRegistro)+".jpg");
+        	   sb.uploadFile(photo.getAbsolutePath(),"SeguridadLaboral_"+String.valueOf(idRegistro)+".jpg");
             
             return null;
         }
@@ -495,8 +498,7 @@ public class Seguridad extends Activity {
                 	sbf.execute();
             	}
                 
-            	// photo is cleared here after SubirFoto has been started; the upload task never
-            	// reads photo, so clearing it does not affect the upload.
+            	// photo is cleared here after SubirFoto has been started with its own copy of it.
             	LimpiarEncuesta();}
         }
 

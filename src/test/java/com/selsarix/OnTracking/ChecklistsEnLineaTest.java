@@ -23,7 +23,7 @@ import org.junit.rules.TestRule;
  * The checklist screens of the root package as they post their form at once (always, or when the
  * user is online): the codes scanned, the items filled and a photo taken; left without its last required code the screen shows its
  * message and posts nothing; then two records reach the script with what was filled, the photo
- * is uploaded under the returned number and the form is cleared.
+ * of the first is uploaded under its returned number, none for the second, and the form is cleared.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ChecklistsEnLineaTest {
@@ -63,7 +63,7 @@ public class ChecklistsEnLineaTest {
                 {Temperatura.class, "Temperatura", "InsertaEncuestaTemperatura", "Temperatura_",
                         new String[][]{{"BT_TemperaturaCodigoLugar", "TB_TemperaturaResultadoLugar", "lugar"}},
                         new String[][]{{"chk", "RB_TemperaturaOrden", "Orden"}, {"txt", "TB_Temperatura", "Temperatura"}}},
-                {Bano.class, "Bano", "InsertaEncuestaBano", null,
+                {Bano.class, "Bano", "InsertaEncuestaBano", "ControlBano_",
                         new String[][]{{"BT_BanoCodigoLugar", "TB_BanoResultadoLugar", "lugar"}, {"BT_BanoCodigoDispositivo1", "TB_BanoResultadoDispositivo1", "Dispositivo1"}},
                         new String[][]{{"chk", "CK_BanoSanitizado", "Sanitizado"}}},
                 {CensoCamas.class, "CensoCamas", "InsertaEncuestaCensoCamas", "CensoCamas_",
@@ -72,19 +72,19 @@ public class ChecklistsEnLineaTest {
                 {ControlCafeteria.class, "ControlCafeteria", "InsertarEncuestaControlCafeteria", "ControlCafeteria_",
                         new String[][]{{"BT_ControlCafeteriaCodigoLugar", "TB_ControlCafeteriaResultadoLugar", "Lugar"}},
                         new String[][]{{"chk", "CHK_ControlCafeteriaLeche", "Leche"}}},
-                {ControlRoperia.class, "ControlRopero", "InsertaEncuestaControlRoperia", null,
+                {ControlRoperia.class, "ControlRopero", "InsertaEncuestaControlRoperia", "ControlRoperia_",
                         new String[][]{{"BT_ControlRoperoResultadoLugar", "TB_ControlRoperoLugar", "Lugar"}, {"BT_ControlRoperoResultadoPersonal", "TB_ControlRoperoPersonal", "Personal"}},
                         new String[][]{{"sp", "SP_ControlRoperoMotivos", "Motivo"}}},
-                {Limpieza.class, "Limpieza", "InsertaEncuestaLimpieza", null,
+                {Limpieza.class, "Limpieza", "InsertaEncuestaLimpieza", "Habitaciones_",
                         new String[][]{{"BT_LimpiezaCodigoLugar", "TB_LimpiezaResultadoLugar", "lugar"}},
                         new String[][]{{"chk", "CK_LimpiezaHVAC", "HVAC"}, {"sp", "CB_LimpiezaCLibres", "libres"}}},
-                {LimpiezaOFicina.class, "LimpiezaOficina", "InsertaEncuestaLimpiezaOficina", null,
+                {LimpiezaOFicina.class, "LimpiezaOficina", "InsertaEncuestaLimpiezaOficina", "Limpieza_Oficina",
                         new String[][]{{"BT_LimpiezaOficinaCodigoLugar", "TB_LimpiezaOficinaResultadoLugar", "lugar"}},
                         new String[][]{{"chk", "CK_LimpiezaOficinaPisos", "Pisos"}, {"sp", "CB_LimpiezaOficinaTipo", "Tipo"}}},
-                {Mantenimiento.class, "", "InsertaEncuestaMantenimiento", null,
+                {Mantenimiento.class, "", "InsertaEncuestaMantenimiento", "Mantenimiento_new_",
                         new String[][]{{"BT_CodigoLugar", "TB_ResultadoLugar", "lugar"}, {"BT_CodigoEquipo", "TB_ResultadoEquipo", "Equipo"}},
                         new String[][]{{"chk", "CHK_Operativa", "Operativo"}, {"rb", "RB_Inspeccion", "Inspeccion", "1"}}},
-                {Seguridad.class, "Seguridad", "InsertaEncuestaSeguridad", null,
+                {Seguridad.class, "Seguridad", "InsertaEncuestaSeguridad", "SeguridadLaboral_",
                         new String[][]{{"BT_SeguridadResultadoLugar", "TB_SeguridadLugar", "lugar"}},
                         new String[][]{{"rb", "R_SeguridadPregunta1Si", "respuesta1", "Si"}, {"txt", "TB_SeguridadNombre", "nombre"}}},
         });
@@ -125,10 +125,12 @@ public class ChecklistsEnLineaTest {
 
         String[] leidos2 = p.llenar(codigos, items, 2);
         leidos2[codigos.length - 1] = p.escanear(ultimo);
+        long desde = System.currentTimeMillis();
         int id2 = p.guardarOk();
         assertNotEquals(id, id2);
         JSONObject r2 = registro(script, id2);
         p.comprobar(r2, codigos, leidos2, items, 2);
         assertEquals("0", r2.getString("foto"));
+        if (foto != null) PantallaChecklist.sinFoto(foto + id2 + ".jpg", desde);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Environment;
 
 import com.selsarix.OnTracking.BDA.DBA_CensoCamas;
 import com.selsarix.OnTracking.BDA.DBA_CensoPorCamas;
@@ -36,8 +35,8 @@ import org.junit.rules.TestRule;
  * The checklist screens of the root package that save offline: left without its last required
  * code the screen shows its message and stores nothing; two records with a photo on the first
  * stand in SQLite, listed as pending by their DBA_ class, until the sync (SubirRegistro, as
- * ServicioEncuestas runs it) posts each to its script with what was filled, uploads the photo
- * under the returned number and leaves nothing pending.
+ * ServicioEncuestas runs it) posts each to its script with what was filled, uploads the first's
+ * photo under the returned number (none for the second) and leaves nothing pending.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ChecklistsSinConexionTest {
@@ -105,8 +104,6 @@ public class ChecklistsSinConexionTest {
 
     @Test
     public void guardaSinConexionHastaQueSeSube() throws Exception {
-        // The device's photo folder, where the offline screens write the camera's thumbnail.
-        new File(Environment.getExternalStorageDirectory(), "Fotos").mkdirs();
         GrupoB p = GrupoB.abrir(pantalla, prefijo, false);
         Object bd = dba.getConstructor(Context.class, String.class).newInstance(p.act, p.act.getString(R.string.Pagina));
         Method pendientes = dba.getMethod(listado);
@@ -127,19 +124,21 @@ public class ChecklistsSinConexionTest {
         p.guardar();
         GrupoB.toast("Registro guardado OffLine");
 
+        long desde = System.currentTimeMillis();
         List<?> lista = (List<?>) pendientes.invoke(bd);
         assertEquals(2, lista.size());
         for (int n = 0; n < 2; n++) {
             Object r = lista.get(n);
             assertEquals(leidos[n][0], get(r, "getLugar"));
             assertEquals(0, get(r, "getIdSubida"));
-            if (n == 0) assertEquals(1, get(r, "getFoto"));
+            assertEquals(n == 0 ? 1 : 0, get(r, "getFoto"));
             Method subir = null;
             for (Method m : dba.getMethods()) if (m.getName().equals("SubirRegistro")) subir = m;
             subir.invoke(bd, r);
             int id = (Integer) get(r, "getIdSubida");
             p.comprobar(registro(script, id), codigos, leidos[n], items, n + 1);
             if (n == 0) assertTrue(new File(PantallaChecklist.RUN, "imagenes/" + foto + id + ".jpg").length() > 0);
+            else PantallaChecklist.sinFoto(foto + id + ".jpg", desde);
         }
         assertEquals(0, ((List<?>) pendientes.invoke(bd)).size());
     }

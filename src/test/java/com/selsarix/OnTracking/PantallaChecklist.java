@@ -111,15 +111,7 @@ public class PantallaChecklist {
             @Override
             protected void after() {
                 try {
-                    while (true) {
-                        Thread t;
-                        synchronized (TAREAS) {
-                            if (TAREAS.isEmpty()) break;
-                            t = TAREAS.remove(0);
-                        }
-                        t.join(30000);
-                        shadowOf(Looper.getMainLooper()).idle();
-                    }
+                    esperarTareas();
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 } finally {
@@ -127,6 +119,19 @@ public class PantallaChecklist {
                 }
             }
         };
+    }
+
+    /** Waits for the tasks started so far in this test and runs what they posted. */
+    public static void esperarTareas() throws InterruptedException {
+        while (true) {
+            Thread t;
+            synchronized (TAREAS) {
+                if (TAREAS.isEmpty()) return;
+                t = TAREAS.remove(0);
+            }
+            t.join(30000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static int id(Activity act, String nombre) {
@@ -219,6 +224,13 @@ public class PantallaChecklist {
         assertTrue(nombre + " not uploaded", f.length() > 0 && f.lastModified() >= desde - 5000);
     }
 
+    /** After the tasks started so far, the stand-in got no imagenes/<nombre> since the time desde. */
+    public static void sinFoto(String nombre, long desde) throws InterruptedException {
+        esperarTareas();
+        File f = new File(RUN, "imagenes/" + nombre);
+        assertTrue(nombre + " uploaded", !f.exists() || f.lastModified() < desde);
+    }
+
     /** Screen left as it was: the message shows and nothing reaches the script. */
     public void rechazado(String script) throws Exception {
         int antes = registros(script).size();
@@ -241,7 +253,7 @@ public class PantallaChecklist {
      * The job of a screen that posts its form itself: the codes in escaneos ({button suffix, posted
      * name}) are all required, so with the last one missing the screen refuses; then a record with
      * the item filled, observations and a photo, and a second one without them. Each reaches the
-     * script with its fields, and the photo is uploaded as <foto><number>.jpg.
+     * script with its fields, and the photo is uploaded as <foto><number>.jpg, and none for the second.
      */
     public static void dosRegistros(Class<? extends Activity> pantalla, String prefijo, String script, String[][] escaneos,
                                     String item, String campo, String foto) throws Exception {
@@ -265,11 +277,13 @@ public class PantallaChecklist {
         assertEquals("", p.texto("TB_" + prefijo + "Resultado" + escaneos[0][0]));
 
         for (int i = 0; i < escaneos.length; i++) p.escanear(escaneos[i][0], codigos[i] = unico(escaneos[i][0]));
+        long desde = System.currentTimeMillis();
         int id2 = p.guardarOk();
         assertTrue(id2 != id);
         JSONObject r2 = registro(script, id2);
         for (int i = 0; i < escaneos.length; i++) assertEquals(codigos[i], r2.getString(escaneos[i][1]));
         assertEquals("", r2.getString("Observacion"));
         assertEquals("0", r2.getString("foto"));
+        sinFoto(foto + id2 + ".jpg", desde);
     }
 }

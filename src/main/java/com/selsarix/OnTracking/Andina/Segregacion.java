@@ -176,6 +176,8 @@ public class Segregacion extends Activity {
 
 				Log.d("Foto", "entre");
 				if (data != null) {
+					File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
+					folder.mkdir();
 					// The photo field is set only when the camera returned data. The save handler
 					// turns it into the photo flag, 1 or 0.
 					photo = new File(Environment
@@ -269,6 +271,7 @@ public class Segregacion extends Activity {
 		((CheckBox) findViewById(Id)).setChecked(Funciones.Bool2Int(0));
 	}
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = Segregacion.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
 		/**
 		 * Before starting background thread Show Progress Dialog
@@ -292,7 +295,7 @@ public class Segregacion extends Activity {
 			// result is not checked.
 			folder.mkdir();
 			SubirArchivo sb=new SubirArchivo();
-			sb.uploadFile(folder.getAbsolutePath() + Foto, "Segregacion_"
+			sb.uploadFile(photo.getAbsolutePath(), "Segregacion_"
 					+ String.valueOf(idRegistro) + ".jpg");
 			return null;
 		}

@@ -228,6 +228,8 @@ public class Bano extends Activity {
 				
 			    if (data != null) {
 			    	
+			    	File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
+			    	folder.mkdir();
 			    	// Offline photos get a name built from Funciones.FechaActualFoto(), so
 			    	// repeated captures do not share one fixed file name.
 			    	photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/LimpiezaOFicia_"+Funciones.FechaActualFoto()+".jpg");

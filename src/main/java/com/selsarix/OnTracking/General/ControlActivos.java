@@ -221,6 +221,7 @@ public class ControlActivos extends Activity {
 	 * idRegistro.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = ControlActivos.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
 	        /**
 	         * Before starting background thread Show Progress Dialog

@@ -321,6 +321,8 @@ public class RegistroOT extends Activity {
                     Log.d("Foto", "entre");
 
                     if (intent != null) {
+                        File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
+                        folder.mkdir();
                         // The file name carries the current timestamp from
                         // Funciones.FechaActualFoto, so each offline shot gets its own file.
                         photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/RegistroOT_" + Funciones.FechaActualFoto() + ".jpg");

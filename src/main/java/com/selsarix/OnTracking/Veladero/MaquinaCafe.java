@@ -247,6 +247,8 @@ public class MaquinaCafe extends Activity {
                    // one image. The photo field now points at it, and that path is what the
                    // offline save stores.
                    if (data != null){
+                       File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
+                       folder.mkdir();
                        photo = new File(Environment.getExternalStorageDirectory()+"/Fotos/LimpiezaOFicia_"+Funciones.FechaActualFoto()+".jpg");
                        Log.d("Foto","the destination for image file is: "+photo);
                        if(data.getExtras()!= null){

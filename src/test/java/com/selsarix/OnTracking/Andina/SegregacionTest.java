@@ -1,6 +1,8 @@
 package com.selsarix.OnTracking.Andina;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.PantallaChecklist.fotoSubida;
+import static com.selsarix.OnTracking.PantallaChecklist.registro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.List;
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
@@ -44,29 +49,48 @@ public class SegregacionTest {
         assertEquals(1, pendientes.get(0).getFoto());
         assertEquals("patio", pendientes.get(1).getComentarios());
         assertEquals(0, pendientes.get(1).getLimpia());
+        assertEquals(0, pendientes.get(1).getFoto());
 
         DBA_Segregacion sync = new DBA_Segregacion(s, s.getString(R.string.Pagina));
+        long desde = System.currentTimeMillis();
         for (DO_Segregacion p : pendientes) sync.SubirRegistro(p);
         assertEquals(0, sync.Listado().size());
         String subido = esperarPosteo("InsertaEncuestaSegregacion.php", lugar);
         assertTrue(subido, subido.contains("\"Limpia\":\"1\""));
+        assertTrue(new File(PantallaChecklist.RUN, "imagenes/Segregacion_" + pendientes.get(0).getIdSubida() + ".jpg").length() > 0);
+        PantallaChecklist.sinFoto("Segregacion_" + pendientes.get(1).getIdSubida() + ".jpg", desde);
     }
 
     @Test
-    public void onlinePostsTheRecord() throws Exception {
+    public void onlinePostsTheRecordAndUploadsItsPhoto() throws Exception {
         Segregacion s = abrir(Segregacion.class, "Segregacion", e -> e.setSegregacion(true), true);
         String lugar = "SEG-" + System.nanoTime();
         escanear(s, R.id.BT_AndinaSegregacionCodigoLugar, lugar);
         marcar(s, R.id.CHK_AndinaSegregacionEncuentraOperativa);
-        guardar(s, "en linea");
-        String posteo = esperarPosteo("InsertaEncuestaSegregacion.php", lugar);
-        assertTrue(posteo, posteo.contains("\"Operativa\":\"1\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N°"));
+        fotografiar(s, R.id.BT_AndinaSegregacionFotografia);
+        int id = guardarOk(s, "en linea");
+        JSONObject r = registro("InsertaEncuestaSegregacion", id);
+        assertEquals(lugar, r.getString("Lugar"));
+        assertEquals("1", r.getString("Operativa"));
+        assertEquals("1", r.getString("foto"));
+        fotoSubida("Segregacion_" + id + ".jpg");
+
+        escanear(s, R.id.BT_AndinaSegregacionCodigoLugar, "100202");
+        long desde = System.currentTimeMillis();
+        int id2 = guardarOk(s, "sin foto");
+        assertEquals("0", registro("InsertaEncuestaSegregacion", id2).getString("foto"));
+        PantallaChecklist.sinFoto("Segregacion_" + id2 + ".jpg", desde);
         assertEquals(0, new DBA_Segregacion(s).Listado().size());
     }
 
     private static void guardar(Segregacion s, String observacion) {
         escribir(s, R.id.TB_AndinaSegregacionObservaciones, observacion);
         s.findViewById(R.id.BT_AndinaSegregacionGuardar).performClick();
+    }
+
+    private static int guardarOk(Segregacion s, String observacion) throws InterruptedException {
+        ShadowToast.reset();
+        guardar(s, observacion);
+        return Integer.parseInt(PantallaChecklist.toast("Guardado Correcto").replaceAll("^\\D*(\\d+).*$", "$1"));
     }
 }

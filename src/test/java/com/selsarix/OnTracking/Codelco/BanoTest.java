@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.selsarix.OnTracking.BDA.DBA_BanoCodelco;
@@ -46,8 +45,6 @@ public class BanoTest {
 
     @Test
     public void sinConexionQuedaPendienteHastaSubir() throws Exception {
-        // The device's photo folder, where the offline screen writes the camera's thumbnail.
-        new File(Environment.getExternalStorageDirectory(), "Fotos").mkdirs();
         PantallaChecklist p = PantallaChecklist.abrir(Bano.class, "BanoCodelco", false);
         p.rechazado(SCRIPT);
         String lugar = unico("MODULO");
@@ -83,6 +80,7 @@ public class BanoTest {
         for (DO_BanoCodelco r : pendientes) sinServidor.SubirRegistro(r);
         assertEquals(2, dba.ListadoBanoCodelco().size());
 
+        long desde = System.currentTimeMillis();
         for (DO_BanoCodelco r : pendientes) dba.SubirRegistro(r);
         assertTrue(dba.ListadoBanoCodelco().isEmpty());
         JSONObject subido = registro(SCRIPT, primero.getIdSubida());
@@ -93,5 +91,6 @@ public class BanoTest {
         assertEquals("falta jabon", subido.getString("Observacion"));
         assertEquals("12", subido.getString("id_usuarioempresa"));
         assertTrue(new File(PantallaChecklist.RUN, "imagenes/BanoCodelco_" + primero.getIdSubida() + ".jpg").length() > 0);
+        PantallaChecklist.sinFoto("BanoCodelco_" + pendientes.get(1).getIdSubida() + ".jpg", desde);
     }
 }

@@ -1,14 +1,29 @@
 package com.selsarix.OnTracking.General;
 
+import static com.selsarix.OnTracking.PantallaChecklist.fotoSubida;
+import static com.selsarix.OnTracking.PantallaChecklist.registro;
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.selsarix.OnTracking.R;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
@@ -18,6 +33,8 @@ public class ControlActivosTest {
     @Rule
     public final TestRule tareas = PantallaChecklist.tareas();
 
+    private static final String SCRIPT = "InsertarEncuestaControlActivos";
+
     @Test
     public void postsEachAssetAndNeedsACostCentre() throws Exception {
         ControlActivos s = abrir(ControlActivos.class, "Control Activos", e -> e.setControlActivos(true), false);
@@ -25,23 +42,40 @@ public class ControlActivosTest {
         escanear(s, R.id.BT_ControlActivosCodigoLugar, equipo);
         s.findViewById(R.id.BT_ControlActivosGuardar).performClick();
         assertEquals("Falta Ingresar Algunos Datos", toast());
-        assertTrue(posteados("InsertarEncuestaControlActivos.php").stream().noneMatch(l -> l.contains(equipo)));
+        assertTrue(posteados(SCRIPT).stream().noneMatch(l -> l.contains(equipo)));
 
-        guardar(s, "CC-10", "Notebook");
-        String primero = esperarPosteo("InsertarEncuestaControlActivos.php", equipo);
-        assertTrue(primero, primero.contains("\"CentroCosto\":\"CC-10\"") && primero.contains("\"Operativo\":\"1\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        tomarFoto(s);
+        int id = guardar(s, "CC-10", "Notebook");
+        JSONObject primero = registro(SCRIPT, id);
+        assertEquals(equipo, primero.getString("Equipo"));
+        assertEquals("CC-10", primero.getString("CentroCosto"));
+        assertEquals("1", primero.getString("Operativo"));
+        assertEquals("1", primero.getString("foto"));
+        fotoSubida("ControlActivos_" + id + ".jpg");
 
-        String otro = "ACT2-" + System.nanoTime();
-        escanear(s, R.id.BT_ControlActivosCodigoLugar, otro);
-        guardar(s, "CC-20", "Impresora");
-        assertTrue(esperarPosteo("InsertarEncuestaControlActivos.php", otro).contains("\"Descripcion\":\"Impresora\""));
+        escanear(s, R.id.BT_ControlActivosCodigoLugar, "ACT2-" + System.nanoTime());
+        long desde = System.currentTimeMillis();
+        int id2 = guardar(s, "CC-20", "Impresora");
+        JSONObject segundo = registro(SCRIPT, id2);
+        assertEquals("Impresora", segundo.getString("Descripcion"));
+        assertEquals("0", segundo.getString("foto"));
+        PantallaChecklist.sinFoto("ControlActivos_" + id2 + ".jpg", desde);
     }
 
-    private static void guardar(ControlActivos s, String centroCosto, String descripcion) {
+    private static int guardar(ControlActivos s, String centroCosto, String descripcion) throws InterruptedException {
         escribir(s, R.id.TB_ControlActivosCentroCosto, centroCosto);
         escribir(s, R.id.TB_ControlActivosDescripcion, descripcion);
         marcar(s, R.id.CHK_ControlActivosOperativo);
+        ShadowToast.reset();
         s.findViewById(R.id.BT_ControlActivosGuardar).performClick();
+        return Integer.parseInt(PantallaChecklist.toast("Guardado Correcto su registro quedo con el N").replaceAll("^\\D*(\\d+).*$", "$1"));
+    }
+
+    /** The camera writes its picture to the file the screen names and answers OK. */
+    private static void tomarFoto(ControlActivos s) throws Exception {
+        s.findViewById(R.id.BT_ControlActivosFotografia).performClick();
+        Intent cam = shadowOf(s).getNextStartedActivityForResult().intent;
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(((Uri) cam.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(s).receiveResult(cam, Activity.RESULT_OK, null);
     }
 }

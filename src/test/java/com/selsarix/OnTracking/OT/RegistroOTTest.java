@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
@@ -59,10 +60,14 @@ public class RegistroOTTest {
         assertEquals(3, pendientes.get(0).getId_Prioridad());
         assertEquals(1, pendientes.get(0).getFoto());
         assertEquals(1, pendientes.get(1).getId_OT());
+        assertEquals(0, pendientes.get(1).getFoto());
         assertEquals("enchufe suelto", pendientes.get(1).getComentarios());
 
         DBA_RegristroOT sync = new DBA_RegristroOT(s, s.getString(R.string.Pagina));
+        long desde = System.currentTimeMillis();
         for (DO_OTRegistro p : pendientes) sync.SubirRegistro(p);
+        assertTrue(new File(PantallaChecklist.RUN, "imagenes/RegistroOT_" + pendientes.get(0).getIdSubida() + ".jpg").length() > 0);
+        PantallaChecklist.sinFoto("RegistroOT_" + pendientes.get(1).getIdSubida() + ".jpg", desde);
         assertEquals(0, sync.Listado().size());
         String subido = esperarPosteo("InsertaEncuestaRegistroOT.php", lugar);
         assertTrue(subido, subido.contains("\"id_usuarioempresa\":\"11\"") && subido.contains("\"IdOT1\":\"2\""));

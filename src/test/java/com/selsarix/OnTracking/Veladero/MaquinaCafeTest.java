@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
@@ -25,7 +26,7 @@ public class MaquinaCafeTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         MaquinaCafe s = abrir(MaquinaCafe.class, "Maquina Cafe", e -> e.setMaquinaCafe(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -47,6 +48,14 @@ public class MaquinaCafeTest {
         assertEquals(1, pendientes.get(0).getFoto());
         assertEquals(0, pendientes.get(1).getVasos());
         assertEquals("segunda", pendientes.get(1).getComentarios());
+        assertEquals(0, pendientes.get(1).getFoto());
+
+        DBA_MaquinaCafe sync = new DBA_MaquinaCafe(s, s.getString(R.string.Pagina));
+        long desde = System.currentTimeMillis();
+        for (DO_MaquinaCafe p : pendientes) sync.SubirRegistro(p);
+        assertEquals(0, sync.Listado().size());
+        assertTrue(new File(PantallaChecklist.RUN, "imagenes/Maquina_Cafe" + pendientes.get(0).getIdSubida() + ".jpg").length() > 0);
+        PantallaChecklist.sinFoto("Maquina_Cafe" + pendientes.get(1).getIdSubida() + ".jpg", desde);
     }
 
     @Test
