@@ -7,7 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.provider.MediaStore;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
 
 
 import org.robolectric.Robolectric;
@@ -35,8 +40,9 @@ public class PantallaGrupoE {
     }
 
     /**
-     * Presses Fotografia of the ActionButtons; a camera app is installed and answers OK. FileProvider
-     * keeps the roots of the first test's files folder in a static cache, so it is emptied first.
+     * Presses Fotografia of the ActionButtons; a camera app is installed, writes a JPEG where the
+     * screen asked and answers OK. FileProvider keeps the roots of the first test's files folder in
+     * a static cache, so it is emptied first.
      */
     public static void fotografiar(Activity act) throws Exception {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
@@ -47,9 +53,27 @@ public class PantallaGrupoE {
         camara.activityInfo.packageName = "com.android.camera";
         camara.activityInfo.name = "Camera";
         shadowOf(act.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camara);
-        act.findViewById(R.id.BT_Fotografia).performClick();
+        fotografiar(act, R.id.BT_Fotografia);
+    }
+
+    /**
+     * Presses the button; the camera writes a JPEG where the screen asked (a file, or the app's
+     * FileProvider, whose one root external_files is getExternalFilesDir(null)) and answers OK.
+     */
+    public static void fotografiar(Activity act, int boton) throws Exception {
+        act.findViewById(boton).performClick();
         ShadowActivity.IntentForResult cam = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cam.intent.getAction());
+        Uri salida = cam.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File foto = "file".equals(salida.getScheme()) ? new File(salida.getPath())
+                : new File(act.getExternalFilesDir(null), salida.getPath().replaceFirst("^/external_files/", ""));
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", foto);
         shadowOf(act).receiveResult(cam.intent, Activity.RESULT_OK, null);
+    }
+
+    /** How many images the stand-in received under the name (its SubirImagen log). */
+    public static long subidas(String nombre) throws Exception {
+        return PantallaChecklist.registros("SubirImagen").stream()
+                .filter(r -> nombre.equals(r.optJSONObject("params").optString("ImageName"))).count();
     }
 }

@@ -230,6 +230,7 @@ public class BanoYSalaCambio extends Activity{
 					// photo is assigned whenever data is non-null, before the bitmap is written.
 					// Later steps then treat the form as having a photo even if there were no
 					// extras or the write failed.
+					new File(Environment.getExternalStorageDirectory()+"/Fotos").mkdir();
 					photo = new File(Environment.getExternalStorageDirectory()+"/Fotos", "CNANIBanoSalaCambio_"+Funciones.FechaActualFoto()+".jpg");
 				    Log.d("Foto", "the destination for image file is: " + photo); 
 					if(data.getExtras() != null){
@@ -311,6 +312,7 @@ public class BanoYSalaCambio extends Activity{
 			SetCheck(R.id.R_BanoSalaCambioPregunta15Si);
 			((EditText) findViewById(R.id.TB_BanoSalaCambioObservaciones)).setText("");
 			SP_Urgencia.setSelection(0);
+			photo = null;
 			
 		}
 		
@@ -318,6 +320,7 @@ public class BanoYSalaCambio extends Activity{
 		 * Uploads the saved photo. It must run after RegistrarExt has set idRegistro.
 		 */
 		class SubirFoto extends AsyncTask<String, String, String> {
+			private final File photo = BanoYSalaCambio.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 			 
 			/**
 			 * Antes de comenzar en background thread Show Progress Dialog

@@ -229,6 +229,7 @@ public class Comedores extends Activity {
 		                	// The file name carries a timestamp, so each capture gets a new path,
 		                	// and the local file name is not tied to a record id. Any earlier
 		                	// photo reference is replaced.
+		                	new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
 		                	photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/" + "CNANI" + "CNANIComedores_" + Funciones.FechaActualFoto() + ".jpg");
 			                Log.d("Foto", "the destination for image file is: " + photo);
 			                if (data.getExtras() != null) {
@@ -299,6 +300,7 @@ public class Comedores extends Activity {
 	 * Background Async Task to upload the survey photo
 	 * */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = Comedores.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
 		/**
 		 * Before starting background thread Show Progress Dialog
@@ -481,5 +483,6 @@ public class Comedores extends Activity {
 		EB.setText("");
 		// Index 0 is the first entry of R.array.CNANI_TipoServicio.
 		SP_Urgencia.setSelection(0);
+		photo = null;
 	}
 }

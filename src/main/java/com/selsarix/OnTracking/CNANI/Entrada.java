@@ -218,6 +218,7 @@ public class Entrada extends Activity {
                     if (data != null) {
                         // photo is assigned before the write, so it stays set even if writing
                         // fails below.
+                        new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
                         photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/CNANI" + "Cnani_Entrada_" + Funciones.FechaActualFoto() + ".jpg");
                         Log.d("Foto", "the destination for image file is: " + photo);
                         if (data.getExtras() != null) {

@@ -215,6 +215,7 @@ public class Escaleras extends Activity {
                     if (data != null) {
                         // The timestamp in the name keeps each capture from overwriting the
                         // previous one.
+                        new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
                         photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/CNANIEscaleras_" + Funciones.FechaActualFoto() + ".jpg");
                         Log.d("Foto", "the destination for image file is: " + photo);
                         if (data.getExtras() != null) {
@@ -298,6 +299,7 @@ public class Escaleras extends Activity {
         Obs.setText("");
 
         SP_Urgencia.setSelection(1);
+        photo = null;
     }
 
     /**
@@ -383,8 +385,6 @@ public class Escaleras extends Activity {
                     lg.execute();
                 }
 
-                // Clearing the form leaves photo untouched, so the upload started above can still
-                // read it.
                 LimpiarEncuesta();
             }
         }
@@ -394,6 +394,7 @@ public class Escaleras extends Activity {
      * Uploads the captured photo under a name built from the record id.
      */
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final File photo = Escaleras.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
         @Override
         protected void onPreExecute() {

@@ -211,6 +211,7 @@ public class Exteriores extends Activity {
 
 						// The local file name is stamped with the capture time. The uploaded name
 						// is built later from idRegistro instead.
+						new File(Environment.getExternalStorageDirectory()+"/Fotos").mkdir();
 						photo = new File(Environment.getExternalStorageDirectory()+"/Fotos/CNANIExteriores_"   + Funciones.FechaActualFoto()+".jpg");
 						Log.d("Foto","the destination for image file is: " + photo);
 
@@ -283,6 +284,7 @@ public class Exteriores extends Activity {
 	 * Runs only after RegistrarExt has set idRegistro, because that id names the uploaded file.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = Exteriores.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 		protected void onPreExecute(){
 			super.onPreExecute();
 			pDialog = new ProgressDialog(Exteriores.this);
@@ -390,8 +392,6 @@ public class Exteriores extends Activity {
 				
 				//Validamos si guardo la foto
 				if(photo != null){
-					// The upload starts before the form is cleared. It reads the photo field
-					// itself, not the cleared form.
 					new SubirFoto().execute();
 				}
 				//Limpiamos la pantalla
@@ -417,6 +417,7 @@ public class Exteriores extends Activity {
 		SetCheck(R.id.R_CNANIExterioresPregunta4Si);
 		((EditText)findViewById(R.id.TB_CNANIExterioresObservaciones)).setText("");
 		this.SP_Urgencia.setSelection(1);
+		photo = null;
 	}
 
 	

@@ -219,6 +219,7 @@ public class Hall extends Activity
 				{
 					Log.d("Foto", "entre");
 					if (data != null) {
+						new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
 						photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/" + "CNANIHall_" + func.FechaActualFoto() + ".jpg");
 						Log.d("Foto","the destination for image file is: " + photo);
 						if (data.getExtras() != null)
@@ -300,12 +301,14 @@ public class Hall extends Activity
 		SetCheck(R.id.R_CNANIHallPregunta7Si);
 		((EditText)findViewById(R.id.TB_CNANIHallObservaciones)).setText("");
 		SP_Urgencia.setSelection(1);
+		photo = null;
 	}
 	/**
 	 * Uploads the saved photo under a name built from idRegistro. It must only start once
 	 * RegistrarExt has stored the server id, for example "CNANI_Hall_57.jpg" for id 57.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = Hall.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 		@Override
 		protected void onPreExecute()
 		{

@@ -412,7 +412,7 @@ class RegistrarExt extends AsyncTask<String, String, String> {
  * Uploads the captured photo after the survey has been saved online.
  */
 class SubirFoto extends AsyncTask<String, String, String> {
-    
+    private final String Foto = LimpiezaComedor.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
     
 
 	@Override

@@ -253,6 +253,7 @@ public class OficinasSalasReunionesConsolas extends Activity {
 				{
 					// The name holds the current time so each capture gets its own file under
 					// Fotos.
+					new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
 					photo = new File(Environment.getExternalStorageDirectory() + "/Fotos"
 							+"/CNANIOficinaSalaReuniones_" + Funciones.FechaActualFoto() + ".jpg");
 					Log.d("Foto","the destination for image file is: " + photo);
@@ -313,6 +314,7 @@ public class OficinasSalasReunionesConsolas extends Activity {
 
 
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = OficinasSalasReunionesConsolas.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
 		@Override
 		protected void onPreExecute() {
@@ -461,7 +463,7 @@ public class OficinasSalasReunionesConsolas extends Activity {
 
 	/**
 	 * Returns the form to its starting state: every question back on its "Si" option, the remarks
-	 * cleared and the service type on its first entry.
+	 * cleared, no photo and the service type on its first entry.
 	 */
 	private void LimpiarEncuesta()
 	{
@@ -481,6 +483,7 @@ public class OficinasSalasReunionesConsolas extends Activity {
 		SetCheck(R.id.R_OficinaSalaReunionesPregunta13Si);
 		((EditText)findViewById(R.id.TB_OficinaSalaReunionesObservaciones)).setText("");
 		SP_Urgencia.setSelection(0);
+		photo = null;
 	}
 	
 	private void SetCheck(int id)

@@ -227,6 +227,7 @@ public class Pasillos extends Activity {
                     Log.d("Foto", "entre");
                     if (data!=null)
                     {
+                    	new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
                     	photo = new File (Environment.getExternalStorageDirectory()+"/Fotos/CNANIPasillos_"+ func.FechaActualFoto() +".jpg"); 
                         Log.d("Foto", "the destination for image file is: " + photo ); 
                         
@@ -317,8 +318,7 @@ public class Pasillos extends Activity {
     }
 	
 	/**
-	 * Resets every question to its "Si" option rather than to no answer. The photo reference is
-	 * left as it is.
+	 * Resets every question to its "Si" option rather than to no answer, and drops the photo.
 	 */
 	private void LimpiarEncuesta()
     {
@@ -331,6 +331,7 @@ public class Pasillos extends Activity {
         SetCheck(R.id.R_CNANIPasillosPregunta6Si);
         ((EditText)findViewById(R.id.TB_CNANIPasillosObservaciones)).setText("");
         SP_Urgencia.setSelection(1);
+        photo = null;
     }
 	
 	class RegistrarExt extends AsyncTask<String, String, String>
@@ -440,6 +441,7 @@ public class Pasillos extends Activity {
 	
 	class SubirFoto extends AsyncTask<String, String, String>
     { 
+        private final File photo = Pasillos.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
         protected void onPreExecute()
         {
             super.onPreExecute();

@@ -172,6 +172,7 @@ public class Salida extends Activity {
                     if (data != null) {
                         // photo is set before writing, so a failed write still leaves the record
                         // flagged with a photo.
+                        new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
                         photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/CNANI_Salida_" + Funciones.FechaActualFoto() + ".jpg");
                         Log.d("Foto", "the destination for image file is: " + photo);
                         if (data.getExtras() != null) {

@@ -326,6 +326,7 @@ public class SeguridadLaboralTarjetaVerde extends Activity {
 
                         // photo is assigned before the bitmap is written, so a failed write still
                         // leaves photo non-null. A later save will then mark DO with foto 1.
+                        new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
                         photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/CNANISeguridadLaboral_" + Funciones.FechaActualFoto() + ".jpg");
                         Log.d("Foto", "the destination for image file is: " + photo);
 

@@ -226,6 +226,7 @@ public class EA_BanoAreas extends Activity {
 		        {
 		        	// A timestamped name lets thumbnails taken offline build up side by side
 		        	// instead of overwriting each other.
+		        	new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
 		        	photo = new File(Environment
 		            .getExternalStorageDirectory() +  "/Fotos/EA_BanoAreas_" + Funciones.FechaActualFoto() + ".jpg");
 
@@ -300,6 +301,7 @@ public class EA_BanoAreas extends Activity {
 	}
 
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final String Foto = EA_BanoAreas.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 		 
 		  /**
 		 * Before starting background thread Show Progress Dialog

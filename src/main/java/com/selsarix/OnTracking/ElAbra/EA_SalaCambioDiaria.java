@@ -243,6 +243,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 	    	        if (data != null) {
 	    	           // The file sits under Fotos on external storage and is named with
 	    	           // Funciones.FechaActualFoto(), so each capture gets its own name.
+	    	           new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
 	    	           photo =  new File(Environment.getExternalStorageDirectory() + "/Fotos/EA_BanoSalaCambio_"+ Funciones.FechaActualFoto() + ".jpg");  
 	    	         
 	    	           Log.d("Foto", "the destination for image file is: " + photo);
@@ -305,6 +306,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 	 	}
 	
 	  class SubirFoto extends AsyncTask<String, String, String> {
+	       private final File photo = EA_SalaCambioDiaria.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 			
 	       @Override
 	       protected void onPreExecute() {
@@ -469,8 +471,8 @@ public class EA_SalaCambioDiaria  extends Activity {
 			 
 			
 	/**
-	 * Runs after every successful save, online or offline. It clears the place and the
-	 * observations and ticks every checklist item, so the next form starts with all items checked.
+	 * Runs after every successful save, online or offline. It clears the place, the observations
+	 * and the photo and ticks every checklist item, so the next form starts with all items checked.
 	 */
 	private void LimpiarEncuesta(){
 		
@@ -492,6 +494,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 		TB.setText("");
 		// The spinner is never bound in this screen
 		if(SP_Urgencia!=null) SP_Urgencia.setSelection(0);
+		photo = null;
 
 	}
 	

@@ -342,6 +342,7 @@ public class BombaPozo extends Activity {
         SetearSeleccion(R.id.SP_RegistrPozoBombaComentario);
         SetearSeleccion(R.id.SP_RegistrPozoBombaEstado);
         TB_Observaciones.setText("");
+        photo = null;
         photoGallery.clear();
     }
 

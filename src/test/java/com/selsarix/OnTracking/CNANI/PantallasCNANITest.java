@@ -18,8 +18,12 @@ import com.selsarix.OnTracking.BDA.DBA_CnaniHall;
 import com.selsarix.OnTracking.BDA.DBA_CnaniOficinaSalaReuniones;
 import com.selsarix.OnTracking.BDA.DBA_CnaniPasillo;
 import com.selsarix.OnTracking.BDA.DBA_CnaniSeguridadLaboralTarjetaVerde;
+import com.selsarix.OnTracking.BDA.DBA_Fotos;
 import com.selsarix.OnTracking.BDA.DBA_LimpiezaComedor;
+import com.selsarix.OnTracking.DO.DO_CNANIEntradaSalida;
 import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.PantallaGrupoC;
+import com.selsarix.OnTracking.PantallaGrupoE;
 import com.selsarix.OnTracking.R;
 
 import java.io.File;
@@ -41,8 +45,9 @@ import org.junit.rules.TestRule;
 
 /**
  * The CNANI checklists as a supervisor offline uses them: place scanned, questions answered,
- * Guardar twice; each record waits in SQLite (its DBA_ listing) until the sync posts it to the
- * backend stand-in; Guardar with no place shows the message and stores nothing.
+ * Guardar twice, a photo with the first record only; each record waits in SQLite (its DBA_
+ * listing) until the sync posts it to the backend stand-in; Guardar with no place shows the
+ * message and stores nothing. Online, the same two records are posted at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -59,14 +64,24 @@ public class PantallasCNANITest {
         shadowOf(s.act).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", valor));
     }
 
-    /** Two offline records of one checklist, the empty-place rejection, then the sync upload. */
+    /** The camera of the question screens: a thumbnail in the result's "data" extra. */
+    private static void fotografiar(PantallaChecklist s, String p) {
+        PantallaGrupoC.fotografiar(s.act, s.act.getResources().getIdentifier("BT_" + p + "Fotografia", "id", s.act.getPackageName()));
+    }
+
+    /**
+     * Two offline records of one checklist, the empty-place rejection, then the sync upload; the
+     * photo (stored as imagen + the server id where the screen keeps one offline) only with the first.
+     */
     private <T> void offline(Class<? extends Activity> pantalla, String p, Supplier<List<T>> pendientes,
-                             Function<T, String> lugar, Consumer<T> subir, String script) throws Exception {
-        offline(pantalla, p, "ResultadoLugar", s -> ((RadioButton) s.vista("R_" + p + "Pregunta1Si")).setChecked(true), pendientes, lugar, subir, script);
+                             Function<T, String> lugar, Consumer<T> subir, String script, String imagen) throws Exception {
+        offline(pantalla, p, "ResultadoLugar", s -> ((RadioButton) s.vista("R_" + p + "Pregunta1Si")).setChecked(true), s -> fotografiar(s, p),
+                pendientes, lugar, subir, script, imagen);
     }
 
     private <T> PantallaChecklist offline(Class<? extends Activity> pantalla, String p, String lugarBoton, Consumer<PantallaChecklist> llenar,
-                             Supplier<List<T>> pendientes, Function<T, String> lugar, Consumer<T> subir, String script) throws Exception {
+                             Consumer<PantallaChecklist> foto, Supplier<List<T>> pendientes, Function<T, String> lugar, Consumer<T> subir,
+                             String script, String imagen) throws Exception {
         PantallaChecklist s = PantallaChecklist.abrir(pantalla, p, false);
         s.rechazado(script);
         assertEquals(0, pendientes.get().size());
@@ -76,6 +91,7 @@ public class PantallasCNANITest {
             lugares.add(l);
             escanear(s, "BT_" + p + lugarBoton, 1, l);
             llenar.accept(s);
+            if (n == 0) foto.accept(s);
             s.guardar();
             PantallaChecklist.toast("Registro guardado OffLine");
             assertEquals("", s.texto("TB_" + p + "ResultadoLugar"));
@@ -85,63 +101,94 @@ public class PantallasCNANITest {
         assertEquals(lugares, guardados);
         for (T r : pendientes.get()) subir.accept(r);
         assertEquals(0, pendientes.get().size());
-        for (String l : lugares) assertTrue(l + " not posted", posted(script, "Lugar", l) != null);
+        for (int n = 0; n < 2; n++) {
+            JSONObject r = posted(script, "Lugar", lugares.get(n));
+            assertTrue(lugares.get(n) + " not posted", r != null);
+            assertEquals(n == 0 ? "1" : "0", r.getJSONObject("params").getString("foto"));
+            if (imagen != null) assertEquals(n == 0 ? 1 : 0, PantallaGrupoE.subidas(imagen + r.getInt("id") + ".jpg"));
+        }
         return s;
     }
 
     static JSONObject posted(String script, String campo, String valor) throws Exception {
-        for (JSONObject r : PantallaChecklist.registros(script)) if (valor.equals(r.getJSONObject("params").optString(campo))) return r.getJSONObject("params");
+        for (JSONObject r : PantallaChecklist.registros(script)) if (valor.equals(r.getJSONObject("params").optString(campo))) return r;
         return null;
+    }
+
+    /** Online: a record with a photo (uploaded once as imagen + its number), then one without. */
+    private static void enLinea(Class<? extends Activity> pantalla, String p, String script, String imagen) throws Exception {
+        enLinea(pantalla, p, "ResultadoLugar", s -> fotografiar(s, p), script, imagen);
+    }
+
+    private static void enLinea(Class<? extends Activity> pantalla, String p, String lugarBoton, Consumer<PantallaChecklist> foto,
+                                String script, String imagen) throws Exception {
+        PantallaChecklist s = PantallaChecklist.abrir(pantalla, p, true);
+        int[] ids = new int[2];
+        for (int n = 0; n < 2; n++) {
+            escanear(s, "BT_" + p + lugarBoton, 1, PantallaChecklist.unico(p));
+            if (n == 0) foto.accept(s);
+            ids[n] = s.guardarOk();
+            assertEquals(n == 0 ? "1" : "0", PantallaChecklist.registro(script, ids[n]).getString("foto"));
+            if (n == 0) PantallaChecklist.fotoSubida(imagen + ids[0] + ".jpg");
+        }
+        assertEquals(1, PantallaGrupoE.subidas(imagen + ids[0] + ".jpg"));
+        assertEquals(0, PantallaGrupoE.subidas(imagen + ids[1] + ".jpg"));
     }
 
     private static android.content.Context ctx() { return RuntimeEnvironment.getApplication(); }
 
     @Test public void banoSalaCambio() throws Exception {
         DBA_CnaniBanoSalaCambio dba = new DBA_CnaniBanoSalaCambio(ctx(), PAGINA);
-        offline(BanoYSalaCambio.class, "BanoSalaCambio", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIBanoSalaCambio");
+        offline(BanoYSalaCambio.class, "BanoSalaCambio", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIBanoSalaCambio", "CNANIBanoSalaCambio_");
+        enLinea(BanoYSalaCambio.class, "BanoSalaCambio", "InsertaEncuestaCNANIBanoSalaCambio", "CNANIBanoSalaCambio_");
     }
 
     @Test public void comedores() throws Exception {
         DBA_CnaniComedores dba = new DBA_CnaniComedores(ctx(), PAGINA);
-        offline(Comedores.class, "CNANIComedores", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIComedores");
+        offline(Comedores.class, "CNANIComedores", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIComedores", "CNANIComedores_");
+        enLinea(Comedores.class, "CNANIComedores", "InsertaEncuestaCNANIComedores", "CNANICNANIComedores_");
     }
 
     @Test public void escaleras() throws Exception {
         DBA_CnaniEscaleras dba = new DBA_CnaniEscaleras(ctx(), PAGINA);
-        offline(Escaleras.class, "CNANIEscaleras", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIEscaleras");
+        offline(Escaleras.class, "CNANIEscaleras", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIEscaleras", null);
+        enLinea(Escaleras.class, "CNANIEscaleras", "InsertaEncuestaCNANIEscaleras", "CNANI_Escaleras_");
     }
 
     @Test public void exteriores() throws Exception {
         DBA_CnaniExteriores dba = new DBA_CnaniExteriores(ctx(), PAGINA);
-        offline(Exteriores.class, "CNANIExteriores", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIExteriores");
+        offline(Exteriores.class, "CNANIExteriores", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIExteriores", null);
+        enLinea(Exteriores.class, "CNANIExteriores", "InsertaEncuestaCNANIExteriores", "CNANIExteriores_");
     }
 
     @Test public void hall() throws Exception {
         DBA_CnaniHall dba = new DBA_CnaniHall(ctx(), PAGINA);
-        offline(Hall.class, "CNANIHall", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIHall");
+        offline(Hall.class, "CNANIHall", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIHall", null);
+        enLinea(Hall.class, "CNANIHall", "InsertaEncuestaCNANIHall", "CNANI_Hall_");
     }
 
     @Test public void oficinasSalasReuniones() throws Exception {
         DBA_CnaniOficinaSalaReuniones dba = new DBA_CnaniOficinaSalaReuniones(ctx(), PAGINA);
-        offline(OficinasSalasReunionesConsolas.class, "OficinaSalaReuniones", dba::ListaCnaniOficinaSalaReuniones, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIOficinaSalaReuniones");
+        offline(OficinasSalasReunionesConsolas.class, "OficinaSalaReuniones", dba::ListaCnaniOficinaSalaReuniones, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIOficinaSalaReuniones", "CNANIOficinaSalaReuniones_");
+        enLinea(OficinasSalasReunionesConsolas.class, "OficinaSalaReuniones", "InsertaEncuestaCNANIOficinaSalaReuniones", "CNANIOficinaSalaReuniones_");
     }
 
     @Test public void pasillos() throws Exception {
         DBA_CnaniPasillo dba = new DBA_CnaniPasillo(ctx(), PAGINA);
-        offline(Pasillos.class, "CNANIPasillos", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIPasillos");
+        offline(Pasillos.class, "CNANIPasillos", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIPasillos", null);
+        enLinea(Pasillos.class, "CNANIPasillos", "InsertaEncuestaCNANIPasillos", "CNANI_Pasillos_");
     }
 
     @Test public void limpiezaComedorConFoto() throws Exception {
         DBA_LimpiezaComedor dba = new DBA_LimpiezaComedor(ctx(), PAGINA);
-        File[] foto = new File[1];
-        offline(LimpiezaComedor.class, "LimpiezaComedor", "CodigoLugar", s -> {
-            s.llenar("CHK_LimpiezaComedorBasura", null);
-            try { if (foto[0] == null) foto[0] = s.fotografiar(); } catch (Exception e) { throw new RuntimeException(e); }
-        }, dba::ListadoLimpiezaComedor, r -> r.getLugar(), dba::SubirRegistro, "InsertarEncuestaLimpiezaComedor");
+        Consumer<PantallaChecklist> foto = s -> {
+            try { s.fotografiar(); } catch (Exception e) { throw new RuntimeException(e); }
+        };
+        offline(LimpiezaComedor.class, "LimpiezaComedor", "CodigoLugar", s -> s.llenar("CHK_LimpiezaComedorBasura", null), foto,
+                dba::ListadoLimpiezaComedor, r -> r.getLugar(), dba::SubirRegistro, "InsertarEncuestaLimpiezaComedor", "LimpiezaComedor_");
         JSONObject primero = PantallaChecklist.registros("InsertarEncuestaLimpiezaComedor").get(PantallaChecklist.registros("InsertarEncuestaLimpiezaComedor").size() - 2);
         assertEquals("1", primero.getJSONObject("params").getString("Basura"));
-        assertEquals("1", primero.getJSONObject("params").getString("foto"));
-        assertTrue(new File(PantallaChecklist.RUN, "imagenes/LimpiezaComedor_" + primero.getInt("id") + ".jpg").length() > 0);
+        enLinea(LimpiezaComedor.class, "LimpiezaComedor", "CodigoLugar", foto, "InsertarEncuestaLimpiezaComedor", "LimpiezaComedor_");
     }
 
     /** Online, the survey is posted at once and the screen shows the number the server gave. */
@@ -182,7 +229,10 @@ public class PantallasCNANITest {
         assertEquals("Tarjeta Verde", dba.ListaCnaniSeguridadLaboralTarjetaVerde().get(0).getTipoActividad());
     }
 
-    /** Entrada (6-digit code) stays open until Salida closes it; a second Entrada is refused. */
+    /**
+     * Entrada (6-digit code) stays open until Salida closes it; a second Entrada is refused. The
+     * entry's photo, taken on a fresh install, is kept in the file its photo row names.
+     */
     @Test public void entradaYSalida() throws Exception {
         DBA_CnaniEntradaSalida dba = new DBA_CnaniEntradaSalida(ctx(), PAGINA);
         PantallaChecklist e = PantallaChecklist.abrir(Entrada.class, "Cnani_Entrada", false);
@@ -192,9 +242,11 @@ public class PantallasCNANITest {
         assertEquals(null, dba.ObtenerRegistroSinSalida());
         escanear(e, "BT_Cnani_EntradaResultadoLugar", 1, "123456");
         e.act.findViewById(R.id.R_Cnani_EntradaRutina).performClick();
+        PantallaGrupoC.fotografiar(e.act, R.id.BT_Fotografia);
         e.act.findViewById(R.id.BT_Guardar).performClick();
         PantallaChecklist.toast("Registro guardado OffLine");
         assertTrue(e.act.isFinishing());
+        assertTrue(new File(new DBA_Fotos(ctx()).Traer("CNANIEntrada", dba.ObtenerMaxID()).getNombre()).length() > 0);
         assertEquals("Rutina", dba.ObtenerRegistroSinSalida().getTipoServicio());
         assertTrue(PantallaChecklist.abrir(Entrada.class, "Cnani_Entrada", false).act.isFinishing());
 
@@ -204,5 +256,20 @@ public class PantallasCNANITest {
         sal.act.findViewById(R.id.BT_Guardar).performClick();
         PantallaChecklist.toast("Registro guardado OffLine");
         assertEquals(null, dba.ObtenerRegistroSinSalida());
+    }
+
+    /** Salida's photo, taken on a fresh install, reaches the stand-in once with the sync, under the record's id. */
+    @Test public void salidaConFoto() throws Exception {
+        DBA_CnaniEntradaSalida dba = new DBA_CnaniEntradaSalida(ctx(), PAGINA);
+        PantallaChecklist e = PantallaChecklist.abrir(Entrada.class, "Cnani_Entrada", false);
+        escanear(e, "BT_Cnani_EntradaResultadoLugar", 1, "654321");
+        e.act.findViewById(R.id.BT_Guardar).performClick();
+        PantallaChecklist.toast("Registro guardado OffLine");
+        PantallaChecklist sal = PantallaChecklist.abrir(Salida.class, "Cnani_Salida", false);
+        PantallaGrupoC.fotografiar(sal.act, R.id.BT_Fotografia);
+        sal.act.findViewById(R.id.BT_Guardar).performClick();
+        DO_CNANIEntradaSalida r = dba.Listado().get(0);
+        dba.SubirRegistro(r);
+        assertEquals(1, PantallaGrupoE.subidas("CNANISalida_" + r.getIdSubida() + ".jpg"));
     }
 }

@@ -15,6 +15,8 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.PantallaGrupoE;
+import org.json.JSONObject;
 
 @RunWith(RobolectricTestRunner.class)
 public class EA_BanoAreasTest {
@@ -22,7 +24,7 @@ public class EA_BanoAreasTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         EA_BanoAreas s = abrir(EA_BanoAreas.class, "El Abra - Baño Areas", e -> e.setCheckAbra(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -43,6 +45,12 @@ public class EA_BanoAreasTest {
         assertEquals("100201", pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
         assertEquals(0, pendientes.get(1).getJabon());
+        assertEquals(0, pendientes.get(1).getFoto());
+
+        DBA_EA_BanoAreaDiario sync = new DBA_EA_BanoAreaDiario(s, s.getString(R.string.Pagina));
+        for (DO_EA_BanoAreaDiario p : pendientes) sync.SubirRegistro(p);
+        assertEquals(1, PantallaGrupoE.subidas("EA_BanoAreaDiario_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(0, PantallaGrupoE.subidas("EA_BanoAreaDiario_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test
@@ -51,11 +59,22 @@ public class EA_BanoAreasTest {
         String lugar = "EA_BANOAREAD-" + System.nanoTime();
         escanear(s, R.id.BT_EA_BanoAreaDiarioCodigoLugar, lugar);
         marcar(s, R.id.CHK_EA_BanoAreaDiarioJabon);
+        PantallaGrupoE.fotografiar(s, R.id.BT_EA_BanoAreaDiarioFotografia);
         guardar(s, "en linea");
         String posteo = esperarPosteo("InsertaEncuestaEA_BanoAreas.php", lugar);
-        assertTrue(posteo, posteo.contains("\"Jabon\":\"1\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertTrue(posteo, posteo.contains("\"Jabon\":\"1\"") && posteo.contains("\"foto\":\"1\""));
+        PantallaChecklist.toast("Guardado Correcto su registro quedo con el N");
+        String foto = "EA_BanoAreas_" + new JSONObject(posteo).getInt("id") + ".jpg";
+        PantallaChecklist.fotoSubida(foto);
+        assertEquals(1, PantallaGrupoE.subidas(foto));
         assertEquals(0, new DBA_EA_BanoAreaDiario(s).Listado().size());
+
+        String otro = "EA_BANOAREAD-" + System.nanoTime();
+        escanear(s, R.id.BT_EA_BanoAreaDiarioCodigoLugar, otro);
+        guardar(s, "sin foto");
+        posteo = esperarPosteo("InsertaEncuestaEA_BanoAreas.php", otro);
+        assertTrue(posteo, posteo.contains("\"foto\":\"0\""));
+        assertEquals(0, PantallaGrupoE.subidas("EA_BanoAreas_" + new JSONObject(posteo).getInt("id") + ".jpg"));
     }
 
     private static void guardar(EA_BanoAreas s, String observacion) {

@@ -7,17 +7,16 @@ import com.selsarix.OnTracking.BDA.DBA_EA_BanoSalaCambioDiario;
 import com.selsarix.OnTracking.DO.DO_EA_BanoSalaCambio;
 import com.selsarix.OnTracking.R;
 
-import android.os.Environment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.PantallaGrupoE;
+import org.json.JSONObject;
 
 @RunWith(RobolectricTestRunner.class)
 public class EA_SalaCambioDiariaTest {
@@ -34,7 +33,6 @@ public class EA_SalaCambioDiariaTest {
         String lugar = "EASOFF-" + System.nanoTime();
         escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, lugar);
         marcar(s, R.id.CHK_EA_BanoSalaCambioDiarioJabon);
-        new File(Environment.getExternalStorageDirectory(), "Fotos").mkdirs();
         fotografiar(s, R.id.BT_EA_BanoSalaCambioDiarioFotografia);
         guardar(s, "primera");
         escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, "100201");
@@ -46,15 +44,15 @@ public class EA_SalaCambioDiariaTest {
         assertEquals(1, pendientes.get(0).getFoto());
         assertEquals("100201", pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
+        assertEquals(0, pendientes.get(1).getFoto());
 
         DBA_EA_BanoSalaCambioDiario sync = new DBA_EA_BanoSalaCambioDiario(s, s.getString(R.string.Pagina));
         for (DO_EA_BanoSalaCambio p : pendientes) sync.SubirRegistro(p);
         assertEquals(0, sync.Listado().size());
         String subido = esperarPosteo("InsertaEncuestaCNANIBanoSalaCambio.php", lugar);
         assertTrue(subido, subido.contains("\"id_usuarioempresa\":\"11\""));
-        File foto = new File(System.getenv().getOrDefault("STUBS_RUN", "/tmp/ontracking-stubs"),
-                "imagenes/CNANIBanoSalaCambio_" + pendientes.get(0).getIdSubida() + ".jpg");
-        assertTrue(foto.getPath(), foto.length() > 0);
+        assertEquals(1, PantallaGrupoE.subidas("CNANIBanoSalaCambio_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(0, PantallaGrupoE.subidas("CNANIBanoSalaCambio_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test
@@ -63,11 +61,22 @@ public class EA_SalaCambioDiariaTest {
         String lugar = "EA_BANOSALAC-" + System.nanoTime();
         escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, lugar);
         marcar(s, R.id.CHK_EA_BanoSalaCambioDiarioJabon);
+        fotografiar(s, R.id.BT_EA_BanoSalaCambioDiarioFotografia);
         guardar(s, "en linea");
         String posteo = esperarPosteo("InsertaEncuestaCNANIEA_SalaCambioDiario.php", lugar);
-        assertTrue(posteo, posteo.contains("\"Jabon\":\"1\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertTrue(posteo, posteo.contains("\"Jabon\":\"1\"") && posteo.contains("\"foto\":\"1\""));
+        PantallaChecklist.toast("Guardado Correcto su registro quedo con el N");
+        String foto = "CNANIEA_SalaCambioDiario_" + new JSONObject(posteo).getInt("id") + ".jpg";
+        PantallaChecklist.fotoSubida(foto);
+        assertEquals(1, PantallaGrupoE.subidas(foto));
         assertEquals(0, new DBA_EA_BanoSalaCambioDiario(s).Listado().size());
+
+        String otro = "EA_BANOSALAC-" + System.nanoTime();
+        escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, otro);
+        guardar(s, "sin foto");
+        posteo = esperarPosteo("InsertaEncuestaCNANIEA_SalaCambioDiario.php", otro);
+        assertTrue(posteo, posteo.contains("\"foto\":\"0\""));
+        assertEquals(0, PantallaGrupoE.subidas("CNANIEA_SalaCambioDiario_" + new JSONObject(posteo).getInt("id") + ".jpg"));
     }
 
     private static void guardar(EA_SalaCambioDiaria s, String observacion) {

@@ -61,7 +61,10 @@ public class PantallasRelixTest {
         return r.get(r.size() - 1).getJSONObject("params");
     }
 
-    /** A well needs an equipment from the list and the three selections; then it is stored and synced. */
+    /**
+     * A well needs an equipment from the list and the three selections; then it is stored and synced.
+     * The photo of the first record is uploaded once; the second record, saved without one, has none.
+     */
     @Test public void pozos() throws Exception {
         new DBA_PBombaPozos(Robolectric.buildActivity(Activity.class).setup().get(), PAGINA).AsyncObtenerLugarWs();
         for (int i = 0; i < 1200 && new DBA_PBombaPozos(RuntimeEnvironment.getApplication()).ObtenerLugarbyTipoRegistro("Pozos").isEmpty(); i++) {
@@ -75,20 +78,26 @@ public class PantallasRelixTest {
         MaterialAutoCompleteTextView equipo = act.findViewById(R.id.SP_Equipo);
         ListView lista = new ListView(act);
         lista.setAdapter(equipo.getAdapter());
-        equipo.getOnItemClickListener().onItemClick(lista, null, 0, 0);
-        assertEquals("Sector Sur", ((TextView) act.findViewById(R.id.TB_RegistrPozoBombaresultadoSector)).getText().toString());
-        ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaEstado)).setSelection(1);
-        ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaComentario)).setSelection(1);
-        ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaTelemetria)).setSelection(1);
-        ((MeasurementField) act.findViewById(R.id.TB_RegistrPozoBombaNivelFreatico)).setValue("12.5");
-        guardarOffline(act);
+        for (int n = 0; n < 2; n++) {
+            equipo.getOnItemClickListener().onItemClick(lista, null, 0, 0);
+            assertEquals("Sector Sur", ((TextView) act.findViewById(R.id.TB_RegistrPozoBombaresultadoSector)).getText().toString());
+            ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaEstado)).setSelection(1);
+            ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaComentario)).setSelection(1);
+            ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaTelemetria)).setSelection(1);
+            ((MeasurementField) act.findViewById(R.id.TB_RegistrPozoBombaNivelFreatico)).setValue("12.5");
+            if (n == 0) PantallaGrupoE.fotografiar(act);
+            guardarOffline(act);
+        }
         DBA_BombaPozos dba = new DBA_BombaPozos(RuntimeEnvironment.getApplication(), PAGINA);
-        DO_BombaPozo r = dba.Listado().get(0);
-        assertEquals("P-07", r.getEquipo());
-        assertEquals("Pozos", r.getTipo());
-        dba.SubirRegistro(r);
+        List<DO_BombaPozo> pendientes = dba.Listado();
+        assertEquals("P-07", pendientes.get(0).getEquipo());
+        assertEquals("Pozos", pendientes.get(0).getTipo());
+        for (DO_BombaPozo r : pendientes) dba.SubirRegistro(r);
         assertEquals(0, dba.Listado().size());
         assertEquals("12.5", ultimo("InsertaEncuestaBombaPozo").getString("NivelFreatico"));
+        assertEquals("0", ultimo("InsertaEncuestaBombaPozo").getString("Foto"));
+        assertEquals(1, PantallaGrupoE.subidas("BombaPozos_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(0, PantallaGrupoE.subidas("BombaPozos_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     /** Bombas hide the water-table field. */
