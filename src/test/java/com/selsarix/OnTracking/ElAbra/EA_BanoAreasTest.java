@@ -16,6 +16,8 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.PantallaGrupoE;
+import org.json.JSONObject;
 
 @RunWith(RobolectricTestRunner.class)
 public class EA_BanoAreasTest {
@@ -34,7 +36,8 @@ public class EA_BanoAreasTest {
         marcar(s, R.id.CHK_EA_BanoAreaDiarioJabon);
         fotografiar(s, R.id.BT_EA_BanoAreaDiarioFotografia);
         guardar(s, "primera");
-        escanear(s, R.id.BT_EA_BanoAreaDiarioCodigoLugar, "100201");
+        String segundoLugar = PantallaChecklist.unico("100201");
+        escanear(s, R.id.BT_EA_BanoAreaDiarioCodigoLugar, segundoLugar);
         guardar(s, "segunda");
 
         List<DO_EA_BanoAreaDiario> pendientes = new DBA_EA_BanoAreaDiario(s).Listado();
@@ -42,14 +45,18 @@ public class EA_BanoAreasTest {
         assertEquals(lugar, pendientes.get(0).getLugar());
         assertEquals(1, pendientes.get(0).getJabon());
         assertEquals(1, pendientes.get(0).getFoto());
-        assertEquals("100201", pendientes.get(1).getLugar());
+        assertEquals(segundoLugar, pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
         assertEquals(0, pendientes.get(1).getJabon());
+        assertEquals(0, pendientes.get(1).getFoto());
 
         ServicioEncuestasTest.unaPasada();
         assertEquals(0, new DBA_EA_BanoAreaDiario(s).Listado().size());
         String subido = esperarPosteo("InsertaEncuestaEA_BanoAreas.php", lugar);
         assertTrue(subido, subido.contains("\"Jabon\":\"1\""));
+        assertEquals(1, PantallaGrupoE.subidas("EA_BanoAreaDiario_" + new JSONObject(subido).getInt("id") + ".jpg"));
+        String segundo = esperarPosteo("InsertaEncuestaEA_BanoAreas.php", segundoLugar);
+        assertEquals(0, PantallaGrupoE.subidas("EA_BanoAreaDiario_" + new JSONObject(segundo).getInt("id") + ".jpg"));
     }
 
     @Test
@@ -58,11 +65,22 @@ public class EA_BanoAreasTest {
         String lugar = "EA_BANOAREAD-" + System.nanoTime();
         escanear(s, R.id.BT_EA_BanoAreaDiarioCodigoLugar, lugar);
         marcar(s, R.id.CHK_EA_BanoAreaDiarioJabon);
+        PantallaGrupoE.fotografiar(s, R.id.BT_EA_BanoAreaDiarioFotografia);
         guardar(s, "en linea");
         String posteo = esperarPosteo("InsertaEncuestaEA_BanoAreas.php", lugar);
-        assertTrue(posteo, posteo.contains("\"Jabon\":\"1\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertTrue(posteo, posteo.contains("\"Jabon\":\"1\"") && posteo.contains("\"foto\":\"1\""));
+        PantallaChecklist.toast("Guardado Correcto su registro quedo con el N");
+        String foto = "EA_BanoAreas_" + new JSONObject(posteo).getInt("id") + ".jpg";
+        PantallaChecklist.fotoSubida(foto);
+        assertEquals(1, PantallaGrupoE.subidas(foto));
         assertEquals(0, new DBA_EA_BanoAreaDiario(s).Listado().size());
+
+        String otro = "EA_BANOAREAD-" + System.nanoTime();
+        escanear(s, R.id.BT_EA_BanoAreaDiarioCodigoLugar, otro);
+        guardar(s, "sin foto");
+        posteo = esperarPosteo("InsertaEncuestaEA_BanoAreas.php", otro);
+        assertTrue(posteo, posteo.contains("\"foto\":\"0\""));
+        assertEquals(0, PantallaGrupoE.subidas("EA_BanoAreas_" + new JSONObject(posteo).getInt("id") + ".jpg"));
     }
 
     private static void guardar(EA_BanoAreas s, String observacion) {

@@ -8,18 +8,16 @@ import com.selsarix.OnTracking.DO.DO_EA_BanoSalaCambio;
 import com.selsarix.OnTracking.R;
 import com.selsarix.OnTracking.Servicios.ServicioEncuestasTest;
 
-import android.os.Environment;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.PantallaGrupoE;
+import org.json.JSONObject;
 
 @RunWith(RobolectricTestRunner.class)
 public class EA_SalaCambioDiariaTest {
@@ -36,18 +34,19 @@ public class EA_SalaCambioDiariaTest {
         String lugar = "EASOFF-" + System.nanoTime();
         escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, lugar);
         marcar(s, R.id.CHK_EA_BanoSalaCambioDiarioJabon, R.id.CHK_EA_BanoSalaCambioDiarioDucha);
-        new File(Environment.getExternalStorageDirectory(), "Fotos").mkdirs();
         fotografiar(s, R.id.BT_EA_BanoSalaCambioDiarioFotografia);
         guardar(s, "primera");
-        escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, "100201");
+        String segundoLugar = PantallaChecklist.unico("100201");
+        escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, segundoLugar);
         guardar(s, "segunda");
 
         List<DO_EA_BanoSalaCambio> pendientes = new DBA_EA_BanoSalaCambioDiario(s).Listado();
         assertEquals(2, pendientes.size());
         assertEquals(lugar, pendientes.get(0).getLugar());
         assertEquals(1, pendientes.get(0).getFoto());
-        assertEquals("100201", pendientes.get(1).getLugar());
+        assertEquals(segundoLugar, pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
+        assertEquals(0, pendientes.get(1).getFoto());
 
         // one pass of the sync service posts the items, LavaManos to Ducha as Respuesta1 to 12
         ServicioEncuestasTest.unaPasada();
@@ -58,9 +57,9 @@ public class EA_SalaCambioDiariaTest {
         assertEquals("0", params.getString("Respuesta1"));
         assertEquals("1", params.getString("Respuesta5"));
         assertEquals("1", params.getString("Respuesta12"));
-        File foto = new File(System.getenv().getOrDefault("STUBS_RUN", "/tmp/ontracking-stubs"),
-                "imagenes/CNANIBanoSalaCambio_" + subido.getInt("id") + ".jpg");
-        assertTrue(foto.getPath(), foto.length() > 0);
+        assertEquals(1, PantallaGrupoE.subidas("CNANIBanoSalaCambio_" + subido.getInt("id") + ".jpg"));
+        JSONObject segundo = new JSONObject(esperarPosteo("InsertaEncuestaCNANIBanoSalaCambio.php", segundoLugar));
+        assertEquals(0, PantallaGrupoE.subidas("CNANIBanoSalaCambio_" + segundo.getInt("id") + ".jpg"));
     }
 
     @Test
@@ -69,11 +68,22 @@ public class EA_SalaCambioDiariaTest {
         String lugar = "EA_BANOSALAC-" + System.nanoTime();
         escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, lugar);
         marcar(s, R.id.CHK_EA_BanoSalaCambioDiarioJabon, R.id.CHK_EA_BanoSalaCambioDiarioDucha);
+        fotografiar(s, R.id.BT_EA_BanoSalaCambioDiarioFotografia);
         guardar(s, "en linea");
         String posteo = esperarPosteo("InsertaEncuestaCNANIEA_SalaCambioDiario.php", lugar);
-        assertTrue(posteo, posteo.contains("\"Jabon\":\"1\"") && posteo.contains("\"Ducha\":\"1\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertTrue(posteo, posteo.contains("\"Jabon\":\"1\"") && posteo.contains("\"Ducha\":\"1\"") && posteo.contains("\"foto\":\"1\""));
+        PantallaChecklist.toast("Guardado Correcto su registro quedo con el N");
+        String foto = "CNANIEA_SalaCambioDiario_" + new JSONObject(posteo).getInt("id") + ".jpg";
+        PantallaChecklist.fotoSubida(foto);
+        assertEquals(1, PantallaGrupoE.subidas(foto));
         assertEquals(0, new DBA_EA_BanoSalaCambioDiario(s).Listado().size());
+
+        String otro = "EA_BANOSALAC-" + System.nanoTime();
+        escanear(s, R.id.BT_EA_BanoSalaCambioDiarioCodigoLugar, otro);
+        guardar(s, "sin foto");
+        posteo = esperarPosteo("InsertaEncuestaCNANIEA_SalaCambioDiario.php", otro);
+        assertTrue(posteo, posteo.contains("\"foto\":\"0\""));
+        assertEquals(0, PantallaGrupoE.subidas("CNANIEA_SalaCambioDiario_" + new JSONObject(posteo).getInt("id") + ".jpg"));
     }
 
     private static void guardar(EA_SalaCambioDiaria s, String observacion) {
