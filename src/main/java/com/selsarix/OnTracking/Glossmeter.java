@@ -236,7 +236,7 @@ public class Glossmeter extends Activity {
 			// Inicio la clase para subir Archivos
 			SubirArchivo sb = new SubirArchivo();
 			// Subo el archivo a la pagina
-			sb.uploadFile(folder.getAbsolutePath() + "/Ejemplo.jpg"," Glossmeter_" + String.valueOf(idRegistro) + ".jpg");		
+			sb.uploadFile(folder.getAbsolutePath() + "/Ejemplo.jpg","Glossmeter_" + String.valueOf(idRegistro) + ".jpg");		
 			return null;
 		}
 

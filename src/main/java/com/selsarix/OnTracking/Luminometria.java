@@ -231,9 +231,9 @@ public class Luminometria extends Activity {
             		folder.mkdir(); 
                     SubirArchivo sb = new SubirArchivo();
                     // The local path must match the one the camera wrote to. The remote name
-                    // carries the record id; for example, id 57 gives a name ending in
+                    // carries the record id; for example, id 57 gives
                     // Luminometria_57.jpg.
-                    sb.uploadFile(folder.getAbsolutePath()+"/Ejemplo.jpg", " Luminometria_" + String.valueOf(idRegistro) + ".jpg");
+                    sb.uploadFile(folder.getAbsolutePath()+"/Ejemplo.jpg", "Luminometria_" + String.valueOf(idRegistro) + ".jpg");
             return null;
         }
 

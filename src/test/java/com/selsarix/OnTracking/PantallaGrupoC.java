@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
+import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -25,6 +31,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
+
+import javax.imageio.ImageIO;
 
 /**
  * Test helper for the group C checklist screens: opens one from Principal, answers the scanner and
@@ -84,10 +92,16 @@ public final class PantallaGrupoC {
         shadowOf(screen).receiveResult(pedido, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", codigo));
     }
 
-    /** Clicks the photo button and returns a thumbnail as the camera's activity result. */
+    /** Clicks the photo button; the camera writes a JPEG where the screen asked, or returns a thumbnail. */
     public static void fotografiar(Activity screen, int boton) {
         screen.findViewById(boton).performClick();
         Intent pedido = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri salida = pedido.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try {
+            if (salida != null) ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(salida.getPath()));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         Intent data = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         shadowOf(screen).receiveResult(pedido, Activity.RESULT_OK, data);
     }
@@ -110,6 +124,12 @@ public final class PantallaGrupoC {
         String run = System.getenv().getOrDefault("STUBS_RUN", "/tmp/ontracking-stubs");
         Path f = Paths.get(run, "registros", script.replace(".php", "") + ".jsonl");
         return Files.exists(f) ? Files.readAllLines(f) : new ArrayList<String>();
+    }
+
+    /** Whether the stand-in received the picture <nombre> during the last minute. */
+    public static boolean imagen(String nombre) {
+        File f = new File(PantallaChecklist.RUN, "imagenes/" + nombre);
+        return f.length() > 0 && f.lastModified() > System.currentTimeMillis() - 60000;
     }
 
     /** Waits for a background post to land under the script with the given text, then runs the UI. */

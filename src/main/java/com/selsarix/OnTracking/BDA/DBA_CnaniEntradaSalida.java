@@ -272,7 +272,7 @@ public class DBA_CnaniEntradaSalida {
 			String v_Observacion_Entrada=EscaparSql(Mantencion.getComentariosEntrada());
 			String v_Latitud= Double2String(Mantencion.getLatitude());
 			String v_Longitud=Double2String(Mantencion.getLongitude());
-			String v_Foto=Int2String(Mantencion.getFotoSalida());
+			String v_Foto=Int2String(Mantencion.getFotoEntrada());
 
 
 

@@ -201,11 +201,11 @@ public class DBA_EscondidaFood {
         }
         // Foto > 0 marks that a photo was taken. The file is looked up by the local row id, but it
         // is uploaded under a name built from the server id; for example, server id 57 gives
-        // RutaSeguridad_57.jpg.
+        // EscondidaFood_57.jpg.
         if (RegistroControlOficina.getFoto()>0) {
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto p = new DBA_Fotos(_context).Traer("RutaSeguridad",RegistroControlOficina.getId());
-            sb.uploadFile(p.getNombre(), "RutaSeguridad_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
+            DO_Foto p = new DBA_Fotos(_context).Traer("EscondidaFood",RegistroControlOficina.getId());
+            sb.uploadFile(p.getNombre(), "EscondidaFood_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
         }
         return true;
     }

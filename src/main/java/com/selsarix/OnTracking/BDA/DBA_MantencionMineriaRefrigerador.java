@@ -339,8 +339,8 @@ public class DBA_MantencionMineriaRefrigerador {
             DO_Foto detalleFoto = new DBA_Fotos(_context).Traer("MantenimientoRefrigeradores", mantenimiento.getId());
 
             // The remote file name is built from the server id. For example, server id 57 gives
-            // MantenimientoRefrigeradores57.jpg.
-            subirArchivo.uploadFile(detalleFoto.getNombre(), "MantenimientoRefrigeradores"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
+            // MantenimientoRefrigeradores_57.jpg.
+            subirArchivo.uploadFile(detalleFoto.getNombre(), "MantenimientoRefrigeradores_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
         }
 
         // This always returns true. Whether the upload succeeded shows only through getIdSubida()

@@ -154,9 +154,9 @@ public class DBA_RegistroActividad {
                 File file = new File(folder.getAbsolutePath() + Detalle.getFoto());
                 // A detail whose photo file is missing is skipped without any error.
                 if (file.exists()) {
-                    // The remote name uses the local id and the Rut. For example, id 12 and Rut
-                    // "1-9" give "RA_12_1-9.jpg".
-                    sb.uploadFile(folder.getAbsolutePath() + Detalle.getFoto(), "RA_"+String.valueOf(ControlOficina.getId()) +"_"+Detalle.getRut()+".jpg");
+                    // The remote name uses the server id and the Rut. For example, id 12 and Rut
+                    // "1-9" give "RegistroActividad_12_1-9.jpg".
+                    sb.uploadFile(folder.getAbsolutePath() + Detalle.getFoto(), "RegistroActividad_"+String.valueOf(ControlOficina.getIdSubida()) +"_"+Detalle.getRut()+".jpg");
                 }
             }
         }

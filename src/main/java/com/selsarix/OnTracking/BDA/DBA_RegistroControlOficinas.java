@@ -124,9 +124,9 @@ public class DBA_RegistroControlOficinas {
         if(RegistroControlOficina.getFoto()>0) {
             SubirArchivo sb = new SubirArchivo();
             // The local photo is found by prefix and local Id, but the remote name uses the server
-            // id. For example, IdSubida 57 gives "RegistroControlOficina_57.jpg".
-            DO_Foto do_foto = new DBA_Fotos(_context).Traer("RegistroControlOficina_",RegistroControlOficina.getId());
-            sb.uploadFile(do_foto.getNombre(),"RegistroControlOficina_"+String.valueOf(RegistroControlOficina.getIdSubida())+".jpg");
+            // id. For example, IdSubida 57 gives "ControlOficina_57.jpg".
+            DO_Foto do_foto = new DBA_Fotos(_context).Traer("ControlOficinas",RegistroControlOficina.getId());
+            sb.uploadFile(do_foto.getNombre(),"ControlOficina_"+String.valueOf(RegistroControlOficina.getIdSubida())+".jpg");
         }
         return true;
     }

@@ -135,7 +135,7 @@ public class DBA_SupervisorBano {
         // 57 gives SupervisorBano_57.jpg.
         if (RegistroControlOficina.getFoto() > 0) {
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto Foto = new DBA_Fotos(_context).Traer("SupervisorBano_", RegistroControlOficina.getId());
+            DO_Foto Foto = new DBA_Fotos(_context).Traer("SuperviorBano", RegistroControlOficina.getId());
 
             sb.uploadFile(Foto.getNombre(), "SupervisorBano_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
 

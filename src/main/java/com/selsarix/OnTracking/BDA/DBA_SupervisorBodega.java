@@ -146,7 +146,7 @@ public class DBA_SupervisorBodega {
             DBA_Fotos fotos = new DBA_Fotos(_context);
             // The local photo is found by this prefix plus the local id. The uploaded name uses
             // the server id instead, e.g. IdSubida 57 gives SupervisorBodega_57.jpg.
-            DO_Foto Foto = fotos.Traer("SupervisorBodega_", RegistroControlOficina.getId());
+            DO_Foto Foto = fotos.Traer("SuperviorBodega", RegistroControlOficina.getId());
             sb.uploadFile(Foto.getNombre(), "SupervisorBodega_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
         }
         return ModificadoOk;

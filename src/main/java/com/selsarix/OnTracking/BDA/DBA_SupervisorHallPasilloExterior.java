@@ -143,7 +143,7 @@ public class DBA_SupervisorHallPasilloExterior {
         // example, local id 7 and server id 42 give "SupervisorHallPasilloExterior_42.jpg".
         if (RegistroControlOficina.getFoto() > 0) {
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto foto = new DBA_Fotos(_context).Traer("SupervisorHallPasilloExterior_", RegistroControlOficina.getId());
+            DO_Foto foto = new DBA_Fotos(_context).Traer("SuperviorHallPasilloExterior", RegistroControlOficina.getId());
 
 
             sb.uploadFile(foto.getNombre(), "SupervisorHallPasilloExterior_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");

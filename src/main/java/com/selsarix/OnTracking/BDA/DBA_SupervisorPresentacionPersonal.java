@@ -135,15 +135,15 @@ public class DBA_SupervisorPresentacionPersonal {
             CambiarEstado(RegistroControlOficina);
         }
 
-        // Photos for this survey use the prefix "RegistroControlOficina_". The lookup uses the
+        // Photos for this survey use the prefix "SupervisorPresentacionPersonal_". The lookup uses the
         // local id and the upload name uses the server id, so local 7 and server 42 give
-        // "RegistroControlOficina_42.jpg".
+        // "SupervisorPresentacionPersonal_42.jpg".
         if (RegistroControlOficina.getFoto() > 0) {
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto foto = new DBA_Fotos(_context).Traer("RegistroControlOficina_", RegistroControlOficina.getId());
+            DO_Foto foto = new DBA_Fotos(_context).Traer("SuperviorPresentacionPersonal", RegistroControlOficina.getId());
 
 
-            sb.uploadFile(foto.getNombre(), "RegistroControlOficina_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
+            sb.uploadFile(foto.getNombre(), "SupervisorPresentacionPersonal_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
 
         }
         return true;

@@ -202,7 +202,7 @@ public class Food extends Activity {
                                 // This form name is stored with the photo row as written. Anything
                                 // that later reads photos back by form name has to use the same
                                 // string.
-                                do_foto.setFormulario("SuperviorBodega");
+                                do_foto.setFormulario("EscondidaFood");
                                 // The photo row is linked to the record through the highest local
                                 // id read right after Guardar. This assumes that no other insert
                                 // lands between the two calls.
@@ -360,8 +360,8 @@ public class Food extends Activity {
     /**
      * Uploads the photo of a record that was already saved on the server. It is started from
      * RegistrarExt.onPostExecute, so idRegistro already holds the id the server returned. The file
-     * is stored remotely as "SupervisorBodega_<id>.jpg", so an id of 57 gives
-     * "SupervisorBodega_57.jpg".
+     * is stored remotely as "EscondidaFood_<id>.jpg", so an id of 57 gives
+     * "EscondidaFood_57.jpg".
      */
     class SubirFoto extends AsyncTask<String, String, String> {
         // Taken when the task is created, since the form is cleared right after starting the upload
@@ -386,7 +386,7 @@ public class Food extends Activity {
             folder.mkdir();
             SubirArchivo sb = new SubirArchivo();
             Log.d("Foto", folder.getAbsolutePath() + archivoFoto);
-            sb.uploadFile(folder.getAbsolutePath() + archivoFoto, "SupervisorBodega_" + String.valueOf(idRegistro) + ".jpg");
+            sb.uploadFile(folder.getAbsolutePath() + archivoFoto, "EscondidaFood_" + String.valueOf(idRegistro) + ".jpg");
             return null;
         }
 

@@ -268,9 +268,9 @@ public class SupervisorHallPasilloExterior extends Activity
 		    SubirArchivo sb = new SubirArchivo(); 
 		    Log.d("Foto", folder.getAbsolutePath() + Foto);
 		    // The remote name comes from the server id, e.g. idRegistro 57 gives
-		    // "ControlOficina_57.jpg". The local path is rebuilt from Foto, which already starts
+		    // "SupervisorHallPasilloExterior_57.jpg". The local path is rebuilt from Foto, which already starts
 		    // with a slash.
-		    sb.uploadFile(folder.getAbsolutePath() + Foto,"ControlOficina_"+ String.valueOf(idRegistro) + ".jpg");
+		    sb.uploadFile(folder.getAbsolutePath() + Foto,"SupervisorHallPasilloExterior_"+ String.valueOf(idRegistro) + ".jpg");
 			return null;
 		}
 		protected void onPostExecute(String file_url) 

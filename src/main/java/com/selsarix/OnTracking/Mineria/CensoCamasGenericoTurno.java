@@ -477,8 +477,8 @@ public class CensoCamasGenericoTurno extends Activity {
 			folder.mkdir();
 			SubirArchivo sb = new SubirArchivo();
 			// The upload is named after the server record id, for example
-			// CensoCamasGenerico_57.jpg for record 57.
-			sb.uploadFile(photo.getAbsolutePath(), "CensoCamasGenerico_"
+			// CensoCamasGenericoTurno_57.jpg for record 57.
+			sb.uploadFile(photo.getAbsolutePath(), "CensoCamasGenericoTurno_"
 					+ String.valueOf(idRegistro) + ".jpg");
 			return null;
 		}

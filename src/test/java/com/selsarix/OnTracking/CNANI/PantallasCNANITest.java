@@ -19,7 +19,9 @@ import com.selsarix.OnTracking.BDA.DBA_CnaniOficinaSalaReuniones;
 import com.selsarix.OnTracking.BDA.DBA_CnaniPasillo;
 import com.selsarix.OnTracking.BDA.DBA_CnaniSeguridadLaboralTarjetaVerde;
 import com.selsarix.OnTracking.BDA.DBA_LimpiezaComedor;
+import com.selsarix.OnTracking.DO.DO_CNANIEntradaSalida;
 import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.PantallaGrupoC;
 import com.selsarix.OnTracking.R;
 
 import java.io.File;
@@ -192,6 +194,7 @@ public class PantallasCNANITest {
         assertEquals(null, dba.ObtenerRegistroSinSalida());
         escanear(e, "BT_Cnani_EntradaResultadoLugar", 1, "123456");
         e.act.findViewById(R.id.R_Cnani_EntradaRutina).performClick();
+        PantallaGrupoC.fotografiar(e.act, R.id.BT_Fotografia);
         e.act.findViewById(R.id.BT_Guardar).performClick();
         PantallaChecklist.toast("Registro guardado OffLine");
         assertTrue(e.act.isFinishing());
@@ -204,5 +207,11 @@ public class PantallasCNANITest {
         sal.act.findViewById(R.id.BT_Guardar).performClick();
         PantallaChecklist.toast("Registro guardado OffLine");
         assertEquals(null, dba.ObtenerRegistroSinSalida());
+
+        // The sync posts the entry's photo flag and uploads its picture under the server id.
+        DO_CNANIEntradaSalida r = dba.Listado().get(0);
+        dba.SubirRegistro(r);
+        assertEquals("1", PantallaChecklist.registro("InsertaEncuestaCNANIEntradaSalida", r.getIdSubida()).getString("foto_Entrada"));
+        assertTrue(new File(PantallaChecklist.RUN, "imagenes/CNANIEntrada_" + r.getIdSubida() + ".jpg").length() > 0);
     }
 }

@@ -37,6 +37,7 @@ public class EscondidaRegistroActividadTest {
 
         escanear(s, R.id.BT_EscondidaRegistroActividadCodigoLugar, "100200");
         participante(s, 2, "Mecanico", "22.222.222-2", "Pedro");
+        fotografiar(s, R.id.BT_EscondidaRegistroActividadDetalleFoto);
         ((Spinner) s.findViewById(R.id.SP_EscondidaRegistroActividadActividad)).setSelection(1);
         guardar(s, "Uso de EPP");
         escanear(s, R.id.BT_EscondidaRegistroActividadCodigoLugar, "100201");
@@ -52,6 +53,10 @@ public class EscondidaRegistroActividadTest {
         assertEquals("22.222.222-2", pendientes.get(0).Detalle.get(1).getRut());
         assertEquals(1, pendientes.get(1).Detalle.size());
         assertEquals("Luis", pendientes.get(1).Detalle.get(0).getNombre());
+        // One sync pass: the first participant's picture lands under the server id.
+        DBA_RegistroActividad dba = new DBA_RegistroActividad(s, s.getString(R.string.Pagina));
+        for (DO_EscondidaRegistroActividad r : pendientes) dba.SubirRegistro(r);
+        assertTrue(imagen("RegistroActividad_" + pendientes.get(0).getIdSubida() + "_11.111.111-1.jpg"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_SupervisorBano;
 import com.selsarix.OnTracking.DO.DO_SupervisorBano;
@@ -43,6 +44,11 @@ public class SupervisorBanoTest {
         assertEquals("100201", pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
         assertEquals(0, pendientes.get(1).getBasurero());
+        // One sync pass: the picture lands under the screen's name and the server id.
+        DBA_SupervisorBano dba = new DBA_SupervisorBano(s, s.getString(R.string.Pagina));
+        for (DO_SupervisorBano r : pendientes) dba.SubirRegistro(r);
+        assertTrue(imagen("SupervisorBano_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertFalse(imagen("SupervisorBano_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test

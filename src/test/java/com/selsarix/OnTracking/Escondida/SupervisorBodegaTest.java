@@ -2,6 +2,7 @@ package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_SupervisorBodega;
 import com.selsarix.OnTracking.DO.DO_SupervisorBodega;
@@ -43,6 +44,11 @@ public class SupervisorBodegaTest {
         assertEquals("100201", pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
         assertEquals(0, pendientes.get(1).getCarroBuenEstado());
+        // One sync pass: the picture lands under the screen's name and the server id.
+        DBA_SupervisorBodega dba = new DBA_SupervisorBodega(s, s.getString(R.string.Pagina));
+        for (DO_SupervisorBodega r : pendientes) dba.SubirRegistro(r);
+        assertTrue(imagen("SupervisorBodega_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertFalse(imagen("SupervisorBodega_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_SupervisorHallPasilloExterior;
 import com.selsarix.OnTracking.DO.DO_SupervisorHallPasilloExterior;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
@@ -43,6 +45,11 @@ public class SupervisorHallPasilloExteriorTest {
         assertEquals("100201", pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
         assertEquals(0, pendientes.get(1).getHallOrdenado());
+        // One sync pass: the picture lands under the screen's name and the server id.
+        DBA_SupervisorHallPasilloExterior dba = new DBA_SupervisorHallPasilloExterior(s, s.getString(R.string.Pagina));
+        for (DO_SupervisorHallPasilloExterior r : pendientes) dba.SubirRegistro(r);
+        assertTrue(imagen("SupervisorHallPasilloExterior_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertFalse(imagen("SupervisorHallPasilloExterior_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test
@@ -51,11 +58,13 @@ public class SupervisorHallPasilloExteriorTest {
         String lugar = "ESCONDIDASUP-" + System.nanoTime();
         escanear(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorCodigoLugar, lugar);
         marcar(s, R.id.CK_EscondidaSupervisorHallPasilloExteriorHallOrdenado);
+        fotografiar(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorFotografia);
         guardar(s, "en linea");
         String posteo = esperarPosteo("InsertarEncuestaSupervisorHallPasilloExterior.php", lugar);
         assertTrue(posteo, posteo.contains("\"Hall\":\"1\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        PantallaChecklist.toast("Guardado Correcto su registro quedo con el N");
         assertEquals(0, new DBA_SupervisorHallPasilloExterior(s).Listado().size());
+        PantallaChecklist.fotoSubida("SupervisorHallPasilloExterior_" + new JSONObject(posteo).getInt("id") + ".jpg");
     }
 
     private static void guardar(SupervisorHallPasilloExterior s, String observacion) {

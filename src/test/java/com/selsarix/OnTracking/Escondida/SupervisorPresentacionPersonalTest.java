@@ -2,6 +2,7 @@ package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_SupervisorPresentacionPersonal;
 import com.selsarix.OnTracking.DO.DO_SupervisorPresentacionPersonal;
@@ -43,6 +44,11 @@ public class SupervisorPresentacionPersonalTest {
         assertEquals("100201", pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
         assertEquals(0, pendientes.get(1).getEPP());
+        // One sync pass: the picture lands under the screen's name and the server id.
+        DBA_SupervisorPresentacionPersonal dba = new DBA_SupervisorPresentacionPersonal(s, s.getString(R.string.Pagina));
+        for (DO_SupervisorPresentacionPersonal r : pendientes) dba.SubirRegistro(r);
+        assertTrue(imagen("SupervisorPresentacionPersonal_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertFalse(imagen("SupervisorPresentacionPersonal_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test

@@ -171,7 +171,7 @@ public class MantencionesMineriaTest {
     @Test
     public void aPhotoTakenOfflineIsUploadedWithItsRecord() throws Exception {
         new File(Environment.getExternalStorageDirectory(), "Fotos").mkdirs();
-        Object[][] casos = {{PANTALLAS[7], "MantenimientoLavavajilla_"}, {PANTALLAS[9], "MantenimientoVisicooler_"}};
+        Object[][] casos = {{PANTALLAS[7], "MantenimientoLavavajilla_"}, {PANTALLAS[8], "MantenimientoRefrigeradores_"}, {PANTALLAS[9], "MantenimientoVisicooler_"}};
         for (Object[] caso : casos) {
             Object[] fila = (Object[]) caso[0];
             String p = (String) fila[1];

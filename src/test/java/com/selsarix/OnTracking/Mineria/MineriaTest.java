@@ -34,6 +34,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.PantallaGrupoC;
 
 /**
  * The mining screens: camp bathroom and the bed censuses, saved offline for the sync or posted at
@@ -128,6 +129,18 @@ public class MineriaTest {
         guardar(a, R.id.BT_CensoCamasGenericoTurnoGuardar);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Guardado Correcto"));
         assertTrue(registros("InsertaEncuestaCensoCamasGenericoTurno").contains("B" + marca));
+    }
+
+    @Test
+    public void censoCamasGenericoTurnoUploadsItsPhotoUnderItsOwnName() throws Exception {
+        Activity a = abrirPantalla(CensoCamasGenericoTurno.class, true);
+        escanear(a, R.id.BT_CensoCamasGenericoTurnoCodigoLugar, "F" + marca);
+        ((RadioButton) a.findViewById(R.id.r1c1)).setChecked(true);
+        ((RadioButton) a.findViewById(R.id.r1c33)).setChecked(true);
+        PantallaGrupoC.fotografiar(a, R.id.BT_CensoCamasGenericoTurnoFotografia);
+        a.findViewById(R.id.BT_CensoCamasGenericoTurnoGuardar).performClick();
+        String t = PantallaChecklist.toast("Guardado Correcto su registro quedo con el N° ");
+        PantallaChecklist.fotoSubida("CensoCamasGenericoTurno_" + t.replaceAll("^\\D*(\\d+).*$", "$1") + ".jpg");
     }
 
     @Test
