@@ -256,6 +256,12 @@ public class PantallasCNANITest {
         sal.act.findViewById(R.id.BT_Guardar).performClick();
         PantallaChecklist.toast("Registro guardado OffLine");
         assertEquals(null, dba.ObtenerRegistroSinSalida());
+
+        // The sync posts the entry's photo flag and uploads its picture under the server id.
+        DO_CNANIEntradaSalida r = dba.Listado().get(0);
+        dba.SubirRegistro(r);
+        assertEquals("1", PantallaChecklist.registro("InsertaEncuestaCNANIEntradaSalida", r.getIdSubida()).getString("foto_Entrada"));
+        assertTrue(new File(PantallaChecklist.RUN, "imagenes/CNANIEntrada_" + r.getIdSubida() + ".jpg").length() > 0);
     }
 
     /** Salida's photo, taken on a fresh install, reaches the stand-in once with the sync, under the record's id. */
