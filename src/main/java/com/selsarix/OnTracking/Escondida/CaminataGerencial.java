@@ -333,6 +333,7 @@ public class CaminataGerencial extends Activity {
 
 	// Subir Foto al Servidor
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final String Foto = CaminataGerencial.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();

@@ -286,6 +286,7 @@ public class ControlCalidad extends Activity {
      * Uploads the captured photo under the server record id, after RegistrarExt has succeeded.
      */
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = ControlCalidad.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
         @Override
         protected void onPreExecute() {

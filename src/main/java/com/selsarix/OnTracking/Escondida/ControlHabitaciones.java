@@ -391,6 +391,7 @@ public class ControlHabitaciones extends Activity {
      * Uploads the current photo file. It needs photo to be non-null when doInBackground runs.
      */
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final File photo = ControlHabitaciones.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
         @Override
         protected void onPreExecute() {
             super.onPreExecute();

@@ -467,6 +467,7 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 	 * after RegistrarExt has set idRegistro.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final String Foto = Observadores360.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
 		/**
 		 * Before starting background thread Show Progress Dialog

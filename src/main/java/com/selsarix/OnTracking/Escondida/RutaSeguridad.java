@@ -439,6 +439,7 @@ public class RutaSeguridad extends Activity{
 	
 	class SubirFoto extends AsyncTask<String, String, String> 
 	{
+		private final String Foto = RutaSeguridad.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 		@Override
 		protected void onPreExecute() 
 		{

@@ -384,6 +384,7 @@ public class SupervisorBodega extends Activity{
 	 * Uploads the captured photo under a name built from the saved record id.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final String Foto = SupervisorBodega.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
 		/**
 		 * Antes de iniciar el subproceso

@@ -376,6 +376,7 @@ public class SupervisorHabitacion extends Activity {
     }
 
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final File photo = SupervisorHabitacion.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
         /**
          * Before starting background thread
@@ -401,10 +402,10 @@ public class SupervisorHabitacion extends Activity {
             folder.mkdir();
 
             SubirArchivo sb = new SubirArchivo();
-            Log.d("Foto", folder.getAbsolutePath() + Foto);
+            Log.d("Foto", photo.getAbsolutePath());
             // The server-side name comes from the record id, for example id 57 gives
             // "SupervisorHabitacion_57.jpg".
-            sb.uploadFile(folder.getAbsolutePath() + Foto, "SupervisorHabitacion_" + String.valueOf(idRegistro) + ".jpg");
+            sb.uploadFile(photo.getAbsolutePath(), "SupervisorHabitacion_" + String.valueOf(idRegistro) + ".jpg");
 
             return null;
         }

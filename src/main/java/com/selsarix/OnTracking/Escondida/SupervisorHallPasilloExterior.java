@@ -248,6 +248,7 @@ public class SupervisorHallPasilloExterior extends Activity
 	}
 	class SubirFoto extends AsyncTask<String, String, String> 
 	{
+		private final String Foto = SupervisorHallPasilloExterior.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 		 @Override
 		 protected void onPreExecute() 
 		 {

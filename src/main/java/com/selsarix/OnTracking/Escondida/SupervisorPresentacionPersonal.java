@@ -256,6 +256,7 @@ public class SupervisorPresentacionPersonal extends Activity {
      * name is SupervisorPresentacionPersonal_57.jpg.
      */
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = SupervisorPresentacionPersonal.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
         @Override
         protected void onPreExecute() {
             super.onPreExecute();

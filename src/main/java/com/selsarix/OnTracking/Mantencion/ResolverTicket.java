@@ -244,6 +244,7 @@ public class ResolverTicket extends Activity {
 			case 1888:
 				Log.d("Foto", "entre");
 				if (data != null) {
+					new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
 					photo = new File(Environment.getExternalStorageDirectory()
 							+ "/Fotos/MantenimientoRefrigeradores_" + func.FechaActualFoto() + ".jpg");
 					Log.d("Foto", "the destination for image file is: " + photo);
@@ -324,6 +325,7 @@ public class ResolverTicket extends Activity {
 	}
 	
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final String Foto = ResolverTicket.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();

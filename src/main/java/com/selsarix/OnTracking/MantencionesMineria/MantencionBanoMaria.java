@@ -248,6 +248,7 @@ public class MantencionBanoMaria extends Activity {
                         // The name is rebuilt from the current time at result time, so it is
                         // unrelated to any earlier Foto value. Foto stays as it was on this
                         // offline path.
+                        new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
                         photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/MantenimientoRefrigeradores_" + func.FechaActualFoto() + ".jpg");
                         Log.d("Foto", "the destination for image file is: " + photo);
 
@@ -433,6 +434,7 @@ public class MantencionBanoMaria extends Activity {
     }
 
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = MantencionBanoMaria.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
         @Override
         protected void onPreExecute() {
             super.onPreExecute();

@@ -222,6 +222,7 @@ public class MantencionCamaraFrioMineria extends Activity{
 	 * is safe here because RegistrarExt dismisses its own dialog before starting this task.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = MantencionCamaraFrioMineria.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
 		@Override
 		protected void onPreExecute() {
@@ -239,10 +240,10 @@ public class MantencionCamaraFrioMineria extends Activity{
 			folder.mkdir();
 			
 			SubirArchivo sb = new SubirArchivo();						
-			Log.d("Foto", folder.getAbsolutePath() + Foto);
+			Log.d("Foto", photo.getAbsolutePath());
 			// The server-side name carries the returned record id. For example, idRegistro 57
 			// gives "MantenimientoCamaraFrio_57.jpg".
-			sb.uploadFile(folder.getAbsolutePath() + Foto, "MantenimientoCamaraFrio_" + String.valueOf(idRegistro) +".jpg");
+			sb.uploadFile(photo.getAbsolutePath(), "MantenimientoCamaraFrio_" + String.valueOf(idRegistro) +".jpg");
 			
 			return null;
 			
@@ -299,6 +300,7 @@ public class MantencionCamaraFrioMineria extends Activity{
             		  
             		  // The file name is stamped with the current date from Funciones, so each
             		  // capture gets its own file in /Fotos.
+            		  new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
             		  photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/MantenimientoRefrigeradores_" + Funciones.FechaActualFoto() + ".jpg");
             		  Log.d("Foto", "the destination for image file is: " + photo);
             		  

@@ -241,6 +241,7 @@ public class MantencionCocinaElectrica extends Activity {
                     Log.d("Foto", "entre");
                     if (data != null) {
                         //photo variable for file object for capture image
+                        new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
                         photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/MantenimientoRefrigeradores_" + func.FechaActualFoto() + ".jpg");
                         Log.d("Foto", "the destination for image file is: " + photo);
 
@@ -427,6 +428,7 @@ public class MantencionCocinaElectrica extends Activity {
      * Uploads the photo file from /Fotos under the id the server assigned.
      */
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = MantencionCocinaElectrica.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
         @Override
         protected void onPreExecute() {
             super.onPreExecute();

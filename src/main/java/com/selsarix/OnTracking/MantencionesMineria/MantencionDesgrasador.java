@@ -309,6 +309,7 @@ public class MantencionDesgrasador  extends Activity {
                         //obtain the filename
 
                         String fname = "MantenimientoDesgrasador_"+func.FechaActualFoto()+".jpg";
+                        new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
                         photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/"+fname);
                         Log.d("Foto", "the destination for image file is: " + photo);
 

@@ -257,6 +257,7 @@ public class MantencionDispensadorAgua extends Activity {
 				case 1888: // Fotografia Offline
 					Log.d("Foto", "entre");
 		            if (data != null) {
+		                new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
 		                photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/MantenimientoDispensadorAgua_"+ func.FechaActualFoto() + ".jpg");
 		                Log.d("Foto", "the destination for image file is: " + photo);
 		                if (data.getExtras() != null) {

@@ -329,6 +329,7 @@ public class MantencionHervidoresMineria extends Activity {
 
 				if (i != null) {
 
+					new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
 					photo = new File(
 							Environment.getExternalStorageDirectory()
 									+ "/Fotos/MantenimientoHervidores_"
@@ -400,6 +401,7 @@ public class MantencionHervidoresMineria extends Activity {
 	 * "MantenimientoHervidores_57.jpg". It must run only after RegistrarExt has set idRegistro.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final String Foto = MantencionHervidoresMineria.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
 		@Override
 		protected void onPreExecute() {

@@ -310,6 +310,7 @@ public class MantencionHornoVapor extends Activity {
         }
     }
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = MantencionHornoVapor.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -375,6 +376,7 @@ public class MantencionHornoVapor extends Activity {
                     Bitmap bitmap;
                     Log.d("Foto", "entre");
                     if (data != null) {
+                        new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
                         photo = new File(Environment.getExternalStorageDirectory()
                                 + "/Fotos/MantenimientoHornoVapor_" + func.FechaActualFoto() + ".jpg");
                         Log.d("Foto", "the destination for image file is: " + photo);

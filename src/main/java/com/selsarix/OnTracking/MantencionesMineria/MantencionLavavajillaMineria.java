@@ -251,6 +251,7 @@ public class MantencionLavavajillaMineria extends  Activity{
                     // /Fotos with a timestamped name.
                     if(data != null){
                                     String fotoguardada = "MantenimientoLavavajillas_"+func.FechaActualFoto()+".jpg";
+                        new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
                         photo = new File(Environment.getExternalStorageDirectory()+"/Fotos/"+fotoguardada);
                             Log.d("Foto","the destination for image file is: "+photo);
                         if(data.getExtras() != null){
@@ -446,6 +447,7 @@ public class MantencionLavavajillaMineria extends  Activity{
      * record 57 becomes MantenimientoLavavajilla_57.jpg.
      */
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = MantencionLavavajillaMineria.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
         @Override
         protected void onPreExecute() {
             super.onPreExecute();

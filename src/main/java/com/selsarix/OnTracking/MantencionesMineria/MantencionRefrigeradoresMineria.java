@@ -263,6 +263,7 @@ public class MantencionRefrigeradoresMineria extends Activity{
                     // The thumbnail is written under /Fotos with a timestamped name, and photo is
                     // pointed at that file.
                     if (data != null) {
+                        new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
                         photo=new File(Environment.getExternalStorageDirectory() +
                                 "/Fotos/MantenimientoRefrigeradores_"+func.FechaActualFoto()+".jpg");
                         Log.d("Foto", "the destination for image file is: " + photo);
@@ -477,6 +478,7 @@ public class MantencionRefrigeradoresMineria extends Activity{
      * from idRegistro.
      */
     class SubirFoto extends AsyncTask<String, String, String> {
+        private final String Foto = MantencionRefrigeradoresMineria.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 
         @Override
         protected void onPreExecute() {

@@ -235,6 +235,7 @@ public class MantencionVisicooler extends Activity {
 					// photo is assigned before the bitmap is read. It stays set even when the
 					// extras are null or writing fails, and a later save then marks the record as
 					// having a photo.
+					new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
 					photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/MantenimientoVisicooler_" + func.FechaActualFoto() + ".jpg");
 					Log.d("Foto", "the destination for image file is: " + photo);
 					if (data.getExtras() != null) {
@@ -259,6 +260,7 @@ public class MantencionVisicooler extends Activity {
 	 * id.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final String Foto = MantencionVisicooler.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();

@@ -253,6 +253,7 @@ public class MantencionVitrinaPostres extends Activity{
 	                 	
 	                     // The file name is built from Funciones.FechaActualFoto(), so each
 	                     // capture gets its own file under /Fotos.
+	                     new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
 	                     photo = new File(Environment.getExternalStorageDirectory()+"/Fotos/MantenimientoRefrigeradores_"+Funciones.FechaActualFoto()+".jpg");
 	                     
 	                     Log.d("Foto", "the destination for image file is: " + photo);               	
@@ -346,6 +347,7 @@ public class MantencionVitrinaPostres extends Activity{
 	 * RegistrarExt.onPostExecute, so the two tasks never share pDialog at the same time.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = MantencionVitrinaPostres.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
 		/**
 		 * Before starting background thread Show Progress Dialog
@@ -369,10 +371,10 @@ public class MantencionVitrinaPostres extends Activity{
 			folder.mkdir();
 					
 			SubirArchivo sb=new SubirArchivo();
-			Log.d("Foto",folder.getAbsolutePath()+Foto);
+			Log.d("Foto",photo.getAbsolutePath());
 			// The server-side name uses the id returned at registration, e.g. id 57 gives
 			// "MantenimientoVitrinaPostres_57.jpg".
-			sb.uploadFile(folder.getAbsolutePath()+Foto,"MantenimientoVitrinaPostres_"+String.valueOf(idRegistro)+".jpg");
+			sb.uploadFile(photo.getAbsolutePath(),"MantenimientoVitrinaPostres_"+String.valueOf(idRegistro)+".jpg");
 			
 		return null;
 		}

@@ -325,6 +325,7 @@ public class CensoCamasGenerico extends Activity {
 				Log.d("Foto", "entre");
 				if (data != null) {
 					// chequeamos si vienen datos
+					new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
 					photo = new File(
 							Environment.getExternalStorageDirectory()
 									+ "/Fotos/CensoCamasGenerico_"
@@ -383,6 +384,7 @@ public class CensoCamasGenerico extends Activity {
 	 * Background Async Task to upload the record's photo
 	 * */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = CensoCamasGenerico.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 		/**
 		 * Before starting background thread Show Progress Dialog
 		 * */

@@ -314,6 +314,7 @@ public class CensoCamasGenericoTurno extends Activity {
 				if (data != null) {
 					// The file name is timestamped by Funciones.FechaActualFoto. It keeps the .jpg
 					// extension although the bitmap is written as PNG.
+					new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
 					photo = new File(Environment
 							.getExternalStorageDirectory()
 							+ "/Fotos/CensoCamasGenerico_" + Funciones.FechaActualFoto() + ".jpg");
@@ -460,6 +461,7 @@ public class CensoCamasGenericoTurno extends Activity {
 	}
 	
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = CensoCamasGenericoTurno.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();

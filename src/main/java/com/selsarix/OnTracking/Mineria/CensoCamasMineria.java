@@ -268,6 +268,7 @@ public class CensoCamasMineria extends Activity {
 
 				if (data != null) {
 					 // The timestamped name keeps offline photos from overwriting each other.
+					 new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
 					 photo = new File(Environment.getExternalStorageDirectory()
 					 + "/Fotos/CensoCamasMineria_"+Funciones.FechaActualFoto()+".jpg"); 
 					 Log.d("Foto","the destination for image file is: " + photo); if (data.getExtras() != null) {
@@ -333,6 +334,7 @@ public class CensoCamasMineria extends Activity {
 	 * Uploads the current photo under a name built from the server-assigned record id.
 	 */
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = CensoCamasMineria.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
 		@Override
 		protected void onPreExecute() {
