@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
@@ -37,12 +39,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
@@ -58,19 +63,19 @@ public class MantencionesMineriaTest {
     @Rule
     public final TestRule tareas = PantallaChecklist.tareas();
 
-    /** Screen, the prefix of its ids, its DBA_ class, the script that receives it, whether it posts when online. */
+    /** Screen, the prefix of its ids, its DBA_ class, the script that receives it, whether it posts when online, its photo's name before the record's id. */
     static final Object[][] PANTALLAS = {
-            {MantencionBanoMaria.class, "MantencionBanoMaria", DBA_MantencionMineriaBanoMaria.class, "InsertaEncuestaMantenimientoBanoMaria", true},
-            {MantencionCamaraFrioMineria.class, "MantencionCamaraFrio", DBA_MantencionMineriaCamaraFrio.class, "InsertaEncuestaMantenimientoCamaraFrio", true},
-            {MantencionCocinaElectrica.class, "MantencionCocinaElectrica", DBA_MantencionMineriaCocinaElectrica.class, "InsertaEncuestaMantenimientoCocinaElectrica", true},
-            {MantencionDesgrasador.class, "MantencionDesgrasador", DBA_MantencionMineriaDesgrasador.class, "InsertaEncuestaMantenimientoDesgrasador", false},
-            {MantencionDispensadorAgua.class, "MantencionDispensadorAgua", DBA_MantencionMineriaDispensadorAgua.class, "InsertaEncuestaMantenimientoDispensadorAgua", false},
-            {MantencionHervidoresMineria.class, "MantencionHervidorElectrico", DBA_MantencionMineriaHervidor.class, "InsertaEncuestaMantenimientoHervidores", true},
-            {MantencionHornoVapor.class, "MantencionHornoVapor", DBA_MantencionMineriaHornoVapor.class, "InsertaEncuestaMantenimientoHornoVapor", true},
-            {MantencionLavavajillaMineria.class, "MantencionLavavajilla", DBA_MantencionMineriaLavavajillas.class, "InsertaEncuestaMantenimientoLavavajilla", true},
-            {MantencionRefrigeradoresMineria.class, "MantencionRefigeradores", DBA_MantencionMineriaRefrigerador.class, "InsertaEncuestaMantenimientoRefrigeradores", true},
-            {MantencionVisicooler.class, "MantencionVisicooler", DBA_MantencionMineriaVisicooler.class, "InsertaEncuestaMantenimientoVisicooler", true},
-            {MantencionVitrinaPostres.class, "MantencionVitrinaPostre", DBA_MantencionMineriaVitrinaPostres.class, "InsertaEncuestaMantenimientoVitrinaPostre", true},
+            {MantencionBanoMaria.class, "MantencionBanoMaria", DBA_MantencionMineriaBanoMaria.class, "InsertaEncuestaMantenimientoBanoMaria", true, "MantenimientoBanoMaria_"},
+            {MantencionCamaraFrioMineria.class, "MantencionCamaraFrio", DBA_MantencionMineriaCamaraFrio.class, "InsertaEncuestaMantenimientoCamaraFrio", true, "MantenimientoCamaraFrio_"},
+            {MantencionCocinaElectrica.class, "MantencionCocinaElectrica", DBA_MantencionMineriaCocinaElectrica.class, "InsertaEncuestaMantenimientoCocinaElectrica", true, "MantenimientoCocinaElectrica_"},
+            {MantencionDesgrasador.class, "MantencionDesgrasador", DBA_MantencionMineriaDesgrasador.class, "InsertaEncuestaMantenimientoDesgrasador", false, "MantenimientoDesgrasador_"},
+            {MantencionDispensadorAgua.class, "MantencionDispensadorAgua", DBA_MantencionMineriaDispensadorAgua.class, "InsertaEncuestaMantenimientoDispensadorAgua", false, "MantenimientoDispensadorAgua_"},
+            {MantencionHervidoresMineria.class, "MantencionHervidorElectrico", DBA_MantencionMineriaHervidor.class, "InsertaEncuestaMantenimientoHervidores", true, "MantenimientoHervidores_"},
+            {MantencionHornoVapor.class, "MantencionHornoVapor", DBA_MantencionMineriaHornoVapor.class, "InsertaEncuestaMantenimientoHornoVapor", true, "MantenimientoHornoVapor_"},
+            {MantencionLavavajillaMineria.class, "MantencionLavavajilla", DBA_MantencionMineriaLavavajillas.class, "InsertaEncuestaMantenimientoLavavajilla", true, "MantenimientoLavavajilla_"},
+            {MantencionRefrigeradoresMineria.class, "MantencionRefigeradores", DBA_MantencionMineriaRefrigerador.class, "InsertaEncuestaMantenimientoRefrigeradores", true, "MantenimientoRefrigeradores_"},
+            {MantencionVisicooler.class, "MantencionVisicooler", DBA_MantencionMineriaVisicooler.class, "InsertaEncuestaMantenimientoVisicooler", true, "MantenimientoVisicooler_"},
+            {MantencionVitrinaPostres.class, "MantencionVitrinaPostre", DBA_MantencionMineriaVitrinaPostres.class, "InsertaEncuestaMantenimientoVitrinaPostre", true, "MantenimientoVitrinaPostres_"},
     };
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -100,6 +105,39 @@ public class MantencionesMineriaTest {
         return Files.exists(f) ? Files.readString(f) : "";
     }
 
+    /**
+     * Presses the photo button and answers as the camera does: the picture is written where the
+     * screen asked (EXTRA_OUTPUT), or else returned as a thumbnail in "data".
+     */
+    public static void fotografiar(Activity a, int boton) throws Exception {
+        a.findViewById(boton).performClick();
+        Intent camara = shadowOf(a).getNextStartedActivityForResult().intent;
+        Uri destino = camara.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (destino != null) ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(destino.getPath()));
+        shadowOf(a).receiveResult(camara, Activity.RESULT_OK,
+                destino != null ? null : new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Presses Guardar online and returns the record's number from the screen's message. */
+    public static int guardarEnLinea(Activity a, int boton) throws Exception {
+        ShadowToast.reset();
+        a.findViewById(boton).performClick();
+        return Integer.parseInt(PantallaChecklist.toast("Guardado Correcto su registro quedo con el N° ").replaceAll("^\\D*(\\d+).*$", "$1"));
+    }
+
+    /** The picture the stand-in keeps under the name. */
+    public static File imagen(String nombre) {
+        return new File(PantallaChecklist.RUN, "imagenes/" + nombre + ".jpg");
+    }
+
+    /** A fresh install: no Fotos folder (each screen of the table is tried as on a new device). */
+    private static void sinCarpetaFotos() {
+        File fotos = new File(Environment.getExternalStorageDirectory(), "Fotos");
+        File[] dentro = fotos.listFiles();
+        if (dentro != null) for (File f : dentro) f.delete();
+        fotos.delete();
+    }
+
     private int id(String nombre) {
         return context.getResources().getIdentifier(nombre, "id", context.getPackageName());
     }
@@ -122,10 +160,11 @@ public class MantencionesMineriaTest {
     }
 
     @Test
-    public void offlineTheRecordsWaitInSqliteUntilTheSyncUploadsThem() throws Exception {
+    public void offlineTheRecordsWaitInSqliteUntilTheSyncUploadsThemWithThePhotoOfTheFirst() throws Exception {
         String marca = String.valueOf(System.nanoTime());
         for (Object[] fila : PANTALLAS) {
             String p = (String) fila[1];
+            sinCarpetaFotos();
             Object dba = ((Class<?>) fila[2]).getConstructor(Context.class, String.class)
                     .newInstance(context, context.getString(R.string.Pagina));
             Activity a = Robolectric.buildActivity((Class<Activity>) fila[0], abrir(context, (Class<?>) fila[0], false)).setup().get();
@@ -135,6 +174,7 @@ public class MantencionesMineriaTest {
             assertEquals(p, 0, pendientes(dba).size());
 
             llenar(a, p, "A" + marca);
+            fotografiar(a, id("BT_" + p + "Fotografia"));
             a.findViewById(id("BT_" + p + "Guardar")).performClick();
             llenar(a, p, "B" + marca);
             a.findViewById(id("BT_" + p + "Guardar")).performClick();
@@ -142,8 +182,12 @@ public class MantencionesMineriaTest {
 
             List<Object> lista = pendientes(dba);
             assertEquals(p, 2, lista.size());
-            for (Object registro : lista) {
+            for (int n = 0; n < 2; n++) {
+                Object registro = lista.get(n);
+                assertEquals(p, 1 - n, registro.getClass().getMethod("getFoto").invoke(registro));
                 dba.getClass().getMethod("SubirRegistro", registro.getClass()).invoke(dba, registro);
+                int idSubida = (int) registro.getClass().getMethod("getIdSubida").invoke(registro);
+                assertEquals(p + " " + idSubida, n == 0, idSubida > 0 && imagen(fila[5] + String.valueOf(idSubida)).length() > 0);
             }
             assertEquals(p, 0, pendientes(dba).size());
             String recibidos = registros((String) fila[3]);
@@ -152,44 +196,25 @@ public class MantencionesMineriaTest {
     }
 
     @Test
-    public void onlineTheRecordIsPostedAtOnce() throws Exception {
+    public void onlineTheRecordIsPostedAtOnceAndThenItsPhoto() throws Exception {
         String marca = String.valueOf(System.nanoTime());
         for (Object[] fila : PANTALLAS) {
             if (!(Boolean) fila[4]) continue;
             String p = (String) fila[1];
+            sinCarpetaFotos();
             Activity a = Robolectric.buildActivity((Class<Activity>) fila[0], abrir(context, (Class<?>) fila[0], true)).setup().get();
             llenar(a, p, "C" + marca);
-            a.findViewById(id("BT_" + p + "Guardar")).performClick();
+            fotografiar(a, id("BT_" + p + "Fotografia"));
+            int conFoto = guardarEnLinea(a, id("BT_" + p + "Guardar"));
+            PantallaChecklist.fotoSubida(fila[5] + String.valueOf(conFoto) + ".jpg");
+
+            llenar(a, p, "D" + marca);
+            int sinFoto = guardarEnLinea(a, id("BT_" + p + "Guardar"));
+            String recibidos = registros((String) fila[3]);
+            assertTrue(p, recibidos.contains("\"Lugar\":\"C" + marca + "\"") && recibidos.contains("\"Lugar\":\"D" + marca + "\""));
+            Thread.sleep(500);
             shadowOf(Looper.getMainLooper()).idle();
-
-            assertTrue(p + ": " + ShadowToast.getTextOfLatestToast(),
-                    ShadowToast.getTextOfLatestToast().startsWith("Guardado Correcto su registro quedo con el N°"));
-            assertTrue(p, registros((String) fila[3]).contains("\"Lugar\":\"C" + marca + "\""));
-        }
-    }
-
-    @Test
-    public void aPhotoTakenOfflineIsUploadedWithItsRecord() throws Exception {
-        new File(Environment.getExternalStorageDirectory(), "Fotos").mkdirs();
-        Object[][] casos = {{PANTALLAS[7], "MantenimientoLavavajilla_"}, {PANTALLAS[9], "MantenimientoVisicooler_"}};
-        for (Object[] caso : casos) {
-            Object[] fila = (Object[]) caso[0];
-            String p = (String) fila[1];
-            Object dba = ((Class<?>) fila[2]).getConstructor(Context.class, String.class)
-                    .newInstance(context, context.getString(R.string.Pagina));
-            Activity a = Robolectric.buildActivity((Class<Activity>) fila[0], abrir(context, (Class<?>) fila[0], false)).setup().get();
-            llenar(a, p, "F" + System.nanoTime());
-            a.findViewById(id("BT_" + p + "Fotografia")).performClick();
-            Intent camara = shadowOf(a).getNextStartedActivityForResult().intent;
-            shadowOf(a).receiveResult(camara, Activity.RESULT_OK,
-                    new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-            a.findViewById(id("BT_" + p + "Guardar")).performClick();
-
-            Object registro = pendientes(dba).get(0);
-            dba.getClass().getMethod("SubirRegistro", registro.getClass()).invoke(dba, registro);
-            int idSubida = (int) registro.getClass().getMethod("getIdSubida").invoke(registro);
-            Path imagen = Paths.get(System.getenv().getOrDefault("STUBS_RUN", "/tmp/ontracking-stubs"), "imagenes", caso[1] + String.valueOf(idSubida) + ".jpg");
-            assertTrue(p + " " + imagen, idSubida > 0 && Files.exists(imagen));
+            assertTrue(p, !imagen(fila[5] + String.valueOf(sinFoto)).exists());
         }
     }
 }
