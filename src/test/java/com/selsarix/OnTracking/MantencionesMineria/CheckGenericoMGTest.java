@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
@@ -58,17 +59,32 @@ public class CheckGenericoMGTest {
     private DBA_Checks dba;
 
     @Before
-    public void parametrosDescargados() {
+    public void parametrosDescargados() throws InterruptedException {
         String pagina = context.getString(R.string.Pagina);
         obj_Usuario ana = new obj_Usuario();
         ana.set_id(1);
         ana.set_usuario("ana");
         new DBA_Usuario(context).InsertarUsuario(ana);
         dba = new DBA_Checks(context, pagina);
+        DBA_Insumos insumos = new DBA_Insumos(context, pagina);
+        DBA_RegistroEquipos equipos = new DBA_RegistroEquipos(context, pagina);
+        // Each download runs in the background; on a device one after the other (AsyncTask's serial
+        // executor), so each is started when the last rows of the one before are in (read through
+        // a connection of its own, as the task closes its one).
         dba.ObtenerListaCheckWS();
-        new DBA_Insumos(context, pagina).ObtenerListaInsumosWS();
-        new DBA_RegistroEquipos(context, pagina).ObtenerListaEquipoWS();
-        shadowOf(Looper.getMainLooper()).idle();
+        esperar(() -> new DBA_Checks(context).ObtenerCheckById(3).getPreguntas().size() == 2);
+        insumos.ObtenerListaInsumosWS();
+        esperar(() -> new DBA_Insumos(context).ObtenerListaInsumosByIdCliente(1).size() == 2);
+        equipos.ObtenerListaEquipoWS();
+        esperar(() -> new DBA_RegistroEquipos(context).ObtenerChecksbyCodigo("EQ-HORNO-01", 1).getId() > 0);
+    }
+
+    private static void esperar(BooleanSupplier listo) throws InterruptedException {
+        for (int i = 0; i < 600 && !listo.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(listo.getAsBoolean());
     }
 
     private void responder(Activity a, String respuesta) {
