@@ -130,8 +130,20 @@ public class MantencionesMineriaTest {
         return new File(PantallaChecklist.RUN, "imagenes/" + nombre + ".jpg");
     }
 
+    /** Whether a picture reached the stand-in under the name since the moment. */
+    public static boolean subida(String nombre, long desde) {
+        return imagen(nombre).length() > 0 && imagen(nombre).lastModified() >= desde;
+    }
+
+    /** Nothing reaches the stand-in under the name since the save, also a moment after it (a task starts later). */
+    public static void nadaSubido(String nombre, long desde) throws InterruptedException {
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(nombre, !subida(nombre, desde));
+    }
+
     /** A fresh install: no Fotos folder (each screen of the table is tried as on a new device). */
-    private static void sinCarpetaFotos() {
+    public static void sinCarpetaFotos() {
         File fotos = new File(Environment.getExternalStorageDirectory(), "Fotos");
         File[] dentro = fotos.listFiles();
         if (dentro != null) for (File f : dentro) f.delete();
@@ -185,9 +197,10 @@ public class MantencionesMineriaTest {
             for (int n = 0; n < 2; n++) {
                 Object registro = lista.get(n);
                 assertEquals(p, 1 - n, registro.getClass().getMethod("getFoto").invoke(registro));
+                long antes = System.currentTimeMillis();
                 dba.getClass().getMethod("SubirRegistro", registro.getClass()).invoke(dba, registro);
                 int idSubida = (int) registro.getClass().getMethod("getIdSubida").invoke(registro);
-                assertEquals(p + " " + idSubida, n == 0, idSubida > 0 && imagen(fila[5] + String.valueOf(idSubida)).length() > 0);
+                assertEquals(p + " " + idSubida, n == 0, idSubida > 0 && subida(fila[5] + String.valueOf(idSubida), antes));
             }
             assertEquals(p, 0, pendientes(dba).size());
             String recibidos = registros((String) fila[3]);
@@ -209,12 +222,11 @@ public class MantencionesMineriaTest {
             PantallaChecklist.fotoSubida(fila[5] + String.valueOf(conFoto) + ".jpg");
 
             llenar(a, p, "D" + marca);
+            long antes = System.currentTimeMillis();
             int sinFoto = guardarEnLinea(a, id("BT_" + p + "Guardar"));
             String recibidos = registros((String) fila[3]);
             assertTrue(p, recibidos.contains("\"Lugar\":\"C" + marca + "\"") && recibidos.contains("\"Lugar\":\"D" + marca + "\""));
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(p, !imagen(fila[5] + String.valueOf(sinFoto)).exists());
+            nadaSubido(fila[5] + String.valueOf(sinFoto), antes);
         }
     }
 }

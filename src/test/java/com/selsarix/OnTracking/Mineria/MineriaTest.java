@@ -2,6 +2,11 @@ package com.selsarix.OnTracking.Mineria;
 
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.abrir;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.escanear;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.sinCarpetaFotos;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.registros;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,10 +50,15 @@ public class MineriaTest {
     @Rule
     public final TestRule tareas = PantallaChecklist.tareas();
 
+    /** The name Censo Camas Turno gives its online photo, before the record's id. */
+    private static final String FOTO_TURNO_EN_LINEA = "CensoCamasGenerico_";
+
     private final Context context = RuntimeEnvironment.getApplication();
     private final String marca = String.valueOf(System.nanoTime());
 
+    /** Opens the screen as on a fresh install: no Fotos folder. */
     private Activity abrirPantalla(Class<? extends Activity> pantalla, boolean online) {
+        sinCarpetaFotos();
         return Robolectric.buildActivity(pantalla, abrir(context, pantalla, online)).setup().get();
     }
 
@@ -92,17 +102,31 @@ public class MineriaTest {
         escanear(a, R.id.BT_CensoCamasGenericoCodigoLugar, "A" + marca);
         ((Spinner) a.findViewById(R.id.CB_CensoCamasGenericoCexistentes)).setSelection(3);
         ((Spinner) a.findViewById(R.id.SP_CensoCamasGenericoOT1)).setSelection(2);
+        fotografiar(a, R.id.BT_CensoCamasGenericoFotografia);
+        guardar(a, R.id.BT_CensoCamasGenericoGuardar);
+        escanear(a, R.id.BT_CensoCamasGenericoCodigoLugar, "Z" + marca);
         guardar(a, R.id.BT_CensoCamasGenericoGuardar);
         List<DO_CensoCamasGenerico> pendientes = dba.Listado();
-        assertEquals(1, pendientes.size());
+        assertEquals(2, pendientes.size());
         assertEquals(3, pendientes.get(0).getCamaExistentes());
         assertEquals("2 - PUERTA ACCESO HBT O BANO EN MAL ESTADO", pendientes.get(0).getOT1());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals(0, pendientes.get(1).getFoto());
+        long antes = System.currentTimeMillis();
+        for (DO_CensoCamasGenerico r : pendientes) dba.SubirRegistro(r);
+        assertTrue(subida("CensoCamasGenerico_" + pendientes.get(0).getIdSubida(), antes));
+        nadaSubido("CensoCamasGenerico_" + pendientes.get(1).getIdSubida(), antes);
 
         a = abrirPantalla(CensoCamasGenerico.class, true);
+        escanear(a, R.id.BT_CensoCamasGenericoCodigoLugar, "C" + marca);
+        fotografiar(a, R.id.BT_CensoCamasGenericoFotografia);
+        PantallaChecklist.fotoSubida("CensoCamasGenerico_" + guardarEnLinea(a, R.id.BT_CensoCamasGenericoGuardar) + ".jpg");
         escanear(a, R.id.BT_CensoCamasGenericoCodigoLugar, "B" + marca);
-        guardar(a, R.id.BT_CensoCamasGenericoGuardar);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Guardado Correcto"));
-        assertTrue(registros("InsertaEncuestaCensoCamasGenerico").contains("\"lugar\":\"B" + marca + "\",\"existentes\":\"1\""));
+        antes = System.currentTimeMillis();
+        int sinFoto = guardarEnLinea(a, R.id.BT_CensoCamasGenericoGuardar);
+        String recibidos = registros("InsertaEncuestaCensoCamasGenerico");
+        assertTrue(recibidos.contains("\"lugar\":\"C" + marca + "\",\"existentes\":\"1\"") && recibidos.contains("\"lugar\":\"B" + marca + "\""));
+        nadaSubido("CensoCamasGenerico_" + sinFoto, antes);
     }
 
     @Test
@@ -115,19 +139,36 @@ public class MineriaTest {
         assertEquals("Falta Ingresar Algunos Datos", ShadowToast.getTextOfLatestToast());
         assertEquals(0, dba.Listado().size());
         ((RadioButton) a.findViewById(R.id.r2c11)).setChecked(true);
+        fotografiar(a, R.id.BT_CensoCamasGenericoTurnoFotografia);
+        guardar(a, R.id.BT_CensoCamasGenericoTurnoGuardar);
+        escanear(a, R.id.BT_CensoCamasGenericoTurnoCodigoLugar, "Z" + marca);
+        ((RadioButton) a.findViewById(R.id.r1c2)).setChecked(true);
+        ((RadioButton) a.findViewById(R.id.r2c11)).setChecked(true);
         guardar(a, R.id.BT_CensoCamasGenericoTurnoGuardar);
         List<DO_CensoCamasGenerico> pendientes = dba.Listado();
-        assertEquals(1, pendientes.size());
+        assertEquals(2, pendientes.size());
         assertEquals("1", pendientes.get(0).getCamasOcupadasDia());
         assertEquals("3", pendientes.get(0).getCamasOcupadasNoche());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals(0, pendientes.get(1).getFoto());
+        long antes = System.currentTimeMillis();
+        for (DO_CensoCamasGenerico r : pendientes) dba.SubirRegistro(r);
+        assertTrue(subida("CensoCamasGenerico_" + pendientes.get(0).getIdSubida(), antes));
+        nadaSubido("CensoCamasGenerico_" + pendientes.get(1).getIdSubida(), antes);
 
         a = abrirPantalla(CensoCamasGenericoTurno.class, true);
+        escanear(a, R.id.BT_CensoCamasGenericoTurnoCodigoLugar, "C" + marca);
+        ((RadioButton) a.findViewById(R.id.r1c1)).setChecked(true);
+        ((RadioButton) a.findViewById(R.id.r1c33)).setChecked(true);
+        fotografiar(a, R.id.BT_CensoCamasGenericoTurnoFotografia);
+        PantallaChecklist.fotoSubida(FOTO_TURNO_EN_LINEA + guardarEnLinea(a, R.id.BT_CensoCamasGenericoTurnoGuardar) + ".jpg");
         escanear(a, R.id.BT_CensoCamasGenericoTurnoCodigoLugar, "B" + marca);
         ((RadioButton) a.findViewById(R.id.r1c1)).setChecked(true);
         ((RadioButton) a.findViewById(R.id.r1c33)).setChecked(true);
-        guardar(a, R.id.BT_CensoCamasGenericoTurnoGuardar);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Guardado Correcto"));
+        antes = System.currentTimeMillis();
+        int sinFoto = guardarEnLinea(a, R.id.BT_CensoCamasGenericoTurnoGuardar);
         assertTrue(registros("InsertaEncuestaCensoCamasGenericoTurno").contains("B" + marca));
+        nadaSubido(FOTO_TURNO_EN_LINEA + sinFoto, antes);
     }
 
     @Test
@@ -139,17 +180,33 @@ public class MineriaTest {
         escanear(a, R.id.BT_CensoCamasMineriaCodigoLugar, "A" + marca);
         ((RadioButton) a.findViewById(R.id.R_CensoCamasMineriaDia)).setChecked(true);
         ((RadioButton) a.findViewById(R.id.r1c4)).setChecked(true);
+        fotografiar(a, R.id.BT_CensoCamasMineriaFotografia);
         guardar(a, R.id.BT_CensoCamasMineriaGuardar);
-        List<DO_CensoCamasMineria> pendientes = dba.ListadoCensoCamas();
-        assertEquals(1, pendientes.size());
-        assertEquals("Dia", pendientes.get(0).getTurno());
-        assertEquals("3", pendientes.get(0).getCamasOcupadas());
-
-        a = abrirPantalla(CensoCamasMineria.class, true);
-        escanear(a, R.id.BT_CensoCamasMineriaCodigoLugar, "B" + marca);
+        escanear(a, R.id.BT_CensoCamasMineriaCodigoLugar, "Z" + marca);
+        ((RadioButton) a.findViewById(R.id.R_CensoCamasMineriaDia)).setChecked(true);
         ((RadioButton) a.findViewById(R.id.r2c1)).setChecked(true);
         guardar(a, R.id.BT_CensoCamasMineriaGuardar);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Guardado Correcto"));
+        List<DO_CensoCamasMineria> pendientes = dba.ListadoCensoCamas();
+        assertEquals(2, pendientes.size());
+        assertEquals("Dia", pendientes.get(0).getTurno());
+        assertEquals("3", pendientes.get(0).getCamasOcupadas());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals(0, pendientes.get(1).getFoto());
+        long antes = System.currentTimeMillis();
+        for (DO_CensoCamasMineria r : pendientes) dba.SubirRegistro(r);
+        assertTrue(subida("CensoCamasMineria_" + pendientes.get(0).getIdSubida(), antes));
+        nadaSubido("CensoCamasMineria_" + pendientes.get(1).getIdSubida(), antes);
+
+        a = abrirPantalla(CensoCamasMineria.class, true);
+        escanear(a, R.id.BT_CensoCamasMineriaCodigoLugar, "C" + marca);
+        ((RadioButton) a.findViewById(R.id.r2c1)).setChecked(true);
+        fotografiar(a, R.id.BT_CensoCamasMineriaFotografia);
+        PantallaChecklist.fotoSubida("CensoCamasMineria_" + guardarEnLinea(a, R.id.BT_CensoCamasMineriaGuardar) + ".jpg");
+        escanear(a, R.id.BT_CensoCamasMineriaCodigoLugar, "B" + marca);
+        ((RadioButton) a.findViewById(R.id.r2c1)).setChecked(true);
+        antes = System.currentTimeMillis();
+        int sinFoto = guardarEnLinea(a, R.id.BT_CensoCamasMineriaGuardar);
         assertTrue(registros("InsertaEncuestaCensoCamasMineria").contains("B" + marca));
+        nadaSubido("CensoCamasMineria_" + sinFoto, antes);
     }
 }
