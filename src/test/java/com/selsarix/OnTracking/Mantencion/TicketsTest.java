@@ -2,6 +2,8 @@ package com.selsarix.OnTracking.Mantencion;
 
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.abrir;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.escanear;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.registros;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -81,43 +83,57 @@ public class TicketsTest {
         throw new AssertionError("ticket not listed: " + titulo);
     }
 
-    @Test
-    public void aMaintenanceTicketIsListedResolvedAndItsResolutionReachesTheBackend() throws Exception {
-        // A ticket raised at the backend for company 11 (client 1).
-        String lugar = "Bodega " + System.nanoTime();
+    /** Raises a ticket at the backend for company 11 (client 1) and returns its number. */
+    private int alta(String lugar, String observacion) throws Exception {
         List<ParametrosPost> alta = Arrays.asList(new ParametrosPost("id_usuario", "1"),
                 new ParametrosPost("id_usuarioempresa", "11"), new ParametrosPost("Lugar", lugar),
-                new ParametrosPost("Observacion", "Puerta trabada"));
-        int idTicket = new JSONParser(context).makeHttpRequest(pagina + "InsertaEncuestaMantenimientoTicket.php", "POST", alta)
+                new ParametrosPost("Observacion", observacion));
+        return new JSONParser(context).makeHttpRequest(pagina + "InsertaEncuestaMantenimientoTicket.php", "POST", alta)
                 .getJSONArray("Encuesta").getJSONObject(0).getInt("id");
+    }
+
+    @Test
+    public void maintenanceTicketsAreListedResolvedAndTheirResolutionReachesTheBackendWithThePhoto() throws Exception {
+        String lugar = "Bodega " + System.nanoTime();
+        int[] tickets = {alta(lugar, "Puerta trabada"), alta(lugar + " B", "Luz cortada")};
+        String[] lugares = {lugar, lugar + " B"};
 
         DBA_MantencionTicket dba = new DBA_MantencionTicket(context, pagina);
         dba.BuscarNuevosTickets();
-        Intent abrirTicket = verTicket("Ticket " + lugar);
-        assertEquals(ResolverTicket.class.getName(), abrirTicket.getComponent().getClassName());
-        assertEquals(idTicket, abrirTicket.getIntExtra("IdTicket", 0));
+        for (int n = 0; n < 2; n++) {
+            Intent abrirTicket = verTicket("Ticket " + lugares[n]);
+            assertEquals(ResolverTicket.class.getName(), abrirTicket.getComponent().getClassName());
+            assertEquals(tickets[n], abrirTicket.getIntExtra("IdTicket", 0));
 
-        Activity resolver = Robolectric.buildActivity(ResolverTicket.class, abrirTicket).setup().get();
-        assertEquals("Puerta trabada", ((TextView) resolver.findViewById(R.id.LB_ResolverTicketComentarios)).getText().toString());
-        resolver.findViewById(R.id.BT_ResolverTicketResolver).performClick();
-        assertEquals("Falta Ingresar Algunos Datos", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, dba.Listado().size());
+            Activity resolver = Robolectric.buildActivity(ResolverTicket.class, abrirTicket).setup().get();
+            if (n == 0) {
+                assertEquals("Puerta trabada", ((TextView) resolver.findViewById(R.id.LB_ResolverTicketComentarios)).getText().toString());
+                resolver.findViewById(R.id.BT_ResolverTicketResolver).performClick();
+                assertEquals("Falta Ingresar Algunos Datos", ShadowToast.getTextOfLatestToast());
+                assertEquals(0, dba.Listado().size());
+                // The first on a fresh install (no Fotos folder) with a photo; the second without.
+                fotografiar(resolver, R.id.BT_ResolverTicketFotografia);
+            }
+            escanear(resolver, R.id.BT_ResolverTicketCodigoLugar, lugares[n]);
+            escanear(resolver, R.id.BT_ResolverTicketCodigoEquipo, "EQ-7");
+            ((TextView) resolver.findViewById(R.id.TB_ResolverTicketObservaciones)).setText("Bisagra cambiada");
+            resolver.findViewById(R.id.BT_ResolverTicketResolver).performClick();
+            assertTrue(resolver.isFinishing());
+        }
 
-        escanear(resolver, R.id.BT_ResolverTicketCodigoLugar, lugar);
-        escanear(resolver, R.id.BT_ResolverTicketCodigoEquipo, "EQ-7");
-        ((TextView) resolver.findViewById(R.id.TB_ResolverTicketObservaciones)).setText("Bisagra cambiada");
-        resolver.findViewById(R.id.BT_ResolverTicketResolver).performClick();
-        assertTrue(resolver.isFinishing());
-
-        // The sync sends what is resolved and not yet uploaded.
+        // The sync sends what is resolved and not yet uploaded, the photo under the number it gets.
         List<DO_Ticket> resueltos = dba.Listado();
-        assertEquals(1, resueltos.size());
-        dba.SubirRegistro(resueltos.get(0));
+        assertEquals(2, resueltos.size());
+        for (int n = 0; n < 2; n++) {
+            long antes = System.currentTimeMillis();
+            dba.SubirRegistro(resueltos.get(n));
+            assertEquals(n == 0, subida("MantencionTicket_" + resueltos.get(n).getIdSubida(), antes));
+            String enviados = registros("InsertaEncuestaMantencionTicket");
+            String enviado = enviados.substring(enviados.indexOf("{\"Id\":\"" + tickets[n] + "\""));
+            assertTrue(enviado, enviado.startsWith("{\"Id\":\"" + tickets[n] + "\"") && enviado.contains("\"lugar\":\"" + lugares[n] + "\"")
+                    && enviado.contains("\"Observacion\":\"Bisagra cambiada\",\"foto\":\"" + (1 - n) + "\",\"IdEstado\":\"2\""));
+        }
         assertEquals(0, dba.Listado().size());
-        String enviados = registros("InsertaEncuestaMantencionTicket");
-        String enviado = enviados.substring(enviados.indexOf("{\"Id\":\"" + idTicket + "\""));
-        assertTrue(enviado, enviado.startsWith("{\"Id\":\"" + idTicket + "\"") && enviado.contains("\"lugar\":\"" + lugar + "\"")
-                && enviado.contains("\"Observacion\":\"Bisagra cambiada\",\"foto\":\"0\",\"IdEstado\":\"2\""));
     }
 
     @Test
