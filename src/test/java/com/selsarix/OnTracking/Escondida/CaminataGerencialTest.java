@@ -1,6 +1,10 @@
 package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +27,7 @@ public class CaminataGerencialTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         CaminataGerencial s = abrir(CaminataGerencial.class, "Caminata Gerencial", e -> e.setCaminataGerencial(true), false);
         guardar(s, "grua", "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -41,6 +45,13 @@ public class CaminataGerencialTest {
         assertEquals("grua", pendientes.get(0).getElementoEquipo());
         assertEquals(1, pendientes.get(0).getFoto());
         assertEquals("bloqueo", pendientes.get(1).getMedidaControl());
+
+        // One sync pass: the photo of the first under its number, nothing for the second.
+        DBA_CaminataGerencial dba = new DBA_CaminataGerencial(s, s.getString(R.string.Pagina));
+        long antes = System.currentTimeMillis();
+        for (DO_CaminataGerencial r : pendientes) dba.SubirRegistro(r);
+        assertTrue(subida("CaminataGerencial_" + pendientes.get(0).getIdSubida(), antes));
+        nadaSubido("CaminataGerencial_" + pendientes.get(1).getIdSubida(), antes);
     }
 
     @Test
@@ -48,10 +59,15 @@ public class CaminataGerencialTest {
         CaminataGerencial s = abrir(CaminataGerencial.class, "Caminata Gerencial", e -> e.setCaminataGerencial(true), true);
         String lugar = "CAM-" + System.nanoTime();
         escanear(s, R.id.BT_EscondidaCamitanaGerencialCodigoLugar, lugar);
-        guardar(s, "grua", "barrera");
+        fotografiar(s, R.id.BT_EscondidaCamitanaGerencialFotografia);
+        PantallaChecklist.fotoSubida("CaminataGerencial_" + guardarEnLinea(() -> guardar(s, "grua", "barrera")) + ".jpg");
         String posteo = esperarPosteo("InsertaEncuestaCaminataGerencia.php", lugar);
-        assertTrue(posteo, posteo.contains("\"MedidaControl\":\"barrera\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertTrue(posteo, posteo.contains("\"MedidaControl\":\"barrera\"") && posteo.contains("\"foto\":\"1\""));
+
+        escanear(s, R.id.BT_EscondidaCamitanaGerencialCodigoLugar, lugar + "-2");
+        long antes = System.currentTimeMillis();
+        nadaSubido("CaminataGerencial_" + guardarEnLinea(() -> guardar(s, "correa", "bloqueo")), antes);
+        assertTrue(esperarPosteo("InsertaEncuestaCaminataGerencia.php", lugar + "-2").contains("\"foto\":\"0\""));
     }
 
     private static void guardar(CaminataGerencial s, String equipo, String medida) {

@@ -1,6 +1,10 @@
 package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +32,7 @@ public class ControlCalidadTest {
             R.id.TB_EscondidaControlCalidadTemperaturaMaquinaLavavajillas, R.id.TB_EscondidaControlCalidadRecuperadoVajillasLoncheras};
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         ControlCalidad s = abrir(ControlCalidad.class, "Control Calidad", e -> e.setControlCalidad(true), false);
         guardar(s, "5", "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -47,6 +51,13 @@ public class ControlCalidadTest {
         assertEquals(1, pendientes.get(0).getFoto());
         assertEquals(3, pendientes.get(1).getCalidadPlanMaestroFrutas());
         assertEquals("segunda", pendientes.get(1).getComentarios());
+
+        // One sync pass: the photo of the first under its number, nothing for the second.
+        DBA_ControlCalidad dba = new DBA_ControlCalidad(s, s.getString(R.string.Pagina));
+        long antes = System.currentTimeMillis();
+        for (DO_ControlCalidad r : pendientes) dba.SubirRegistro(r);
+        assertTrue(subida("ControlCalidad_" + pendientes.get(0).getIdSubida(), antes));
+        nadaSubido("ControlCalidad_" + pendientes.get(1).getIdSubida(), antes);
     }
 
     @Test
@@ -54,10 +65,15 @@ public class ControlCalidadTest {
         ControlCalidad s = abrir(ControlCalidad.class, "Control Calidad", e -> e.setControlCalidad(true), true);
         String lugar = "CAL-" + System.nanoTime();
         escanear(s, R.id.BT_EscondidaControlCalidadCodigoLugar, lugar);
-        guardar(s, "4", "en linea");
+        fotografiar(s, R.id.BT_EscondidaControlCalidadFotografia);
+        PantallaChecklist.fotoSubida("ControlCalidad_" + guardarEnLinea(() -> guardar(s, "4", "en linea")) + ".jpg");
         String posteo = esperarPosteo("InsertarEncuestaControlCalidad.php", lugar);
-        assertTrue(posteo, posteo.contains("\"Rotulacion\":\"4\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertTrue(posteo, posteo.contains("\"Rotulacion\":\"4\"") && posteo.contains("\"foto\":\"1\""));
+
+        escanear(s, R.id.BT_EscondidaControlCalidadCodigoLugar, lugar + "-2");
+        long antes = System.currentTimeMillis();
+        nadaSubido("ControlCalidad_" + guardarEnLinea(() -> guardar(s, "3", "sin foto")), antes);
+        assertTrue(esperarPosteo("InsertarEncuestaControlCalidad.php", lugar + "-2").contains("\"foto\":\"0\""));
     }
 
     private static void guardar(ControlCalidad s, String nota, String observacion) {

@@ -2,6 +2,10 @@ package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 
 import com.selsarix.OnTracking.BDA.DBA_RegistroControlHabitacion;
 import com.selsarix.OnTracking.DO.DO_RegistroControlHabitacion;
@@ -22,7 +26,7 @@ public class ControlHabitacionesTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         ControlHabitaciones s = abrir(ControlHabitaciones.class, "Reg Control Habitacion", e -> e.setControlHabitacion(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -43,6 +47,13 @@ public class ControlHabitacionesTest {
         assertEquals("100201", pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
         assertEquals(0, pendientes.get(1).getHechuraCama());
+
+        // One sync pass: the photo of the first under its number, nothing for the second.
+        DBA_RegistroControlHabitacion dba = new DBA_RegistroControlHabitacion(s, s.getString(R.string.Pagina));
+        long antes = System.currentTimeMillis();
+        for (DO_RegistroControlHabitacion r : pendientes) dba.SubirRegistro(r);
+        assertTrue(subida("ControlHabitacion_" + pendientes.get(0).getIdSubida(), antes));
+        nadaSubido("ControlHabitacion_" + pendientes.get(1).getIdSubida(), antes);
     }
 
     private static void guardar(ControlHabitaciones s, String observacion) {

@@ -1,6 +1,10 @@
 package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +32,7 @@ public class Observadores360Test {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesTheChosenObservationsPendingAndOnlyWithAPlace() {
+    public void offlineSavesTheChosenObservationsPendingAndOnlyWithAPlace() throws Exception {
         Observadores360 s = abrir(Observadores360.class, "Observaciones 360", e -> e.setObservaciones360(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -40,6 +44,7 @@ public class Observadores360Test {
         agregar(s, 1, 2);
         assertEquals(2, ((TableLayout) s.findViewById(R.id.TABLA_EscondidaObservadores360RegistrosIngresados)).getChildCount());
         marcar(s, R.id.CK_EscondidaObservaciones360DetieneActividad);
+        fotografiar(s, R.id.BT_EscondidaObservadores360Fotografia);
         guardar(s, "primera");
         escanear(s, R.id.BT_EscondidaObservadores360CodigoLugar, "100201");
         guardar(s, "segunda");
@@ -49,7 +54,16 @@ public class Observadores360Test {
         assertEquals("100200", pendientes.get(0).getLugar());
         assertEquals("Orden y limpieza-Senalizacion", pendientes.get(0).getRegistros());
         assertEquals(1, pendientes.get(0).getDetieneActividad());
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertEquals(0, pendientes.get(1).getFoto());
         assertEquals("segunda", pendientes.get(1).getComentarios());
+
+        // One sync pass: the photo of the first under its number, nothing for the second.
+        DBA_Observaciones360 dba = new DBA_Observaciones360(s, s.getString(R.string.Pagina));
+        long antes = System.currentTimeMillis();
+        for (DO_Observaciones360 r : pendientes) dba.SubirRegistro(r);
+        assertTrue(subida("Observaciones360_" + pendientes.get(0).getIdSubida(), antes));
+        nadaSubido("Observaciones360_" + pendientes.get(1).getIdSubida(), antes);
     }
 
     @Test
@@ -58,10 +72,16 @@ public class Observadores360Test {
         String lugar = "O360-" + System.nanoTime();
         escanear(s, R.id.BT_EscondidaObservadores360CodigoLugar, lugar);
         agregar(s, 0, 1);
-        guardar(s, "en linea");
+        fotografiar(s, R.id.BT_EscondidaObservadores360Fotografia);
+        PantallaChecklist.fotoSubida("Observaciones360_" + guardarEnLinea(() -> guardar(s, "en linea")) + ".jpg");
         String posteo = esperarPosteo("InsertarEncuestaObservaciones360.php", lugar);
-        assertTrue(posteo, posteo.contains("\"Regitros\":\"Lentes de seguridad\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertTrue(posteo, posteo.contains("\"Regitros\":\"Lentes de seguridad\"") && posteo.contains("\"foto\":\"1\""));
+
+        escanear(s, R.id.BT_EscondidaObservadores360CodigoLugar, lugar + "-2");
+        agregar(s, 0, 2);
+        long antes = System.currentTimeMillis();
+        nadaSubido("Observaciones360_" + guardarEnLinea(() -> guardar(s, "sin foto")), antes);
+        assertTrue(esperarPosteo("InsertarEncuestaObservaciones360.php", lugar + "-2").contains("\"foto\":\"0\""));
     }
 
     /** Picks a type, then one of the observations it offers, and adds it to the list. */

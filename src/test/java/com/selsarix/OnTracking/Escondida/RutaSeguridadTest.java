@@ -1,6 +1,10 @@
 package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +29,7 @@ public class RutaSeguridadTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         RutaSeguridad s = abrir(RutaSeguridad.class, "Ruta Seguridad", e -> e.setRutaSeguridad(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -49,6 +53,13 @@ public class RutaSeguridadTest {
         assertEquals(1, pendientes.get(0).getFoto());
         assertEquals(0, pendientes.get(1).getToma5());
         assertEquals("segunda", pendientes.get(1).getComentarios());
+
+        // One sync pass: the photo of the first under its number, nothing for the second.
+        DBA_RutaSeguridad dba = new DBA_RutaSeguridad(s, s.getString(R.string.Pagina));
+        long antes = System.currentTimeMillis();
+        for (DO_RutaSeguridad r : pendientes) dba.SubirRegistro(r);
+        assertTrue(subida("RutaSeguridad_" + pendientes.get(0).getIdSubida(), antes));
+        nadaSubido("RutaSeguridad_" + pendientes.get(1).getIdSubida(), antes);
     }
 
     @Test
@@ -58,10 +69,16 @@ public class RutaSeguridadTest {
         escanear(s, R.id.BT_EscondidaRutaSeguridadCodigoLugar, lugar);
         marcar(s, R.id.CK_EscondidaRutaSeguridadHDS);
         ((RadioGroup) s.findViewById(R.id.GRB_EscondidaRutaVerificacionCierre)).check(R.id.RB_EscondidaRutaSeguridadVerificacionCierreNo);
-        guardar(s, "en linea");
+        fotografiar(s, R.id.BT_EscondidaRutaSeguridadFotografia);
+        PantallaChecklist.fotoSubida("RutaSeguridad_" + guardarEnLinea(() -> guardar(s, "en linea")) + ".jpg");
         String posteo = esperarPosteo("InsertarEncuestaRutaSeguridad.php", lugar);
-        assertTrue(posteo, posteo.contains("\"HDS\":\"1\"") && posteo.contains("\"VerificacionCierre\":\"No\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertTrue(posteo, posteo.contains("\"HDS\":\"1\"") && posteo.contains("\"VerificacionCierre\":\"No\"") && posteo.contains("\"foto\":\"1\""));
+
+        escanear(s, R.id.BT_EscondidaRutaSeguridadCodigoLugar, lugar + "-2");
+        ((RadioGroup) s.findViewById(R.id.GRB_EscondidaRutaVerificacionCierre)).check(R.id.RB_EscondidaRutaSeguridadVerificacionCierreNo);
+        long antes = System.currentTimeMillis();
+        nadaSubido("RutaSeguridad_" + guardarEnLinea(() -> guardar(s, "sin foto")), antes);
+        assertTrue(esperarPosteo("InsertarEncuestaRutaSeguridad.php", lugar + "-2").contains("\"foto\":\"0\""));
     }
 
     private static void guardar(RutaSeguridad s, String observacion) {

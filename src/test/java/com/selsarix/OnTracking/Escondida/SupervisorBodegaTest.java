@@ -1,6 +1,8 @@
 package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_SupervisorBodega;
@@ -15,6 +17,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupervisorBodegaTest {
@@ -51,10 +54,15 @@ public class SupervisorBodegaTest {
         String lugar = "ESCONDIDASUP-" + System.nanoTime();
         escanear(s, R.id.BT_EscondidaSupervisorBodegaCodigoLugar, lugar);
         marcar(s, R.id.CK_EscondidaSupervisorBodegaCarroBuenEstado);
-        guardar(s, "en linea");
+        MantencionesMineriaTest.fotografiar(s, R.id.BT_EscondidaSupervisorBodegaFotografia);
+        PantallaChecklist.fotoSubida("SupervisorBodega_" + guardarEnLinea(() -> guardar(s, "en linea")) + ".jpg");
         String posteo = esperarPosteo("InsertarEncuestaSupervisorBodega.php", lugar);
-        assertTrue(posteo, posteo.contains("\"CarroBuenEstado\":\"1\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertTrue(posteo, posteo.contains("\"CarroBuenEstado\":\"1\"") && posteo.contains("\"foto\":\"1\""));
+
+        escanear(s, R.id.BT_EscondidaSupervisorBodegaCodigoLugar, lugar + "-2");
+        long antes = System.currentTimeMillis();
+        nadaSubido("SupervisorBodega_" + guardarEnLinea(() -> guardar(s, "sin foto")), antes);
+        assertTrue(esperarPosteo("InsertarEncuestaSupervisorBodega.php", lugar + "-2").contains("\"foto\":\"0\""));
         assertEquals(0, new DBA_SupervisorBodega(s).Listado().size());
     }
 

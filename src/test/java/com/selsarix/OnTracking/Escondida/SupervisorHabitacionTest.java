@@ -2,6 +2,10 @@ package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 
 import com.selsarix.OnTracking.BDA.DBA_SupervisorHabitacion;
 import com.selsarix.OnTracking.DO.DO_SupervisorHabitacion;
@@ -22,7 +26,7 @@ public class SupervisorHabitacionTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         SupervisorHabitacion s = abrir(SupervisorHabitacion.class, "Supervisor Habitacion", e -> e.setSupervisorHabitacion(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -43,6 +47,13 @@ public class SupervisorHabitacionTest {
         assertEquals("100201", pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
         assertEquals(0, pendientes.get(1).getPisos());
+
+        // One sync pass: the photo of the first under its number, nothing for the second.
+        DBA_SupervisorHabitacion dba = new DBA_SupervisorHabitacion(s, s.getString(R.string.Pagina));
+        long antes = System.currentTimeMillis();
+        for (DO_SupervisorHabitacion r : pendientes) dba.SubirRegistro(r);
+        assertTrue(subida("SupervisorHabitacion_" + pendientes.get(0).getIdSubida(), antes));
+        nadaSubido("SupervisorHabitacion_" + pendientes.get(1).getIdSubida(), antes);
     }
 
     private static void guardar(SupervisorHabitacion s, String observacion) {

@@ -1,6 +1,8 @@
 package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_SupervisorHallPasilloExterior;
@@ -15,11 +17,15 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupervisorHallPasilloExteriorTest {
     @Rule
     public final TestRule tareas = PantallaChecklist.tareas();
+
+    /** The name the screen gives its online photo, before the record's id. */
+    private static final String FOTO_EN_LINEA = "ControlOficina_";
 
     @Test
     public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
@@ -51,10 +57,15 @@ public class SupervisorHallPasilloExteriorTest {
         String lugar = "ESCONDIDASUP-" + System.nanoTime();
         escanear(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorCodigoLugar, lugar);
         marcar(s, R.id.CK_EscondidaSupervisorHallPasilloExteriorHallOrdenado);
-        guardar(s, "en linea");
+        MantencionesMineriaTest.fotografiar(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorFotografia);
+        PantallaChecklist.fotoSubida(FOTO_EN_LINEA + guardarEnLinea(() -> guardar(s, "en linea")) + ".jpg");
         String posteo = esperarPosteo("InsertarEncuestaSupervisorHallPasilloExterior.php", lugar);
-        assertTrue(posteo, posteo.contains("\"Hall\":\"1\""));
-        assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+        assertTrue(posteo, posteo.contains("\"Hall\":\"1\"") && posteo.contains("\"foto\":\"1\""));
+
+        escanear(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorCodigoLugar, lugar + "-2");
+        long antes = System.currentTimeMillis();
+        nadaSubido(FOTO_EN_LINEA + guardarEnLinea(() -> guardar(s, "sin foto")), antes);
+        assertTrue(esperarPosteo("InsertarEncuestaSupervisorHallPasilloExterior.php", lugar + "-2").contains("\"foto\":\"0\""));
         assertEquals(0, new DBA_SupervisorHallPasilloExterior(s).Listado().size());
     }
 

@@ -119,9 +119,14 @@ public class MantencionesMineriaTest {
     }
 
     /** Presses Guardar online and returns the record's number from the screen's message. */
-    public static int guardarEnLinea(Activity a, int boton) throws Exception {
+    public static int guardarEnLinea(Activity a, int boton) throws InterruptedException {
+        return guardarEnLinea(() -> a.findViewById(boton).performClick());
+    }
+
+    /** Saves online (guardar fills what it needs and presses Guardar) and returns the record's number. */
+    public static int guardarEnLinea(Runnable guardar) throws InterruptedException {
         ShadowToast.reset();
-        a.findViewById(boton).performClick();
+        guardar.run();
         return Integer.parseInt(PantallaChecklist.toast("Guardado Correcto su registro quedo con el N° ").replaceAll("^\\D*(\\d+).*$", "$1"));
     }
 
