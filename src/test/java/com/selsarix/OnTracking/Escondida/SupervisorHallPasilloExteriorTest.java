@@ -1,6 +1,8 @@
 package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
+import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,15 +15,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
+import com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupervisorHallPasilloExteriorTest {
     @Rule
     public final TestRule tareas = PantallaChecklist.tareas();
+
+    /** The name the screen gives its online photo, before the record's id. */
+    private static final String FOTO_EN_LINEA = "SupervisorHallPasilloExterior_";
 
     @Test
     public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
@@ -58,13 +63,16 @@ public class SupervisorHallPasilloExteriorTest {
         String lugar = "ESCONDIDASUP-" + System.nanoTime();
         escanear(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorCodigoLugar, lugar);
         marcar(s, R.id.CK_EscondidaSupervisorHallPasilloExteriorHallOrdenado);
-        fotografiar(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorFotografia);
-        guardar(s, "en linea");
+        MantencionesMineriaTest.fotografiar(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorFotografia);
+        PantallaChecklist.fotoSubida(FOTO_EN_LINEA + guardarEnLinea(() -> guardar(s, "en linea")) + ".jpg");
         String posteo = esperarPosteo("InsertarEncuestaSupervisorHallPasilloExterior.php", lugar);
-        assertTrue(posteo, posteo.contains("\"Hall\":\"1\""));
-        PantallaChecklist.toast("Guardado Correcto su registro quedo con el N");
+        assertTrue(posteo, posteo.contains("\"Hall\":\"1\"") && posteo.contains("\"foto\":\"1\""));
+
+        escanear(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorCodigoLugar, lugar + "-2");
+        long antes = System.currentTimeMillis();
+        nadaSubido(FOTO_EN_LINEA + guardarEnLinea(() -> guardar(s, "sin foto")), antes);
+        assertTrue(esperarPosteo("InsertarEncuestaSupervisorHallPasilloExterior.php", lugar + "-2").contains("\"foto\":\"0\""));
         assertEquals(0, new DBA_SupervisorHallPasilloExterior(s).Listado().size());
-        PantallaChecklist.fotoSubida("SupervisorHallPasilloExterior_" + new JSONObject(posteo).getInt("id") + ".jpg");
     }
 
     private static void guardar(SupervisorHallPasilloExterior s, String observacion) {
