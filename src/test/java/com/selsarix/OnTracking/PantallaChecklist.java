@@ -22,6 +22,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import javax.imageio.ImageIO;
 
@@ -79,32 +85,34 @@ public class PantallaChecklist {
         return new PantallaChecklist(act, prefijo);
     }
 
-    /** The background threads of the tasks started in this test. */
-    private static final List<Thread> TAREAS = new ArrayList<>();
+    /** The tasks started in this test, in the order they were started. */
+    private static final List<Future<?>> TAREAS = new ArrayList<>();
 
     /**
-     * For a test that opens screens: before it, a task's background work starts a moment after the
-     * main thread goes on, as on a device (so a task that reads a field the screen clears next fails
-     * here too); after it, the test waits for those tasks, runs what they posted and restores the
-     * executor, so that nothing of one test runs in the next.
+     * For a test that opens screens: before it, tasks run one after another on a background thread,
+     * as AsyncTask.execute does on a device, each starting a moment after the main thread goes on
+     * (so a task that reads a field the screen clears next fails here too); after it, the test waits
+     * for those tasks, runs what they posted and restores the executor, so that nothing of one test
+     * runs in the next.
      */
     public static TestRule tareas() {
         return new ExternalResource() {
+            private ExecutorService hilo;
+
             @Override
             protected void before() {
+                hilo = Executors.newSingleThreadExecutor();
                 ShadowPausedAsyncTask.overrideExecutor(r -> {
-                    Thread t = new Thread(() -> {
-                        try {
-                            Thread.sleep(100);
-                        } catch (InterruptedException e) {
-                            return;
-                        }
-                        r.run();
-                    });
                     synchronized (TAREAS) {
-                        TAREAS.add(t);
+                        TAREAS.add(hilo.submit(() -> {
+                            try {
+                                Thread.sleep(100);
+                            } catch (InterruptedException e) {
+                                return;
+                            }
+                            r.run();
+                        }));
                     }
-                    t.start();
                 });
             }
 
@@ -115,6 +123,7 @@ public class PantallaChecklist {
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 } finally {
+                    hilo.shutdownNow();
                     ShadowPausedAsyncTask.reset();
                 }
             }
@@ -124,12 +133,16 @@ public class PantallaChecklist {
     /** Waits for the tasks started so far in this test and runs what they posted. */
     public static void esperarTareas() throws InterruptedException {
         while (true) {
-            Thread t;
+            Future<?> t;
             synchronized (TAREAS) {
                 if (TAREAS.isEmpty()) return;
                 t = TAREAS.remove(0);
             }
-            t.join(30000);
+            try {
+                t.get(30, TimeUnit.SECONDS);
+            } catch (ExecutionException | TimeoutException e) {
+                // the task's own failure shows in the test's assertions
+            }
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
