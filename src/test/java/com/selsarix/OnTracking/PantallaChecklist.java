@@ -140,8 +140,11 @@ public class PantallaChecklist {
             }
             try {
                 t.get(30, TimeUnit.SECONDS);
-            } catch (ExecutionException | TimeoutException e) {
-                // the task's own failure shows in the test's assertions
+            } catch (ExecutionException e) {
+                // on a device the app closes
+                throw new AssertionError("a task failed in the background", e.getCause());
+            } catch (TimeoutException e) {
+                throw new AssertionError("a task did not end", e);
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
