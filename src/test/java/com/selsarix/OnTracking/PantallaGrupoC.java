@@ -1,5 +1,6 @@
 package com.selsarix.OnTracking;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -92,18 +93,27 @@ public final class PantallaGrupoC {
         shadowOf(screen).receiveResult(pedido, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", codigo));
     }
 
-    /** Clicks the photo button; the camera writes a JPEG where the screen asked, or returns a thumbnail. */
+    /**
+     * Presses the photo button and answers as the camera does: the picture is written where the
+     * screen asked (EXTRA_OUTPUT: a file, or the app's FileProvider, whose one root external_files is
+     * getExternalFilesDir(null)), or else returned as a thumbnail in "data".
+     */
     public static void fotografiar(Activity screen, int boton) {
         screen.findViewById(boton).performClick();
         Intent pedido = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, pedido.getAction());
         Uri salida = pedido.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try {
-            if (salida != null) ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(salida.getPath()));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        if (salida != null) {
+            File foto = "file".equals(salida.getScheme()) ? new File(salida.getPath())
+                    : new File(screen.getExternalFilesDir(null), salida.getPath().replaceFirst("^/external_files/", ""));
+            try {
+                ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", foto);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
-        Intent data = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        shadowOf(screen).receiveResult(pedido, Activity.RESULT_OK, data);
+        shadowOf(screen).receiveResult(pedido, Activity.RESULT_OK,
+                salida != null ? null : new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
     }
 
     public static void escribir(Activity screen, int id, String texto) {

@@ -1,18 +1,13 @@
 package com.selsarix.OnTracking;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import javax.imageio.ImageIO;
 
 
 import org.robolectric.Robolectric;
@@ -53,22 +48,7 @@ public class PantallaGrupoE {
         camara.activityInfo.packageName = "com.android.camera";
         camara.activityInfo.name = "Camera";
         shadowOf(act.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camara);
-        fotografiar(act, R.id.BT_Fotografia);
-    }
-
-    /**
-     * Presses the button; the camera writes a JPEG where the screen asked (a file, or the app's
-     * FileProvider, whose one root external_files is getExternalFilesDir(null)) and answers OK.
-     */
-    public static void fotografiar(Activity act, int boton) throws Exception {
-        act.findViewById(boton).performClick();
-        ShadowActivity.IntentForResult cam = shadowOf(act).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cam.intent.getAction());
-        Uri salida = cam.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File foto = "file".equals(salida.getScheme()) ? new File(salida.getPath())
-                : new File(act.getExternalFilesDir(null), salida.getPath().replaceFirst("^/external_files/", ""));
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", foto);
-        shadowOf(act).receiveResult(cam.intent, Activity.RESULT_OK, null);
+        PantallaGrupoC.fotografiar(act, R.id.BT_Fotografia);
     }
 
     /** How many images the stand-in received under the name (its SubirImagen log). */

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.selsarix.OnTracking.Aseo.SP_Aseo;
 import com.selsarix.OnTracking.BDA.DBA_Checks;
-import com.selsarix.OnTracking.BDA.DBA_Usuario;
 import com.selsarix.OnTracking.CNANI.Hall;
 import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
 import com.selsarix.OnTracking.Clases.obj_Usuario;
@@ -112,24 +111,17 @@ public class PrincipalTest {
         assertEquals(null, shadowOf(principal).getNextStartedActivity());
     }
 
-    /** A user stored as the online login stores it, whose company has only the Hoteleria report: offline, the same list. */
+    /** A user whose company has only the Hoteleria report (stubs/data): offline, Principal lists what it lists online. */
     @Test
     public void sinConexionListaLosMismosChecks() throws Exception {
-        Obj_Clientes_Encuestas empresa = empresa();
-        empresa.setEscondida_ReporteHoteleria(1);
-        obj_Usuario eva = parcelado(usuario(empresa));
-        eva.set_usuario("eva");
-        eva.set_password("eva789");
-        DBA_Usuario usuarios = new DBA_Usuario(RuntimeEnvironment.getApplication());
-        usuarios.InsertarUsuario(eva);
-        usuarios.InsertarEmpresa(eva.getEncuestas().get(0), eva);
-
-        Intent offline = siguiente(LoginTest.ingresar("eva", "eva789", false), Principal.class);
-        Spinner sinConexion = abrir(offline.getParcelableExtra("Usuario")).findViewById(R.id.SP_Encuesta);
-        Spinner enLinea = abrir(eva).findViewById(R.id.SP_Encuesta);
-        assertEquals(1, enLinea.getCount());
-        assertEquals("Check Hoteleria", enLinea.getItemAtPosition(0));
-        assertEquals(1, sinConexion.getCount());
-        assertEquals("Check Hoteleria", sinConexion.getItemAtPosition(0));
+        Login login = LoginTest.ingresar("eva", "eva789", true);
+        Intent[] enLinea = new Intent[1];
+        esperar(() -> (enLinea[0] = siguiente(login, Principal.class)) != null);
+        Intent sinConexion = siguiente(LoginTest.ingresar("eva", "eva789", false), Principal.class);
+        for (Intent i : new Intent[] {enLinea[0], sinConexion}) {
+            Spinner encuestas = abrir(i.getParcelableExtra("Usuario")).findViewById(R.id.SP_Encuesta);
+            assertEquals(1, encuestas.getCount());
+            assertEquals("Check Hoteleria", encuestas.getItemAtPosition(0));
+        }
     }
 }

@@ -65,7 +65,7 @@ public class EA_BanoAreasTest {
         String lugar = "EA_BANOAREAD-" + System.nanoTime();
         escanear(s, R.id.BT_EA_BanoAreaDiarioCodigoLugar, lugar);
         marcar(s, R.id.CHK_EA_BanoAreaDiarioJabon);
-        PantallaGrupoE.fotografiar(s, R.id.BT_EA_BanoAreaDiarioFotografia);
+        fotografiar(s, R.id.BT_EA_BanoAreaDiarioFotografia);
         guardar(s, "en linea");
         String posteo = esperarPosteo("InsertaEncuestaEA_BanoAreas.php", lugar);
         assertTrue(posteo, posteo.contains("\"Jabon\":\"1\"") && posteo.contains("\"foto\":\"1\""));

@@ -1,9 +1,8 @@
 package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +50,7 @@ public class CaminataGerencialTest {
         long antes = System.currentTimeMillis();
         for (DO_CaminataGerencial r : pendientes) dba.SubirRegistro(r);
         assertTrue(subida("CaminataGerencial_" + pendientes.get(0).getIdSubida(), antes));
-        nadaSubido("CaminataGerencial_" + pendientes.get(1).getIdSubida(), antes);
+        PantallaChecklist.sinFoto("CaminataGerencial_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
     }
 
     @Test
@@ -66,7 +65,7 @@ public class CaminataGerencialTest {
 
         escanear(s, R.id.BT_EscondidaCamitanaGerencialCodigoLugar, lugar + "-2");
         long antes = System.currentTimeMillis();
-        nadaSubido("CaminataGerencial_" + guardarEnLinea(() -> guardar(s, "correa", "bloqueo")), antes);
+        PantallaChecklist.sinFoto("CaminataGerencial_" + guardarEnLinea(() -> guardar(s, "correa", "bloqueo")) + ".jpg", antes);
         assertTrue(esperarPosteo("InsertaEncuestaCaminataGerencia.php", lugar + "-2").contains("\"foto\":\"0\""));
     }
 

@@ -1,9 +1,8 @@
 package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +56,7 @@ public class ControlCalidadTest {
         long antes = System.currentTimeMillis();
         for (DO_ControlCalidad r : pendientes) dba.SubirRegistro(r);
         assertTrue(subida("ControlCalidad_" + pendientes.get(0).getIdSubida(), antes));
-        nadaSubido("ControlCalidad_" + pendientes.get(1).getIdSubida(), antes);
+        PantallaChecklist.sinFoto("ControlCalidad_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
     }
 
     @Test
@@ -72,7 +71,7 @@ public class ControlCalidadTest {
 
         escanear(s, R.id.BT_EscondidaControlCalidadCodigoLugar, lugar + "-2");
         long antes = System.currentTimeMillis();
-        nadaSubido("ControlCalidad_" + guardarEnLinea(() -> guardar(s, "3", "sin foto")), antes);
+        PantallaChecklist.sinFoto("ControlCalidad_" + guardarEnLinea(() -> guardar(s, "3", "sin foto")) + ".jpg", antes);
         assertTrue(esperarPosteo("InsertarEncuestaControlCalidad.php", lugar + "-2").contains("\"foto\":\"0\""));
     }
 

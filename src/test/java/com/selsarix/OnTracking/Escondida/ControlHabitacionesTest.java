@@ -3,8 +3,7 @@ package com.selsarix.OnTracking.Escondida;
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
+import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 
 import com.selsarix.OnTracking.BDA.DBA_RegistroControlHabitacion;
@@ -53,7 +52,7 @@ public class ControlHabitacionesTest {
         long antes = System.currentTimeMillis();
         for (DO_RegistroControlHabitacion r : pendientes) dba.SubirRegistro(r);
         assertTrue(subida("ControlHabitacion_" + pendientes.get(0).getIdSubida(), antes));
-        nadaSubido("ControlHabitacion_" + pendientes.get(1).getIdSubida(), antes);
+        PantallaChecklist.sinFoto("ControlHabitacion_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
     }
 
     private static void guardar(ControlHabitaciones s, String observacion) {

@@ -1,9 +1,8 @@
 package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +62,7 @@ public class Observadores360Test {
         long antes = System.currentTimeMillis();
         for (DO_Observaciones360 r : pendientes) dba.SubirRegistro(r);
         assertTrue(subida("Observaciones360_" + pendientes.get(0).getIdSubida(), antes));
-        nadaSubido("Observaciones360_" + pendientes.get(1).getIdSubida(), antes);
+        PantallaChecklist.sinFoto("Observaciones360_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
     }
 
     @Test
@@ -80,7 +79,7 @@ public class Observadores360Test {
         escanear(s, R.id.BT_EscondidaObservadores360CodigoLugar, lugar + "-2");
         agregar(s, 0, 2);
         long antes = System.currentTimeMillis();
-        nadaSubido("Observaciones360_" + guardarEnLinea(() -> guardar(s, "sin foto")), antes);
+        PantallaChecklist.sinFoto("Observaciones360_" + guardarEnLinea(() -> guardar(s, "sin foto")) + ".jpg", antes);
         assertTrue(esperarPosteo("InsertarEncuestaObservaciones360.php", lugar + "-2").contains("\"foto\":\"0\""));
     }
 

@@ -1,9 +1,8 @@
 package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +58,7 @@ public class RutaSeguridadTest {
         long antes = System.currentTimeMillis();
         for (DO_RutaSeguridad r : pendientes) dba.SubirRegistro(r);
         assertTrue(subida("RutaSeguridad_" + pendientes.get(0).getIdSubida(), antes));
-        nadaSubido("RutaSeguridad_" + pendientes.get(1).getIdSubida(), antes);
+        PantallaChecklist.sinFoto("RutaSeguridad_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
     }
 
     @Test
@@ -77,7 +76,7 @@ public class RutaSeguridadTest {
         escanear(s, R.id.BT_EscondidaRutaSeguridadCodigoLugar, lugar + "-2");
         ((RadioGroup) s.findViewById(R.id.GRB_EscondidaRutaVerificacionCierre)).check(R.id.RB_EscondidaRutaSeguridadVerificacionCierreNo);
         long antes = System.currentTimeMillis();
-        nadaSubido("RutaSeguridad_" + guardarEnLinea(() -> guardar(s, "sin foto")), antes);
+        PantallaChecklist.sinFoto("RutaSeguridad_" + guardarEnLinea(() -> guardar(s, "sin foto")) + ".jpg", antes);
         assertTrue(esperarPosteo("InsertarEncuestaRutaSeguridad.php", lugar + "-2").contains("\"foto\":\"0\""));
     }
 

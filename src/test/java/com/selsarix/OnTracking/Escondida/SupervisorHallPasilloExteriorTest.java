@@ -2,7 +2,6 @@ package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +17,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
-import com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupervisorHallPasilloExteriorTest {
@@ -63,14 +61,14 @@ public class SupervisorHallPasilloExteriorTest {
         String lugar = "ESCONDIDASUP-" + System.nanoTime();
         escanear(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorCodigoLugar, lugar);
         marcar(s, R.id.CK_EscondidaSupervisorHallPasilloExteriorHallOrdenado);
-        MantencionesMineriaTest.fotografiar(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorFotografia);
+        fotografiar(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorFotografia);
         PantallaChecklist.fotoSubida(FOTO_EN_LINEA + guardarEnLinea(() -> guardar(s, "en linea")) + ".jpg");
         String posteo = esperarPosteo("InsertarEncuestaSupervisorHallPasilloExterior.php", lugar);
         assertTrue(posteo, posteo.contains("\"Hall\":\"1\"") && posteo.contains("\"foto\":\"1\""));
 
         escanear(s, R.id.BT_EscondidaSupervisorHallPasilloExteriorCodigoLugar, lugar + "-2");
         long antes = System.currentTimeMillis();
-        nadaSubido(FOTO_EN_LINEA + guardarEnLinea(() -> guardar(s, "sin foto")), antes);
+        PantallaChecklist.sinFoto(FOTO_EN_LINEA + guardarEnLinea(() -> guardar(s, "sin foto")) + ".jpg", antes);
         assertTrue(esperarPosteo("InsertarEncuestaSupervisorHallPasilloExterior.php", lugar + "-2").contains("\"foto\":\"0\""));
         assertEquals(0, new DBA_SupervisorHallPasilloExterior(s).Listado().size());
     }

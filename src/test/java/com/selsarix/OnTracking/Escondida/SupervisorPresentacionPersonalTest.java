@@ -2,7 +2,6 @@ package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +17,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
-import com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupervisorPresentacionPersonalTest {
@@ -60,14 +58,14 @@ public class SupervisorPresentacionPersonalTest {
         String lugar = "ESCONDIDASUP-" + System.nanoTime();
         escanear(s, R.id.BT_EscondidaSupervisorPresentacionPersonalCodigoLugar, lugar);
         marcar(s, R.id.CK_EscondidaSupervisorPresentacionPersonalEPP);
-        MantencionesMineriaTest.fotografiar(s, R.id.BT_EscondidaSupervisorPresentacionPersonalFotografia);
+        fotografiar(s, R.id.BT_EscondidaSupervisorPresentacionPersonalFotografia);
         PantallaChecklist.fotoSubida("SupervisorPresentacionPersonal_" + guardarEnLinea(() -> guardar(s, "en linea")) + ".jpg");
         String posteo = esperarPosteo("InsertarEncuestaSupervisorPresentacionPersonal.php", lugar);
         assertTrue(posteo, posteo.contains("\"EPP\":\"1\"") && posteo.contains("\"foto\":\"1\""));
 
         escanear(s, R.id.BT_EscondidaSupervisorPresentacionPersonalCodigoLugar, lugar + "-2");
         long antes = System.currentTimeMillis();
-        nadaSubido("SupervisorPresentacionPersonal_" + guardarEnLinea(() -> guardar(s, "sin foto")), antes);
+        PantallaChecklist.sinFoto("SupervisorPresentacionPersonal_" + guardarEnLinea(() -> guardar(s, "sin foto")) + ".jpg", antes);
         assertTrue(esperarPosteo("InsertarEncuestaSupervisorPresentacionPersonal.php", lugar + "-2").contains("\"foto\":\"0\""));
         assertEquals(0, new DBA_SupervisorPresentacionPersonal(s).Listado().size());
     }

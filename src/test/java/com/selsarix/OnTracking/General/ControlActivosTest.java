@@ -5,19 +5,11 @@ import static com.selsarix.OnTracking.PantallaChecklist.registro;
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.selsarix.OnTracking.R;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 
-import javax.imageio.ImageIO;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -44,7 +36,7 @@ public class ControlActivosTest {
         assertEquals("Falta Ingresar Algunos Datos", toast());
         assertTrue(posteados(SCRIPT).stream().noneMatch(l -> l.contains(equipo)));
 
-        tomarFoto(s);
+        fotografiar(s, R.id.BT_ControlActivosFotografia);
         int id = guardar(s, "CC-10", "Notebook");
         JSONObject primero = registro(SCRIPT, id);
         assertEquals(equipo, primero.getString("Equipo"));
@@ -69,13 +61,5 @@ public class ControlActivosTest {
         ShadowToast.reset();
         s.findViewById(R.id.BT_ControlActivosGuardar).performClick();
         return Integer.parseInt(PantallaChecklist.toast("Guardado Correcto su registro quedo con el N").replaceAll("^\\D*(\\d+).*$", "$1"));
-    }
-
-    /** The camera writes its picture to the file the screen names and answers OK. */
-    private static void tomarFoto(ControlActivos s) throws Exception {
-        s.findViewById(R.id.BT_ControlActivosFotografia).performClick();
-        Intent cam = shadowOf(s).getNextStartedActivityForResult().intent;
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(((Uri) cam.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
-        shadowOf(s).receiveResult(cam, Activity.RESULT_OK, null);
     }
 }

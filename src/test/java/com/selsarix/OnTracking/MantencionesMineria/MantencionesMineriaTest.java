@@ -1,5 +1,6 @@
 package com.selsarix.OnTracking.MantencionesMineria;
 
+import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,19 +106,6 @@ public class MantencionesMineriaTest {
         return Files.exists(f) ? Files.readString(f) : "";
     }
 
-    /**
-     * Presses the photo button and answers as the camera does: the picture is written where the
-     * screen asked (EXTRA_OUTPUT), or else returned as a thumbnail in "data".
-     */
-    public static void fotografiar(Activity a, int boton) throws Exception {
-        a.findViewById(boton).performClick();
-        Intent camara = shadowOf(a).getNextStartedActivityForResult().intent;
-        Uri destino = camara.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        if (destino != null) ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(destino.getPath()));
-        shadowOf(a).receiveResult(camara, Activity.RESULT_OK,
-                destino != null ? null : new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-    }
-
     /** Presses Guardar online and returns the record's number from the screen's message. */
     public static int guardarEnLinea(Activity a, int boton) throws InterruptedException {
         return guardarEnLinea(() -> a.findViewById(boton).performClick());
@@ -138,13 +126,6 @@ public class MantencionesMineriaTest {
     /** Whether a picture reached the stand-in under the name since the moment. */
     public static boolean subida(String nombre, long desde) {
         return imagen(nombre).length() > 0 && imagen(nombre).lastModified() >= desde;
-    }
-
-    /** Nothing reaches the stand-in under the name since the save, also a moment after it (a task starts later). */
-    public static void nadaSubido(String nombre, long desde) throws InterruptedException {
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(nombre, !subida(nombre, desde));
     }
 
     /** A fresh install: no Fotos folder (each screen of the table is tried as on a new device). */
@@ -231,7 +212,7 @@ public class MantencionesMineriaTest {
             int sinFoto = guardarEnLinea(a, id("BT_" + p + "Guardar"));
             String recibidos = registros((String) fila[3]);
             assertTrue(p, recibidos.contains("\"Lugar\":\"C" + marca + "\"") && recibidos.contains("\"Lugar\":\"D" + marca + "\""));
-            nadaSubido(fila[5] + String.valueOf(sinFoto), antes);
+            PantallaChecklist.sinFoto(fila[5] + String.valueOf(sinFoto) + ".jpg", antes);
         }
     }
 }

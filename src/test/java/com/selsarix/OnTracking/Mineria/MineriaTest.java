@@ -2,10 +2,9 @@ package com.selsarix.OnTracking.Mineria;
 
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.abrir;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.escanear;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.fotografiar;
+import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.nadaSubido;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.sinCarpetaFotos;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.registros;
 import static org.junit.Assert.assertEquals;
@@ -112,7 +111,7 @@ public class MineriaTest {
         long antes = System.currentTimeMillis();
         for (DO_CensoCamasGenerico r : pendientes) dba.SubirRegistro(r);
         assertTrue(subida("CensoCamasGenerico_" + pendientes.get(0).getIdSubida(), antes));
-        nadaSubido("CensoCamasGenerico_" + pendientes.get(1).getIdSubida(), antes);
+        PantallaChecklist.sinFoto("CensoCamasGenerico_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
 
         a = abrirPantalla(CensoCamasGenerico.class, true);
         escanear(a, R.id.BT_CensoCamasGenericoCodigoLugar, "C" + marca);
@@ -123,7 +122,7 @@ public class MineriaTest {
         int sinFoto = guardarEnLinea(a, R.id.BT_CensoCamasGenericoGuardar);
         String recibidos = registros("InsertaEncuestaCensoCamasGenerico");
         assertTrue(recibidos.contains("\"lugar\":\"C" + marca + "\",\"existentes\":\"1\"") && recibidos.contains("\"lugar\":\"B" + marca + "\""));
-        nadaSubido("CensoCamasGenerico_" + sinFoto, antes);
+        PantallaChecklist.sinFoto("CensoCamasGenerico_" + sinFoto + ".jpg", antes);
     }
 
     @Test
@@ -151,7 +150,7 @@ public class MineriaTest {
         long antes = System.currentTimeMillis();
         for (DO_CensoCamasGenerico r : pendientes) dba.SubirRegistro(r);
         assertTrue(subida("CensoCamasGenerico_" + pendientes.get(0).getIdSubida(), antes));
-        nadaSubido("CensoCamasGenerico_" + pendientes.get(1).getIdSubida(), antes);
+        PantallaChecklist.sinFoto("CensoCamasGenerico_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
 
         a = abrirPantalla(CensoCamasGenericoTurno.class, true);
         escanear(a, R.id.BT_CensoCamasGenericoTurnoCodigoLugar, "C" + marca);
@@ -165,7 +164,7 @@ public class MineriaTest {
         antes = System.currentTimeMillis();
         int sinFoto = guardarEnLinea(a, R.id.BT_CensoCamasGenericoTurnoGuardar);
         assertTrue(registros("InsertaEncuestaCensoCamasGenericoTurno").contains("B" + marca));
-        nadaSubido("CensoCamasGenericoTurno_" + sinFoto, antes);
+        PantallaChecklist.sinFoto("CensoCamasGenericoTurno_" + sinFoto + ".jpg", antes);
     }
 
     @Test
@@ -192,7 +191,7 @@ public class MineriaTest {
         long antes = System.currentTimeMillis();
         for (DO_CensoCamasMineria r : pendientes) dba.SubirRegistro(r);
         assertTrue(subida("CensoCamasMineria_" + pendientes.get(0).getIdSubida(), antes));
-        nadaSubido("CensoCamasMineria_" + pendientes.get(1).getIdSubida(), antes);
+        PantallaChecklist.sinFoto("CensoCamasMineria_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
 
         a = abrirPantalla(CensoCamasMineria.class, true);
         escanear(a, R.id.BT_CensoCamasMineriaCodigoLugar, "C" + marca);
@@ -204,6 +203,6 @@ public class MineriaTest {
         antes = System.currentTimeMillis();
         int sinFoto = guardarEnLinea(a, R.id.BT_CensoCamasMineriaGuardar);
         assertTrue(registros("InsertaEncuestaCensoCamasMineria").contains("B" + marca));
-        nadaSubido("CensoCamasMineria_" + sinFoto, antes);
+        PantallaChecklist.sinFoto("CensoCamasMineria_" + sinFoto + ".jpg", antes);
     }
 }
