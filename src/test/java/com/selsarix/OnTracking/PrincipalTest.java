@@ -87,7 +87,8 @@ public class PrincipalTest {
         Context ctx = RuntimeEnvironment.getApplication();
         DBA_Checks checks = new DBA_Checks(ctx, ctx.getString(R.string.Pagina));
         checks.ObtenerListaCheckWS();
-        esperar(() -> checks.ObtenerChecksbyNombre("SP Aseo Camarines").getId() > 0);
+        PantallaChecklist.esperarTareas();
+        assertTrue(checks.ObtenerChecksbyNombre("SP Aseo Camarines").getId() > 0);
 
         Obj_Clientes_Encuestas empresa = empresa();
         empresa.setSPAseo(1);

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
@@ -68,23 +66,14 @@ public class CheckGenericoMGTest {
         dba = new DBA_Checks(context, pagina);
         DBA_Insumos insumos = new DBA_Insumos(context, pagina);
         DBA_RegistroEquipos equipos = new DBA_RegistroEquipos(context, pagina);
-        // Each download runs in the background; on a device one after the other (AsyncTask's serial
-        // executor), so each is started when the last rows of the one before are in (read through
-        // a connection of its own, as the task closes its one).
+        // Each download runs in the background, one after the other as on a device.
         dba.ObtenerListaCheckWS();
-        esperar(() -> new DBA_Checks(context).ObtenerCheckById(3).getPreguntas().size() == 2);
         insumos.ObtenerListaInsumosWS();
-        esperar(() -> new DBA_Insumos(context).ObtenerListaInsumosByIdCliente(1).size() == 2);
         equipos.ObtenerListaEquipoWS();
-        esperar(() -> new DBA_RegistroEquipos(context).ObtenerChecksbyCodigo("EQ-HORNO-01", 1).getId() > 0);
-    }
-
-    private static void esperar(BooleanSupplier listo) throws InterruptedException {
-        for (int i = 0; i < 600 && !listo.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(listo.getAsBoolean());
+        PantallaChecklist.esperarTareas();
+        assertEquals(2, new DBA_Checks(context).ObtenerCheckById(3).getPreguntas().size());
+        assertEquals(2, new DBA_Insumos(context).ObtenerListaInsumosByIdCliente(1).size());
+        assertTrue(new DBA_RegistroEquipos(context).ObtenerChecksbyCodigo("EQ-HORNO-01", 1).getId() > 0);
     }
 
     private void responder(Activity a, String respuesta) {
