@@ -21,6 +21,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.selsarix.OnTracking.BDA.DBA_CnaniExteriores;
+import com.selsarix.OnTracking.BDA.DBA_Fotos;
+import com.selsarix.OnTracking.DO.DO_Foto;
 import com.selsarix.OnTracking.Clases.Funciones;
 import com.selsarix.OnTracking.Clases.GPSTracker;
 import com.selsarix.OnTracking.Clases.JSONParser;
@@ -147,6 +149,14 @@ public class Exteriores extends Activity {
 					{
 						if(DBA.Guardar(DO))
 						{
+							// The photo row names the file for the sync, which uploads it under the server id.
+							if (DO.getFoto() > 0) {
+								DO_Foto do_foto = new DO_Foto();
+								do_foto.setFormulario("CNANIExteriores");
+								do_foto.setIdFormulario(DBA.ObtenerMaxID());
+								do_foto.setNombre(photo.getAbsolutePath());
+								new DBA_Fotos(context).Guardar(do_foto);
+							}
 							Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
 							//Limpiamos
 							LimpiarEncuesta();

@@ -22,6 +22,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.selsarix.OnTracking.BDA.DBA_CnaniHall;
+import com.selsarix.OnTracking.BDA.DBA_Fotos;
+import com.selsarix.OnTracking.DO.DO_Foto;
 import com.selsarix.OnTracking.Clases.Funciones;
 import com.selsarix.OnTracking.Clases.GPSTracker;
 import com.selsarix.OnTracking.Clases.JSONParser;
@@ -157,6 +159,14 @@ public class Hall extends Activity
 					{
 						if (DBA.Guardar(DO))
 						{
+							// The photo row names the file for the sync, which uploads it under the server id.
+							if (DO.getFoto() > 0) {
+								DO_Foto do_foto = new DO_Foto();
+								do_foto.setFormulario("CNANIHall");
+								do_foto.setIdFormulario(DBA.ObtenerMaxID());
+								do_foto.setNombre(photo.getAbsolutePath());
+								new DBA_Fotos(context).Guardar(do_foto);
+							}
 							Toast.makeText(context,"Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion",Toast.LENGTH_LONG).show();
 							// The form is cleared only after a successful local save, so a failed
 							// save can be retried without re-entering data.

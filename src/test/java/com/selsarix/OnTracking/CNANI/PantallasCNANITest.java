@@ -71,7 +71,7 @@ public class PantallasCNANITest {
 
     /**
      * Two offline records of one checklist, the empty-place rejection, then the sync upload; the
-     * photo (stored as imagen + the server id where the screen keeps one offline) only with the first.
+     * photo (uploaded once as imagen + the server id) only with the first.
      */
     private <T> void offline(Class<? extends Activity> pantalla, String p, Supplier<List<T>> pendientes,
                              Function<T, String> lugar, Consumer<T> subir, String script, String imagen) throws Exception {
@@ -105,7 +105,7 @@ public class PantallasCNANITest {
             JSONObject r = posted(script, "Lugar", lugares.get(n));
             assertTrue(lugares.get(n) + " not posted", r != null);
             assertEquals(n == 0 ? "1" : "0", r.getJSONObject("params").getString("foto"));
-            if (imagen != null) assertEquals(n == 0 ? 1 : 0, PantallaGrupoE.subidas(imagen + r.getInt("id") + ".jpg"));
+            assertEquals(n == 0 ? 1 : 0, PantallaGrupoE.subidas(imagen + r.getInt("id") + ".jpg"));
         }
         return s;
     }
@@ -151,19 +151,19 @@ public class PantallasCNANITest {
 
     @Test public void escaleras() throws Exception {
         DBA_CnaniEscaleras dba = new DBA_CnaniEscaleras(ctx(), PAGINA);
-        offline(Escaleras.class, "CNANIEscaleras", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIEscaleras", null);
+        offline(Escaleras.class, "CNANIEscaleras", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIEscaleras", "CNANIEscaleras_");
         enLinea(Escaleras.class, "CNANIEscaleras", "InsertaEncuestaCNANIEscaleras", "CNANI_Escaleras_");
     }
 
     @Test public void exteriores() throws Exception {
         DBA_CnaniExteriores dba = new DBA_CnaniExteriores(ctx(), PAGINA);
-        offline(Exteriores.class, "CNANIExteriores", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIExteriores", null);
+        offline(Exteriores.class, "CNANIExteriores", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIExteriores", "CNANIExteriores_");
         enLinea(Exteriores.class, "CNANIExteriores", "InsertaEncuestaCNANIExteriores", "CNANIExteriores_");
     }
 
     @Test public void hall() throws Exception {
         DBA_CnaniHall dba = new DBA_CnaniHall(ctx(), PAGINA);
-        offline(Hall.class, "CNANIHall", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIHall", null);
+        offline(Hall.class, "CNANIHall", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIHall", "CNANIHall_");
         enLinea(Hall.class, "CNANIHall", "InsertaEncuestaCNANIHall", "CNANI_Hall_");
     }
 
@@ -175,7 +175,7 @@ public class PantallasCNANITest {
 
     @Test public void pasillos() throws Exception {
         DBA_CnaniPasillo dba = new DBA_CnaniPasillo(ctx(), PAGINA);
-        offline(Pasillos.class, "CNANIPasillos", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIPasillos", null);
+        offline(Pasillos.class, "CNANIPasillos", dba::Listado, r -> r.getLugar(), dba::SubirRegistro, "InsertaEncuestaCNANIPasillos", "CNANIPasillos_");
         enLinea(Pasillos.class, "CNANIPasillos", "InsertaEncuestaCNANIPasillos", "CNANI_Pasillos_");
     }
 
