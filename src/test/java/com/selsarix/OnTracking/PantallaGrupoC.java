@@ -136,12 +136,6 @@ public final class PantallaGrupoC {
         return Files.exists(f) ? Files.readAllLines(f) : new ArrayList<String>();
     }
 
-    /** Whether the stand-in received the picture <nombre> during the last minute. */
-    public static boolean imagen(String nombre) {
-        File f = new File(PantallaChecklist.RUN, "imagenes/" + nombre);
-        return f.length() > 0 && f.lastModified() > System.currentTimeMillis() - 60000;
-    }
-
     /** Waits for a background post to land under the script with the given text, then runs the UI. */
     public static String esperarPosteo(String script, String texto) throws Exception {
         for (int i = 0; i < 300; i++) {

@@ -3,7 +3,6 @@ package com.selsarix.OnTracking.Escondida;
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
+import com.selsarix.OnTracking.PantallaGrupoE;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -49,7 +49,7 @@ public class CaminataGerencialTest {
         DBA_CaminataGerencial dba = new DBA_CaminataGerencial(s, s.getString(R.string.Pagina));
         long antes = System.currentTimeMillis();
         for (DO_CaminataGerencial r : pendientes) dba.SubirRegistro(r);
-        assertTrue(subida("CaminataGerencial_" + pendientes.get(0).getIdSubida(), antes));
+        assertEquals(1, PantallaGrupoE.subidas("CaminataGerencial_" + pendientes.get(0).getIdSubida() + ".jpg"));
         PantallaChecklist.sinFoto("CaminataGerencial_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
     }
 

@@ -4,7 +4,6 @@ import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 
 import com.selsarix.OnTracking.BDA.DBA_RegistroControlHabitacion;
 import com.selsarix.OnTracking.DO.DO_RegistroControlHabitacion;
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
+import com.selsarix.OnTracking.PantallaGrupoE;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -51,7 +51,7 @@ public class ControlHabitacionesTest {
         DBA_RegistroControlHabitacion dba = new DBA_RegistroControlHabitacion(s, s.getString(R.string.Pagina));
         long antes = System.currentTimeMillis();
         for (DO_RegistroControlHabitacion r : pendientes) dba.SubirRegistro(r);
-        assertTrue(subida("ControlHabitacion_" + pendientes.get(0).getIdSubida(), antes));
+        assertEquals(1, PantallaGrupoE.subidas("ControlHabitacion_" + pendientes.get(0).getIdSubida() + ".jpg"));
         PantallaChecklist.sinFoto("ControlHabitacion_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
     }
 

@@ -2,7 +2,6 @@ package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_RegistroControlOficinas;
 import com.selsarix.OnTracking.DO.DO_RegistroControlOficina;
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.Rule;
+import com.selsarix.OnTracking.PantallaGrupoE;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -24,7 +24,7 @@ public class ControlOficinasTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         ControlOficinas s = abrir(ControlOficinas.class, "Reg Control Oficina y Espacio Comunes", e -> e.setControlOficina(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -48,8 +48,8 @@ public class ControlOficinasTest {
         // One sync pass: the picture lands under the screen's name and the server id.
         DBA_RegistroControlOficinas dba = new DBA_RegistroControlOficinas(s, s.getString(R.string.Pagina));
         for (DO_RegistroControlOficina r : pendientes) dba.SubirRegistro(r);
-        assertTrue(imagen("ControlOficina_" + pendientes.get(0).getIdSubida() + ".jpg"));
-        assertFalse(imagen("ControlOficina_" + pendientes.get(1).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaGrupoE.subidas("ControlOficina_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(0, PantallaGrupoE.subidas("ControlOficina_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
+import com.selsarix.OnTracking.PantallaGrupoE;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -28,7 +29,7 @@ public class EscondidaRegistroActividadTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachActivityWithItsParticipantsAndOnlyWithAPlace() {
+    public void offlineSavesEachActivityWithItsParticipantsAndOnlyWithAPlace() throws Exception {
         EscondidaRegistroActividad s = abrir(EscondidaRegistroActividad.class, "Registro Actividad", e -> e.setRegistroActividad(true), false);
         participante(s, 1, "Operador", "11.111.111-1", "Juan");
         guardar(s, "sin lugar");
@@ -56,7 +57,7 @@ public class EscondidaRegistroActividadTest {
         // One sync pass: the first participant's picture lands under the server id.
         DBA_RegistroActividad dba = new DBA_RegistroActividad(s, s.getString(R.string.Pagina));
         for (DO_EscondidaRegistroActividad r : pendientes) dba.SubirRegistro(r);
-        assertTrue(imagen("RegistroActividad_" + pendientes.get(0).getIdSubida() + "_11.111.111-1.jpg"));
+        assertEquals(1, PantallaGrupoE.subidas("RegistroActividad_" + pendientes.get(0).getIdSubida() + "_11.111.111-1.jpg"));
     }
 
     @Test

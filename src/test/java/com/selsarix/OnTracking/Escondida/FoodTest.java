@@ -2,7 +2,6 @@ package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_EscondidaFood;
 import com.selsarix.OnTracking.DO.DO_EscondidaFood;
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.Rule;
+import com.selsarix.OnTracking.PantallaGrupoE;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -24,7 +24,7 @@ public class FoodTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         Food s = abrir(Food.class, "Food", e -> e.setFood(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -48,8 +48,8 @@ public class FoodTest {
         // One sync pass: the picture lands under the screen's name and the server id.
         DBA_EscondidaFood dba = new DBA_EscondidaFood(s, s.getString(R.string.Pagina));
         for (DO_EscondidaFood r : pendientes) dba.SubirRegistro(r);
-        assertTrue(imagen("EscondidaFood_" + pendientes.get(0).getIdSubida() + ".jpg"));
-        assertFalse(imagen("EscondidaFood_" + pendientes.get(1).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaGrupoE.subidas("EscondidaFood_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(0, PantallaGrupoE.subidas("EscondidaFood_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test

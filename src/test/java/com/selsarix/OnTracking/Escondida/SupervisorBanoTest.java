@@ -2,7 +2,6 @@ package com.selsarix.OnTracking.Escondida;
 
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_SupervisorBano;
 import com.selsarix.OnTracking.DO.DO_SupervisorBano;
@@ -14,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
+import com.selsarix.OnTracking.PantallaGrupoE;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -23,7 +23,7 @@ public class SupervisorBanoTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         SupervisorBano s = abrir(SupervisorBano.class, "Supervisor Baño", e -> e.setSupervisorBano(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -47,8 +47,8 @@ public class SupervisorBanoTest {
         // One sync pass: the picture lands under the screen's name and the server id.
         DBA_SupervisorBano dba = new DBA_SupervisorBano(s, s.getString(R.string.Pagina));
         for (DO_SupervisorBano r : pendientes) dba.SubirRegistro(r);
-        assertTrue(imagen("SupervisorBano_" + pendientes.get(0).getIdSubida() + ".jpg"));
-        assertFalse(imagen("SupervisorBano_" + pendientes.get(1).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaGrupoE.subidas("SupervisorBano_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(0, PantallaGrupoE.subidas("SupervisorBano_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.selsarix.OnTracking.Escondida;
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_SupervisorBodega;
 import com.selsarix.OnTracking.DO.DO_SupervisorBodega;
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
+import com.selsarix.OnTracking.PantallaGrupoE;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -24,7 +24,7 @@ public class SupervisorBodegaTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         SupervisorBodega s = abrir(SupervisorBodega.class, "Supervisor Bodega", e -> e.setSupervisorBodega(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -48,8 +48,8 @@ public class SupervisorBodegaTest {
         // One sync pass: the picture lands under the screen's name and the server id.
         DBA_SupervisorBodega dba = new DBA_SupervisorBodega(s, s.getString(R.string.Pagina));
         for (DO_SupervisorBodega r : pendientes) dba.SubirRegistro(r);
-        assertTrue(imagen("SupervisorBodega_" + pendientes.get(0).getIdSubida() + ".jpg"));
-        assertFalse(imagen("SupervisorBodega_" + pendientes.get(1).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaGrupoE.subidas("SupervisorBodega_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(0, PantallaGrupoE.subidas("SupervisorBodega_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.selsarix.OnTracking.Escondida;
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_SupervisorHallPasilloExterior;
 import com.selsarix.OnTracking.DO.DO_SupervisorHallPasilloExterior;
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
+import com.selsarix.OnTracking.PantallaGrupoE;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -27,7 +27,7 @@ public class SupervisorHallPasilloExteriorTest {
     private static final String FOTO_EN_LINEA = "SupervisorHallPasilloExterior_";
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         SupervisorHallPasilloExterior s = abrir(SupervisorHallPasilloExterior.class, "Supervisor Hall Pasillo Exterior", e -> e.setSupervisorHallPasilloExterior(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -51,8 +51,8 @@ public class SupervisorHallPasilloExteriorTest {
         // One sync pass: the picture lands under the screen's name and the server id.
         DBA_SupervisorHallPasilloExterior dba = new DBA_SupervisorHallPasilloExterior(s, s.getString(R.string.Pagina));
         for (DO_SupervisorHallPasilloExterior r : pendientes) dba.SubirRegistro(r);
-        assertTrue(imagen("SupervisorHallPasilloExterior_" + pendientes.get(0).getIdSubida() + ".jpg"));
-        assertFalse(imagen("SupervisorHallPasilloExterior_" + pendientes.get(1).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaGrupoE.subidas("SupervisorHallPasilloExterior_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(0, PantallaGrupoE.subidas("SupervisorHallPasilloExterior_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test

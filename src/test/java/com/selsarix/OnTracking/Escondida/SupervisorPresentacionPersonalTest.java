@@ -3,7 +3,6 @@ package com.selsarix.OnTracking.Escondida;
 import static com.selsarix.OnTracking.PantallaGrupoC.*;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_SupervisorPresentacionPersonal;
 import com.selsarix.OnTracking.DO.DO_SupervisorPresentacionPersonal;
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
+import com.selsarix.OnTracking.PantallaGrupoE;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -24,7 +24,7 @@ public class SupervisorPresentacionPersonalTest {
     public final TestRule tareas = PantallaChecklist.tareas();
 
     @Test
-    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() {
+    public void offlineSavesEachRecordPendingAndOnlyWithAPlace() throws Exception {
         SupervisorPresentacionPersonal s = abrir(SupervisorPresentacionPersonal.class, "Supervisor Presentacion Personal", e -> e.setSupervisorPresentacionPersonal(true), false);
         guardar(s, "sin lugar");
         assertEquals("Falta Ingresar Algunos Datos", toast());
@@ -48,8 +48,8 @@ public class SupervisorPresentacionPersonalTest {
         // One sync pass: the picture lands under the screen's name and the server id.
         DBA_SupervisorPresentacionPersonal dba = new DBA_SupervisorPresentacionPersonal(s, s.getString(R.string.Pagina));
         for (DO_SupervisorPresentacionPersonal r : pendientes) dba.SubirRegistro(r);
-        assertTrue(imagen("SupervisorPresentacionPersonal_" + pendientes.get(0).getIdSubida() + ".jpg"));
-        assertFalse(imagen("SupervisorPresentacionPersonal_" + pendientes.get(1).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaGrupoE.subidas("SupervisorPresentacionPersonal_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(0, PantallaGrupoE.subidas("SupervisorPresentacionPersonal_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.selsarix.OnTracking.Mantencion;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.abrir;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.escanear;
 import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
-import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.subida;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.registros;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Rule;
+import com.selsarix.OnTracking.PantallaGrupoE;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -125,9 +125,8 @@ public class TicketsTest {
         List<DO_Ticket> resueltos = dba.Listado();
         assertEquals(2, resueltos.size());
         for (int n = 0; n < 2; n++) {
-            long antes = System.currentTimeMillis();
             dba.SubirRegistro(resueltos.get(n));
-            assertEquals(n == 0, subida("MantencionTicket_" + resueltos.get(n).getIdSubida(), antes));
+            assertEquals(n == 0 ? 1 : 0, PantallaGrupoE.subidas("MantencionTicket_" + resueltos.get(n).getIdSubida() + ".jpg"));
             String enviados = registros("InsertaEncuestaMantencionTicket");
             String enviado = enviados.substring(enviados.indexOf("{\"Id\":\"" + tickets[n] + "\""));
             assertTrue(enviado, enviado.startsWith("{\"Id\":\"" + tickets[n] + "\"") && enviado.contains("\"lugar\":\"" + lugares[n] + "\"")
@@ -137,7 +136,7 @@ public class TicketsTest {
     }
 
     @Test
-    public void aHotelTicketNeedsObservationsAndWaitsForTheSyncOnceResolved() {
+    public void aHotelTicketNeedsObservationsAndWaitsForTheSyncOnceResolved() throws Exception {
         DBA_HoteleriaTicket dba = new DBA_HoteleriaTicket(context, pagina);
         dba.BuscarNuevosTickets();
         Intent abrirTicket = verTicket("Cambio de ropa de cama");

@@ -50,6 +50,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 import org.junit.Rule;
+import com.selsarix.OnTracking.PantallaGrupoE;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -118,16 +119,6 @@ public class MantencionesMineriaTest {
         return Integer.parseInt(PantallaChecklist.toast("Guardado Correcto su registro quedo con el N° ").replaceAll("^\\D*(\\d+).*$", "$1"));
     }
 
-    /** The picture the stand-in keeps under the name. */
-    public static File imagen(String nombre) {
-        return new File(PantallaChecklist.RUN, "imagenes/" + nombre + ".jpg");
-    }
-
-    /** Whether a picture reached the stand-in under the name since the moment. */
-    public static boolean subida(String nombre, long desde) {
-        return imagen(nombre).length() > 0 && imagen(nombre).lastModified() >= desde;
-    }
-
     /** A fresh install: no Fotos folder (each screen of the table is tried as on a new device). */
     public static void sinCarpetaFotos() {
         File fotos = new File(Environment.getExternalStorageDirectory(), "Fotos");
@@ -183,10 +174,10 @@ public class MantencionesMineriaTest {
             for (int n = 0; n < 2; n++) {
                 Object registro = lista.get(n);
                 assertEquals(p, 1 - n, registro.getClass().getMethod("getFoto").invoke(registro));
-                long antes = System.currentTimeMillis();
                 dba.getClass().getMethod("SubirRegistro", registro.getClass()).invoke(dba, registro);
                 int idSubida = (int) registro.getClass().getMethod("getIdSubida").invoke(registro);
-                assertEquals(p + " " + idSubida, n == 0, idSubida > 0 && subida(fila[5] + String.valueOf(idSubida), antes));
+                assertTrue(p, idSubida > 0);
+                assertEquals(p + " " + idSubida, n == 0 ? 1 : 0, PantallaGrupoE.subidas(fila[5] + String.valueOf(idSubida) + ".jpg"));
             }
             assertEquals(p, 0, pendientes(dba).size());
             String recibidos = registros((String) fila[3]);
