@@ -280,26 +280,26 @@ public class Administrar extends Activity {
 			params.add(new ParametrosPost("Nombre", TB_Nombre.getText().toString()));
 			params.add(new ParametrosPost("Usuario", TB_Usuario.getText().toString()));
 			params.add(new ParametrosPost("Password", TB_Password.getText().toString()));
-			params.add(new ParametrosPost("Mantenimiento", String.valueOf(Funciones.Int2Bool(CHKA_Mantenimiento.isChecked()))));
-			params.add(new ParametrosPost("Alimentacion", String.valueOf(Funciones.Int2Bool(CHKA_Alimentacion.isChecked()))));
-			params.add(new ParametrosPost("ControlPlagas", String.valueOf(Funciones.Int2Bool(CHKA_ControlPlagas.isChecked()))));
-			params.add(new ParametrosPost("Limpieza", String.valueOf(Funciones.Int2Bool(CHKA_Limpieza.isChecked()))));
+			params.add(new ParametrosPost("Mantenimiento", String.valueOf(Funciones.Bool2Int(CHKA_Mantenimiento.isChecked()))));
+			params.add(new ParametrosPost("Alimentacion", String.valueOf(Funciones.Bool2Int(CHKA_Alimentacion.isChecked()))));
+			params.add(new ParametrosPost("ControlPlagas", String.valueOf(Funciones.Bool2Int(CHKA_ControlPlagas.isChecked()))));
+			params.add(new ParametrosPost("Limpieza", String.valueOf(Funciones.Bool2Int(CHKA_Limpieza.isChecked()))));
 			// Prevencion, Seguridad and VerificacionContraMuestra have no checkbox on this screen
 			// and are always posted as "0".
 			params.add(new ParametrosPost("Prevencion", "0"));
 			params.add(new ParametrosPost("Seguridad", "0"));
-			params.add(new ParametrosPost("Temperatura", String.valueOf(Funciones.Int2Bool(CHKA_Temperatura.isChecked()))));
-			params.add(new ParametrosPost("Bano", String.valueOf(Funciones.Int2Bool(CHKA_Bano.isChecked()))));
-			params.add(new ParametrosPost("Glossmeter", String.valueOf(Funciones.Int2Bool(CHKA_Glossmeter.isChecked()))));
-			params.add(new ParametrosPost("Merma", String.valueOf(Funciones.Int2Bool(CHKA_Merma.isChecked()))));
-			params.add(new ParametrosPost("Metales", String.valueOf(Funciones.Int2Bool(CHKA_Metales.isChecked()))));
-			params.add(new ParametrosPost("RetiroContraMuestra", String.valueOf(Funciones.Int2Bool(CHKA_RetiroContraMuestra.isChecked()))));
+			params.add(new ParametrosPost("Temperatura", String.valueOf(Funciones.Bool2Int(CHKA_Temperatura.isChecked()))));
+			params.add(new ParametrosPost("Bano", String.valueOf(Funciones.Bool2Int(CHKA_Bano.isChecked()))));
+			params.add(new ParametrosPost("Glossmeter", String.valueOf(Funciones.Bool2Int(CHKA_Glossmeter.isChecked()))));
+			params.add(new ParametrosPost("Merma", String.valueOf(Funciones.Bool2Int(CHKA_Merma.isChecked()))));
+			params.add(new ParametrosPost("Metales", String.valueOf(Funciones.Bool2Int(CHKA_Metales.isChecked()))));
+			params.add(new ParametrosPost("RetiroContraMuestra", String.valueOf(Funciones.Bool2Int(CHKA_RetiroContraMuestra.isChecked()))));
 			params.add(new ParametrosPost("VerificacionContraMuestra", "0"));
-			params.add(new ParametrosPost("IngresoContraMuestra", String.valueOf(Funciones.Int2Bool(CHKA_IngresoContraMuestra.isChecked()))));
-			params.add(new ParametrosPost("Pre_Operacion", String.valueOf(Funciones.Int2Bool(CHKA_Pre_Operacion.isChecked()))));
-			params.add(new ParametrosPost("ControlAlimento", String.valueOf(Funciones.Int2Bool(CHKA_ControlAlimento.isChecked()))));
-			params.add(new ParametrosPost("AguaPotable", String.valueOf(Funciones.Int2Bool(CHKA_AguaPotable.isChecked()))));
-			params.add(new ParametrosPost("LimpiezaOficina", String.valueOf(Funciones.Int2Bool(CHKA_LimpiezaOficina.isChecked()))));
+			params.add(new ParametrosPost("IngresoContraMuestra", String.valueOf(Funciones.Bool2Int(CHKA_IngresoContraMuestra.isChecked()))));
+			params.add(new ParametrosPost("Pre_Operacion", String.valueOf(Funciones.Bool2Int(CHKA_Pre_Operacion.isChecked()))));
+			params.add(new ParametrosPost("ControlAlimento", String.valueOf(Funciones.Bool2Int(CHKA_ControlAlimento.isChecked()))));
+			params.add(new ParametrosPost("AguaPotable", String.valueOf(Funciones.Bool2Int(CHKA_AguaPotable.isChecked()))));
+			params.add(new ParametrosPost("LimpiezaOficina", String.valueOf(Funciones.Bool2Int(CHKA_LimpiezaOficina.isChecked()))));
 			params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
 			params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));	        
 	       

@@ -398,20 +398,20 @@ public class Bano extends Activity {
 			params.add(new ParametrosPost("Dispositivo3", ""));
 
 			
-			// Each checkbox state goes through Funciones.Int2Bool before it is sent as text.
-			params.add(new ParametrosPost("Operativo1", String.valueOf(Funciones.Int2Bool(CK_Operativo1.isChecked()))));
+			// Each checkbox state goes through Funciones.Bool2Int before it is sent as text.
+			params.add(new ParametrosPost("Operativo1", String.valueOf(Funciones.Bool2Int(CK_Operativo1.isChecked()))));
 			params.add(new ParametrosPost("Operativo2", "0"));
 			params.add(new ParametrosPost("Operativo3", "0"));
 
-			params.add(new ParametrosPost("Desinfectado", String.valueOf(Funciones.Int2Bool(CK_Desinfectado.isChecked()))));
-			params.add(new ParametrosPost("Desinsectado", String.valueOf(Funciones.Int2Bool(CK_Desinsectado.isChecked()))));
-			params.add(new ParametrosPost("Sanitizado", String.valueOf(Funciones.Int2Bool(CK_Sanitizado.isChecked()))));
-			params.add(new ParametrosPost("OK", String.valueOf(Funciones.Int2Bool(CK_Ok.isChecked()))));
+			params.add(new ParametrosPost("Desinfectado", String.valueOf(Funciones.Bool2Int(CK_Desinfectado.isChecked()))));
+			params.add(new ParametrosPost("Desinsectado", String.valueOf(Funciones.Bool2Int(CK_Desinsectado.isChecked()))));
+			params.add(new ParametrosPost("Sanitizado", String.valueOf(Funciones.Bool2Int(CK_Sanitizado.isChecked()))));
+			params.add(new ParametrosPost("OK", String.valueOf(Funciones.Bool2Int(CK_Ok.isChecked()))));
 
-			params.add(new ParametrosPost("Despapelado", String.valueOf(Funciones.Int2Bool(CK_Despapelado.isChecked()))));
-			params.add(new ParametrosPost("Insumo", String.valueOf(Funciones.Int2Bool(CK_FaltaInsumo.isChecked()))));
-			params.add(new ParametrosPost("MaloOlores", String.valueOf(Funciones.Int2Bool(CK_MaloOlores.isChecked()))));
-			params.add(new ParametrosPost("PisosSecos", String.valueOf(Funciones.Int2Bool(CK_PisosSecos.isChecked()))));
+			params.add(new ParametrosPost("Despapelado", String.valueOf(Funciones.Bool2Int(CK_Despapelado.isChecked()))));
+			params.add(new ParametrosPost("Insumo", String.valueOf(Funciones.Bool2Int(CK_FaltaInsumo.isChecked()))));
+			params.add(new ParametrosPost("MaloOlores", String.valueOf(Funciones.Bool2Int(CK_MaloOlores.isChecked()))));
+			params.add(new ParametrosPost("PisosSecos", String.valueOf(Funciones.Bool2Int(CK_PisosSecos.isChecked()))));
 
 			params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
 			params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));

@@ -325,7 +325,7 @@ public class ControlCafeteria extends Activity {
 	{
 		Funciones fc=new Funciones();
 		CheckBox CHK =(CheckBox)findViewById(_id);
-		CHK.setChecked(fc.Bool2Int(0));
+		CHK.setChecked(fc.Int2Bool(0));
 	}
 	 
 	

@@ -189,15 +189,15 @@ public class LimpiezaOFicina extends Activity {
 		    			 LimpiezaOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
 		    			 LimpiezaOficina.setTipo(CB_Tipo.getSelectedItem().toString());
 		    			 LimpiezaOficina.setEdificio("");
-		    			 LimpiezaOficina.setBasuras(Funciones.Int2Bool(CK_Basuras.isChecked()));
-		    			 LimpiezaOficina.setEquipos(Funciones.Int2Bool(CK_Equipos.isChecked()));
-		    			 LimpiezaOficina.setMuebles(Funciones.Int2Bool(CK_Muebles.isChecked()));
-		    			 LimpiezaOficina.setParedes(Funciones.Int2Bool(CK_Paredes.isChecked()));
-		    			 LimpiezaOficina.setPisos(Funciones.Int2Bool(CK_Pisos.isChecked()));
-		    			 LimpiezaOficina.setVentanas(Funciones.Int2Bool(CK_Ventanas.isChecked()));
+		    			 LimpiezaOficina.setBasuras(Funciones.Bool2Int(CK_Basuras.isChecked()));
+		    			 LimpiezaOficina.setEquipos(Funciones.Bool2Int(CK_Equipos.isChecked()));
+		    			 LimpiezaOficina.setMuebles(Funciones.Bool2Int(CK_Muebles.isChecked()));
+		    			 LimpiezaOficina.setParedes(Funciones.Bool2Int(CK_Paredes.isChecked()));
+		    			 LimpiezaOficina.setPisos(Funciones.Bool2Int(CK_Pisos.isChecked()));
+		    			 LimpiezaOficina.setVentanas(Funciones.Bool2Int(CK_Ventanas.isChecked()));
 		    			 
 		    			 
-		    			 LimpiezaOficina.setAlturas(Funciones.Int2Bool(CK_Alturas.isChecked()));
+		    			 LimpiezaOficina.setAlturas(Funciones.Bool2Int(CK_Alturas.isChecked()));
 		    			 
 		    			 
 		    			 LimpiezaOficina.setLatitude(loc.getLatitude());
@@ -428,25 +428,25 @@ public class LimpiezaOFicina extends Activity {
 	    	   
 	    	   // The building field is always sent empty, as in the offline record.
 	    	   params.add(new ParametrosPost("Edificio", ""));
-	    	   String Basuras=String.valueOf(Funciones.Int2Bool(CK_Basuras.isChecked()));
+	    	   String Basuras=String.valueOf(Funciones.Bool2Int(CK_Basuras.isChecked()));
 	    	   params.add(new ParametrosPost("Basuras", Basuras));
 	    	   
-	    	   String Equipos=String.valueOf(Funciones.Int2Bool(CK_Equipos.isChecked()));
+	    	   String Equipos=String.valueOf(Funciones.Bool2Int(CK_Equipos.isChecked()));
 	    	   params.add(new ParametrosPost("Equipos", Equipos));
 	    	   
-	    	   String Muebles=String.valueOf(Funciones.Int2Bool(CK_Muebles.isChecked()));
+	    	   String Muebles=String.valueOf(Funciones.Bool2Int(CK_Muebles.isChecked()));
 	    	   params.add(new ParametrosPost("Muebles", Muebles));
 	    	   
-	    	   String Paredes=String.valueOf(Funciones.Int2Bool(CK_Paredes.isChecked()));
+	    	   String Paredes=String.valueOf(Funciones.Bool2Int(CK_Paredes.isChecked()));
 	    	   params.add(new ParametrosPost("Paredes", Paredes));
 	    	   
-	    	   String Pisos=String.valueOf(Funciones.Int2Bool(CK_Pisos.isChecked()));
+	    	   String Pisos=String.valueOf(Funciones.Bool2Int(CK_Pisos.isChecked()));
 	    	   params.add(new ParametrosPost("Pisos", Pisos));
 	    	   
-	    	   String Ventanas=String.valueOf(Funciones.Int2Bool(CK_Ventanas.isChecked()));
+	    	   String Ventanas=String.valueOf(Funciones.Bool2Int(CK_Ventanas.isChecked()));
 	    	   params.add(new ParametrosPost("Ventanas", Ventanas));
 	    	   
-	    	   String Alturas=String.valueOf(Funciones.Int2Bool(CK_Alturas.isChecked()));
+	    	   String Alturas=String.valueOf(Funciones.Bool2Int(CK_Alturas.isChecked()));
 	    	   params.add(new ParametrosPost("Alturas", Alturas));
 	    	   
 	    	   String latitud=String.valueOf(loc.getLatitude());

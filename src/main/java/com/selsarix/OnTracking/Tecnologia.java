@@ -234,12 +234,12 @@ public class Tecnologia extends Activity {
     }
     /**
      * LimpiarEncuesta resets every checkbox through this method, using the value from
-     * Funciones.Bool2Int(0).
+     * Funciones.Int2Bool(0).
      */
     private void SetearCheck(int Id)
     {
     	Funciones fncion= new Funciones();
-    	((CheckBox)findViewById(Id)).setChecked(Funciones.Bool2Int(0));
+    	((CheckBox)findViewById(Id)).setChecked(Funciones.Int2Bool(0));
     }
     /**
      * Runs only after a successful save, and only after the upload has already been handed the

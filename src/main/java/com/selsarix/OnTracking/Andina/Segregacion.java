@@ -268,7 +268,7 @@ public class Segregacion extends Activity {
 	private void SetearCheck( int Id)
 	{
 		new Funciones();
-		((CheckBox) findViewById(Id)).setChecked(Funciones.Bool2Int(0));
+		((CheckBox) findViewById(Id)).setChecked(Funciones.Int2Bool(0));
 	}
 	class SubirFoto extends AsyncTask<String, String, String> {
 		private final File photo = Segregacion.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs

@@ -358,7 +358,7 @@ public class CheckActividadesAseo extends Activity {
     //Setea el Check
     private void SetearCheck(int Id) {
         Funciones func = new Funciones();
-        ((CheckBox) findViewById(Id)).setChecked(func.Bool2Int(0));
+        ((CheckBox) findViewById(Id)).setChecked(func.Int2Bool(0));
     }
 
     //Obtiene el SP_Seleccionado

@@ -378,7 +378,7 @@ public class SP_Aseo extends Activity {
 
 	private void SetearCheck(int Id) {
 		new Funciones();
-		((CheckBox) findViewById(Id)).setChecked(Funciones.Bool2Int(0));
+		((CheckBox) findViewById(Id)).setChecked(Funciones.Int2Bool(0));
 	}
 
 	/**

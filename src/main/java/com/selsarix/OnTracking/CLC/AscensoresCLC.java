@@ -328,12 +328,12 @@ public class AscensoresCLC extends Activity {
 		return TV.getText().toString();
 	}
 	/**
-	 * Sets the checkbox from Funciones.Bool2Int(0). LimpiarEncuesta uses it to reset all four.
+	 * Sets the checkbox from Funciones.Int2Bool(0). LimpiarEncuesta uses it to reset all four.
 	 */
 	private void SetearCheck(int Id) {
 		new Funciones();
 		CheckBox CB = (CheckBox) findViewById(Id);
-		CB.setChecked(Funciones.Bool2Int(0));
+		CB.setChecked(Funciones.Int2Bool(0));
 	}
 
 

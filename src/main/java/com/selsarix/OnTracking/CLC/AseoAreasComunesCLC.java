@@ -217,7 +217,7 @@ public class AseoAreasComunesCLC extends Activity {
 		Funciones f=new Funciones();
 		
 		CheckBox c=(CheckBox) findViewById(Id);
-		c.setChecked(f.Bool2Int(0));
+		c.setChecked(f.Int2Bool(0));
 		
 	}
 	

@@ -195,7 +195,7 @@ public class AseoPabellonCLC extends Activity {
     private void SetearCheck(int Id) {
         Funciones Func = new Funciones();
         CheckBox chk = (CheckBox) findViewById(Id);
-        chk.setChecked(Func.Bool2Int(0));
+        chk.setChecked(Func.Int2Bool(0));
     }
 
 

@@ -194,7 +194,7 @@ public class AseoTerminalCLC extends Activity {
 	private void SetearCheck(int Id){
 		Funciones F=new Funciones();
 		CheckBox chk=(CheckBox)findViewById(Id);
-		chk.setChecked(F.Bool2Int(0));
+		chk.setChecked(F.Int2Bool(0));
 	}
 	
 	/**

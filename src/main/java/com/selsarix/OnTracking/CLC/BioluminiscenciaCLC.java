@@ -218,7 +218,7 @@ public class BioluminiscenciaCLC extends Activity {
 
     private void SetearCheck(int Id){
         Funciones func = new Funciones();
-        ((CheckBox)findViewById(Id)).setChecked(func.Bool2Int(0));
+        ((CheckBox)findViewById(Id)).setChecked(func.Int2Bool(0));
     }
 
     /**

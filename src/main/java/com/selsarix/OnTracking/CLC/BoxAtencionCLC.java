@@ -201,13 +201,13 @@ public class BoxAtencionCLC extends Activity {
     }
 
     /**
-     * This unchecks the box with the value from Bool2Int(0), used by LimpiarEncuesta for every
+     * This unchecks the box with the value from Int2Bool(0), used by LimpiarEncuesta for every
      * checkbox in the form.
      */
     private void SetearCheck(int Id){
         Funciones F=new Funciones();
         CheckBox CHK = (CheckBox) findViewById(Id);
-        CHK.setChecked(F.Bool2Int(0));
+        CHK.setChecked(F.Int2Bool(0));
     }
 
     /**

@@ -191,7 +191,7 @@ public class EntrevistaEnfermeraCLC extends Activity {
 	private void SetearCheck(int Id){
 		Funciones Fu=new Funciones();
 		CheckBox CH=(CheckBox)this.findViewById(Id);
-		CH.setChecked(Fu.Bool2Int(0));
+		CH.setChecked(Fu.Int2Bool(0));
 	}
 	
 	/**

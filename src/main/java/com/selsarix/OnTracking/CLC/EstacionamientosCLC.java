@@ -283,7 +283,7 @@ public class EstacionamientosCLC extends Activity {
     private void SetearCheck(int Id){
         Funciones Fun = new Funciones();
         CheckBox CHK_= (CheckBox)findViewById(Id);
-        CHK_.setChecked(Fun.Bool2Int(0));
+        CHK_.setChecked(Fun.Int2Bool(0));
     }
 
     /**

@@ -214,9 +214,9 @@ public class EstadoBanoCLC extends Activity {
     private void SetearCheck(int Id){
         Funciones func=new Funciones();
         CheckBox checkBox =  (CheckBox) findViewById(Id);
-        // Resets the checkbox to the value Bool2Int gives for 0, the same state used for every
+        // Resets the checkbox to the value Int2Bool gives for 0, the same state used for every
         // item when the form is cleared.
-        checkBox.setChecked(func.Bool2Int(0));
+        checkBox.setChecked(func.Int2Bool(0));
     }
 
     /**

@@ -200,7 +200,7 @@ public class OficinaConsultaCLC extends Activity {
     private void SetearCheck(int Id)
     {
         Funciones fun=new Funciones();
-        ((CheckBox) findViewById(Id)).setChecked(Funciones.Bool2Int(0));
+        ((CheckBox) findViewById(Id)).setChecked(Funciones.Int2Bool(0));
     }
 
     /**

@@ -189,7 +189,7 @@ public class PasillosCLC extends Activity {
 	private void SetearCheck(int Id){
 		Funciones fun = new Funciones();
 		CheckBox CHK = (CheckBox)findViewById(Id);
-	    CHK.setChecked(fun.Bool2Int(0));
+	    CHK.setChecked(fun.Int2Bool(0));
 	}
 	
 	private void LimpiarEncuesta(){

@@ -182,7 +182,7 @@ public class ProgramaPrevencionCLC extends Activity {
     private void SetearCheck(int Id){
         CheckBox C = (CheckBox)findViewById(Id);
         Funciones F = new Funciones();
-        C.setChecked(F.Bool2Int(0));
+        C.setChecked(F.Int2Bool(0));
     }
     private  void LimpiarEncuesta(){
         TB_Lugar.setText("");

@@ -206,7 +206,7 @@ private void SetearCheck(int Id)
 	CheckBox cb = (CheckBox) findViewById(Id);
 	
 	Funciones func = new Funciones();
-	cb.setChecked(func.Bool2Int(0));
+	cb.setChecked(func.Int2Bool(0));
 	
 }
 private void LimpiarEncuesta()

@@ -198,7 +198,7 @@ public class VestidoresCLC extends Activity {
 	{
 		Funciones fun= new Funciones();
 		CheckBox Check= (CheckBox) findViewById(Id);
-		Boolean Valor= fun.Bool2Int(0);
+		Boolean Valor= fun.Int2Bool(0);
 		Check.setChecked(Valor);
 		
 	}

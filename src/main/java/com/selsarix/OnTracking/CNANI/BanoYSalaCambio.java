@@ -279,7 +279,7 @@ public class BanoYSalaCambio extends Activity{
 		//setea el check desactivado 
 		private void SetearCheck(int Id){
 			Funciones func= new Funciones();
-			((CheckBox) findViewById(Id)).setChecked(func.Bool2Int(0));
+			((CheckBox) findViewById(Id)).setChecked(func.Int2Bool(0));
 		}
 		//obtiene seleccion del spinner 
 		private String ObtenerSeleccionSpinner(){

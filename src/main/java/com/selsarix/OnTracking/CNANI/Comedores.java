@@ -284,7 +284,7 @@ public class Comedores extends Activity {
 	private void SetearCheck(int Id) {
 		Funciones func = new Funciones();
 		CheckBox CHB = (CheckBox) findViewById(Id);
-		CHB.setChecked(func.Bool2Int(0)) ;		
+		CHB.setChecked(func.Int2Bool(0)) ;		
 	}
 	
 	private String ObtenerSeleccionSpinner (){

@@ -276,7 +276,7 @@ public class Escaleras extends Activity {
     private void SetearCheck(int Id) {
 
         CheckBox CB = (CheckBox) findViewById(Id);
-        CB.setChecked(func.Bool2Int(0));
+        CB.setChecked(func.Int2Bool(0));
     }
 
     private String ObtenerSeleccionSpinner() {

@@ -282,7 +282,7 @@ public class Exteriores extends Activity {
 	private void SetearCheck(int Id){
 		new Funciones();
 		CheckBox chk = (CheckBox)findViewById(Id);
-		chk.setChecked(Funciones.Bool2Int(0));
+		chk.setChecked(Funciones.Int2Bool(0));
 		
     }
 	

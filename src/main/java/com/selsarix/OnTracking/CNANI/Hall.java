@@ -287,7 +287,7 @@ public class Hall extends Activity
 	private void SetearCheck(int Id)
 	{
 		Funciones f=new Funciones();
-		((CheckBox) findViewById(Id)).setChecked(f.Bool2Int(0));
+		((CheckBox) findViewById(Id)).setChecked(f.Int2Bool(0));
 	}
 	private String ObtenerSeleccionSpinner() {
 		return SP_Urgencia.getSelectedItem().toString();

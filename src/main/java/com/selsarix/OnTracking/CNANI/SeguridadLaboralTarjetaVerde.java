@@ -493,7 +493,7 @@ public class SeguridadLaboralTarjetaVerde extends Activity {
     private void SetearCheck(int Id) {
         Funciones F = new Funciones();
         CheckBox CB = (CheckBox) findViewById(Id);
-        CB.setChecked(F.Bool2Int(0));
+        CB.setChecked(F.Int2Bool(0));
     }
 
     private String ObtenerSeleccionSpinner() {

@@ -253,7 +253,7 @@ public class Funciones {
 	/**
 	 * Maps true to 1 and false to 0. A null Boolean throws on unboxing in the comparison.
 	 */
-	public static int Int2Bool(Boolean valor)
+	public static int Bool2Int(Boolean valor)
 	{
 		int retorno=0;
 		if (valor==true)
@@ -269,7 +269,7 @@ public class Funciones {
 	/**
 	 * Only exactly 1 maps to true. Every other value, including 2 and -1, gives false.
 	 */
-	public static Boolean Bool2Int(int valor){
+	public static Boolean Int2Bool(int valor){
 		Boolean retorno=false;
 		if (valor==1)
 		{

@@ -131,7 +131,7 @@ public class obj_Usuario implements Parcelable {
 		_idempresa = in.readInt();
 		_supervisor = in.readInt();
 		_activo = in.readInt();
-		_online = Funciones.Bool2Int(in.readInt());
+		_online = Funciones.Int2Bool(in.readInt());
 
 
 		in.readTypedList(Encuestas, Obj_Clientes_Encuestas.CREATOR);
@@ -149,7 +149,7 @@ public class obj_Usuario implements Parcelable {
 		out.writeInt(_activo);
 		// The boolean travels as an int through Funciones and is turned back into a boolean on
 		// read.
-		out.writeInt(Funciones.Int2Bool(_online));
+		out.writeInt(Funciones.Bool2Int(_online));
 
         out.writeTypedList(Encuestas);
 

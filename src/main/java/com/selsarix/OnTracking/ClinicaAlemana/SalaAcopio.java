@@ -246,7 +246,7 @@ public class SalaAcopio extends Activity {
     private void SetearCheck(int Id) {
         Funciones func = new Funciones();
         CheckBox CHK = (CheckBox) findViewById(Id);
-        CHK.setChecked(func.Bool2Int(0));
+        CHK.setChecked(func.Int2Bool(0));
     }
 
     /**

@@ -318,7 +318,7 @@ public class Bano extends Activity {
 	private void SetearCheck(int Id){
 		Funciones funciones = new Funciones();
 		CheckBox CHK_Value = (CheckBox)findViewById(Id);
-	    CHK_Value.setChecked(funciones.Bool2Int(0));
+	    CHK_Value.setChecked(funciones.Int2Bool(0));
 		}
 	
 	class SubirFoto extends AsyncTask<String, String, String> {

@@ -246,7 +246,7 @@ public class ColegioCasino extends Activity {
 		 
 		 CheckBox Che = (CheckBox) findViewById(Id);
 		 Funciones Fun = new Funciones();
-		 Che.setChecked(Fun.Bool2Int(0));
+		 Che.setChecked(Fun.Int2Bool(0));
 	 }
 	
 	class SubirFoto extends AsyncTask<String, String, String> {

@@ -297,7 +297,7 @@ private int ObtenerCheckInt(int Id)
 	{
 	 Funciones Fun = new Funciones();
 	 
-	 ((CheckBox) findViewById(Id)).setChecked(Fun.Bool2Int(0));
+	 ((CheckBox) findViewById(Id)).setChecked(Fun.Int2Bool(0));
 	}
 	
 	

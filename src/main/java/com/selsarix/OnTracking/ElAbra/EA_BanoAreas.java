@@ -296,7 +296,7 @@ public class EA_BanoAreas extends Activity {
 	}
 	private void SetearCheck(int Id){
 		Funciones fn =new Funciones();
-		((CheckBox)findViewById(Id)).setChecked(fn.Bool2Int(0));
+		((CheckBox)findViewById(Id)).setChecked(fn.Int2Bool(0));
 		
 	}
 

@@ -296,7 +296,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 	 	}
 	 private void SetearCheck(int Id){
 		 CheckBox chk =(CheckBox) findViewById(Id);
-		 chk.setChecked(Funciones.Bool2Int(0));
+		 chk.setChecked(Funciones.Int2Bool(0));
 	 }
 	 
 	 private String ObtenerSeleccionSpinner(){

@@ -239,10 +239,10 @@ public class MetalesCalibracion extends Activity {
 					.getId())));
 			params.add(new ParametrosPost("Programa", TB_Programa.getText()
 					.toString()));  
-			params.add(new ParametrosPost("DeteccionNormales", String.valueOf(Funciones.Int2Bool(RG_DeteccionNormales.isChecked()))));
-			params.add(new ParametrosPost("DeteccionProceso",  String.valueOf(Funciones.Int2Bool(RG_DeteccionProceso.isChecked()))));
-			params.add(new ParametrosPost("ReChequeo",  String.valueOf(Funciones.Int2Bool(RG_ReChekeo.isChecked()))));
-			params.add(new ParametrosPost("VerificacionAprobada",  String.valueOf(Funciones.Int2Bool(RG_VerificacionAprobada.isChecked()))));
+			params.add(new ParametrosPost("DeteccionNormales", String.valueOf(Funciones.Bool2Int(RG_DeteccionNormales.isChecked()))));
+			params.add(new ParametrosPost("DeteccionProceso",  String.valueOf(Funciones.Bool2Int(RG_DeteccionProceso.isChecked()))));
+			params.add(new ParametrosPost("ReChequeo",  String.valueOf(Funciones.Bool2Int(RG_ReChekeo.isChecked()))));
+			params.add(new ParametrosPost("VerificacionAprobada",  String.valueOf(Funciones.Bool2Int(RG_VerificacionAprobada.isChecked()))));
 			
 
 			String Patron ;

@@ -223,7 +223,7 @@ public class CaminataGerencial extends Activity {
 	private void SetearCheck(int _id) {
 		Funciones func = new Funciones();
 		CheckBox check = (CheckBox) findViewById(_id);
-		check.setChecked(func.Bool2Int(0));
+		check.setChecked(func.Int2Bool(0));
 	}
 
 	private void SetearText(int _id) {

@@ -301,7 +301,7 @@ public class CheckSupervisor extends Activity {
 	private void SetearCheck(int _id){
 		Funciones fun =new Funciones();
 		CheckBox cb=(CheckBox) findViewById(_id);		
-		cb.setChecked(fun.Bool2Int(0));
+		cb.setChecked(fun.Int2Bool(0));
 	}
 	private void LimpiarEncuesta(){
 		

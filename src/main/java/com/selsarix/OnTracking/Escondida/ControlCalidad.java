@@ -248,7 +248,7 @@ public class ControlCalidad extends Activity {
     private void SetearCheck(int _id) {
         CheckBox CH = (CheckBox) findViewById(_id);
         Funciones F = new Funciones();
-        CH.setChecked(F.Bool2Int(0));
+        CH.setChecked(F.Int2Bool(0));
     }
 
     private void SetearText(int _id) {

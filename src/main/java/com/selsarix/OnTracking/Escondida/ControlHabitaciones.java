@@ -253,7 +253,7 @@ public class ControlHabitaciones extends Activity {
     }
     private void SetearCheck(int _id){
         Funciones func= new Funciones();
-        ((CheckBox) findViewById(_id)).setChecked(func.Bool2Int(0));
+        ((CheckBox) findViewById(_id)).setChecked(func.Int2Bool(0));
     }
     /**
      * Resets the form for the next record. Clearing photo here keeps the next record from getting

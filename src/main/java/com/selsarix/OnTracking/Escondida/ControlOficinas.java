@@ -288,12 +288,12 @@ public class ControlOficinas extends Activity {
 	return ((TextView)findViewById(Id)).getText().toString(); 
  }
  /**
-  * This sets the checkbox to the state given by Funciones.Bool2Int for 0.
+  * This sets the checkbox to the state given by Funciones.Int2Bool for 0.
   */
  private void SetearCheck(int _id)
  {
 	 Funciones func= new Funciones();
-	 ((CheckBox)findViewById(_id)).setChecked(func.Bool2Int(0));
+	 ((CheckBox)findViewById(_id)).setChecked(func.Int2Bool(0));
  }
  
  /**

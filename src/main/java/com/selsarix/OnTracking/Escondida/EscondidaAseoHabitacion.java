@@ -246,11 +246,11 @@ public class EscondidaAseoHabitacion extends Activity {
     }
 
     /**
-     * Resets the box to the state Bool2Int gives for 0, the same for every check.
+     * Resets the box to the state Int2Bool gives for 0, the same for every check.
      */
     private void SetearCheck(int _id) {
         Funciones func = new Funciones();
-        ((CheckBox) findViewById(_id)).setChecked(func.Bool2Int(0));
+        ((CheckBox) findViewById(_id)).setChecked(func.Int2Bool(0));
     }
 
     /**

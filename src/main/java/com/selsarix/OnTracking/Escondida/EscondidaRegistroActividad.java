@@ -387,7 +387,7 @@ public class EscondidaRegistroActividad extends Activity {
     }
     private void SetearCheck(int _id){
         Funciones func =new Funciones();
-        ((CheckBox) findViewById(_id)).setChecked(func.Bool2Int(0));
+        ((CheckBox) findViewById(_id)).setChecked(func.Int2Bool(0));
     }
     private void SetearText(int _id){
         ((EditText) findViewById(_id)).setText("");

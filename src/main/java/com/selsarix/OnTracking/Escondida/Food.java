@@ -288,12 +288,12 @@ public class Food extends Activity {
     }
 
     /**
-     * Every box is reset to the value Bool2Int(0) gives, so all checklist items start from the
+     * Every box is reset to the value Int2Bool(0) gives, so all checklist items start from the
      * same state after a save.
      */
     private void SetearCheck(int _id) {
         Funciones func = new Funciones();
-        ((CheckBox) findViewById(_id)).setChecked(func.Bool2Int(0));
+        ((CheckBox) findViewById(_id)).setChecked(func.Int2Bool(0));
     }
 
     /**

@@ -421,11 +421,11 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Always unchecks, since Bool2Int is given 0.
+	 * Always unchecks, since Int2Bool is given 0.
 	 */
 	private void SetearCheck(int _id) {
 		Funciones Func = new Funciones();
-		((CheckBox) findViewById(_id)).setChecked(Func.Bool2Int(0));
+		((CheckBox) findViewById(_id)).setChecked(Func.Int2Bool(0));
 		Func = null;
 	}
 

@@ -290,13 +290,13 @@ public class RutaSeguridad extends Activity{
 	private void SetearCheck(int _id)
 	{
 		Funciones v=new Funciones();
-		((CheckBox)findViewById(_id)).setChecked(v.Bool2Int(0));
+		((CheckBox)findViewById(_id)).setChecked(v.Int2Bool(0));
 	}
 	
 	private void SetearRadio(int _id)
 	{
 		Funciones v=new Funciones();
-		((RadioButton)findViewById(_id)).setChecked(v.Bool2Int(0));
+		((RadioButton)findViewById(_id)).setChecked(v.Int2Bool(0));
 	}
 	
 	/**

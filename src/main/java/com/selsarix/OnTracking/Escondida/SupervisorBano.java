@@ -226,7 +226,7 @@ public class SupervisorBano extends Activity {
 
 	private void SetearCheck(int _id) {
 		Funciones func=new Funciones();
-		((CheckBox) findViewById(_id)).setChecked(func.Bool2Int(0));
+		((CheckBox) findViewById(_id)).setChecked(func.Int2Bool(0));
 	}
 	
 	/**

@@ -260,7 +260,7 @@ public class SupervisorBodega extends Activity{
 	{
 		Funciones func = new Funciones();
 		CheckBox cb = (CheckBox) findViewById(_id);
-		cb.setChecked(func.Bool2Int(0));
+		cb.setChecked(func.Int2Bool(0));
 	}
 	
 	/**

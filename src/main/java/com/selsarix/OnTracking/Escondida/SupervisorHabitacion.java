@@ -256,7 +256,7 @@ public class SupervisorHabitacion extends Activity {
 
     private void SetearCheck(int _id) {
         Funciones f = new Funciones();
-        ((CheckBox) findViewById(_id)).setChecked(f.Bool2Int(0));
+        ((CheckBox) findViewById(_id)).setChecked(f.Int2Bool(0));
     }
 
     /**

@@ -229,7 +229,7 @@ public class SupervisorHallPasilloExterior extends Activity
 	private void SetearCheck(int _id)
 	{
 		Funciones f=new Funciones();
-		((CheckBox)(findViewById(_id))).setChecked(f.Bool2Int(0));
+		((CheckBox)(findViewById(_id))).setChecked(f.Int2Bool(0));
 	}
 	/**
 	 * Resets the form after a save. Clearing photo keeps the next record from being flagged with

@@ -234,7 +234,7 @@ public class SupervisorPresentacionPersonal extends Activity {
 
     private void SetearCheck(int _id) {
         Funciones func = new Funciones();
-        ((CheckBox) findViewById(_id)).setChecked(func.Bool2Int(0));
+        ((CheckBox) findViewById(_id)).setChecked(func.Int2Bool(0));
     }
 
     /**

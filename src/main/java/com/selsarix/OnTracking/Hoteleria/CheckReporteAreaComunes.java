@@ -240,6 +240,6 @@ public class CheckReporteAreaComunes extends Activity {
 	
 	private void SetearCheck(int Id)
 	{
-		((CheckBox) findViewById(Id)).setChecked(Funciones.Bool2Int(0));
+		((CheckBox) findViewById(Id)).setChecked(Funciones.Int2Bool(0));
 	}
 }

@@ -280,6 +280,6 @@ public class CheckReporteHoteleria extends Activity {
 // Resets the checkbox to the value mapped from 0 (unchecked)
 private void SetearCheck(int Id)
 {
-	((CheckBox)findViewById(Id)).setChecked(Funciones.Bool2Int(0));
+	((CheckBox)findViewById(Id)).setChecked(Funciones.Int2Bool(0));
 }
 }

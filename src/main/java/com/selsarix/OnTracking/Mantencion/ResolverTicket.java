@@ -306,7 +306,7 @@ public class ResolverTicket extends Activity {
 	{
 		Funciones f=new Funciones();
 		CheckBox Check=(CheckBox) findViewById(Id);
-		Check.setChecked(f.Bool2Int(0));
+		Check.setChecked(f.Int2Bool(0));
 	}
 	private String ObtenerSeleccionSpinner(){
 		return SP_Urgencia.getSelectedItem().toString();

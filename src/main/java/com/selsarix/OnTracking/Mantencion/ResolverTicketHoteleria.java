@@ -258,7 +258,7 @@ public class ResolverTicketHoteleria extends Activity {
 
     private void SetearCheck(int Id){
         Funciones func = new Funciones();
-        ((CheckBox)findViewById(Id)).setChecked(func.Bool2Int(0));
+        ((CheckBox)findViewById(Id)).setChecked(func.Int2Bool(0));
     }
 
 

@@ -415,7 +415,7 @@ public class CheckGenericoMG extends Activity {
     private void SetearCheck(int Id) {
         Funciones funciones = new Funciones();
         CheckBox CHK = (CheckBox) findViewById(Id);
-        CHK.setChecked(funciones.Bool2Int(0));
+        CHK.setChecked(funciones.Int2Bool(0));
     }
 
     private String ObtenerSeleccionSpinner() {

@@ -297,12 +297,12 @@ public class MantencionBanoMaria extends Activity {
     }
 
     /**
-     * Sets the box from Fn.Bool2Int(0); LimpiarEncuesta calls it on every checkbox after a save.
+     * Sets the box from Fn.Int2Bool(0); LimpiarEncuesta calls it on every checkbox after a save.
      */
     private void SetearCheck(int Id) {
         Funciones Fn = new Funciones();
         CheckBox Cb = (CheckBox) findViewById(Id);
-        Cb.setChecked(Fn.Bool2Int(0));
+        Cb.setChecked(Fn.Int2Bool(0));
     }
 
     private String ObtenerSeleccionSpinner() {

@@ -361,12 +361,12 @@ public class MantencionCamaraFrioMineria extends Activity{
 	}
 	
 	/**
-	 * Sets the box to whatever func.Bool2Int(0) yields.
+	 * Sets the box to whatever func.Int2Bool(0) yields.
 	 */
 	private void SetearCheck(int Id){
 		CheckBox checkBox = (CheckBox) findViewById(Id);
 		Funciones func = new Funciones();
-		checkBox.setChecked(func.Bool2Int(0));
+		checkBox.setChecked(func.Int2Bool(0));
 	}
 	
 	private String ObtenerSeleccionSpinner(){

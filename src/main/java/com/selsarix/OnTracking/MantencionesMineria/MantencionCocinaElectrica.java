@@ -292,7 +292,7 @@ public class MantencionCocinaElectrica extends Activity {
 
     private void SetearCheck(int Id) {
         Funciones funciones = new Funciones();
-        ((CheckBox) findViewById(Id)).setChecked(funciones.Bool2Int(0));
+        ((CheckBox) findViewById(Id)).setChecked(funciones.Int2Bool(0));
     }
 
     private String ObtenerSeleccionSpinner() {

@@ -306,12 +306,12 @@ public class MantencionDispensadorAgua extends Activity {
 	}
 	
 	/**
-	 * Sets the checkbox to whatever func.Bool2Int(0) returns.
+	 * Sets the checkbox to whatever func.Int2Bool(0) returns.
 	 */
 	private void SetearCheck(int Id)
 	{
 		Funciones func = new Funciones();
-		boolean Valor = func.Bool2Int(0);
+		boolean Valor = func.Int2Bool(0);
 		CheckBox CHK = (CheckBox) findViewById(Id);
 		CHK.setChecked(Valor);
 	}

@@ -389,7 +389,7 @@ public class MantencionHervidoresMineria extends Activity {
 	private void SetearCheck(int Id) {
 		Funciones fun = new Funciones();
 		CheckBox CHK = (CheckBox) findViewById(Id);
-		CHK.setChecked(fun.Bool2Int(0));
+		CHK.setChecked(fun.Int2Bool(0));
 	}
 
 	private String ObtenerSeleccionSpinner() {

@@ -426,7 +426,7 @@ public class MantencionHornoVapor extends Activity {
         CheckBox P = findViewById(Id);
         Funciones F = new Funciones();
 
-        P.setChecked(F.Bool2Int(0));
+        P.setChecked(F.Int2Bool(0));
     }
 
     private String ObtenerSeleccionSpinner(){

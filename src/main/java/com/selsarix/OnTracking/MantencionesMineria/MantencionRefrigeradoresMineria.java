@@ -322,12 +322,12 @@ public class MantencionRefrigeradoresMineria extends Activity{
     }
 
     /**
-     * Resets one checkbox to the state given by func.Bool2Int(0).
+     * Resets one checkbox to the state given by func.Int2Bool(0).
      */
     private void SetearCheck(int Id)
     {
         Funciones func = new Funciones();
-        ((CheckBox)findViewById(Id)).setChecked(func.Bool2Int(0));
+        ((CheckBox)findViewById(Id)).setChecked(func.Int2Bool(0));
     }
 
     private String ObtenerSeleccionSpinner()

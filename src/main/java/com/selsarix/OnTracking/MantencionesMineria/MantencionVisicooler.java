@@ -414,7 +414,7 @@ public class MantencionVisicooler extends Activity {
 	private void SetearCheck(int Id) {
 		Funciones func = new Funciones();
 		CheckBox DT = (CheckBox) findViewById(Id);
-		DT.setChecked(func.Bool2Int(0));
+		DT.setChecked(func.Int2Bool(0));
 	}
 	private String ObtenerSeleccionSpinner(){
 		return SP_Urgencia.getSelectedItem().toString();

@@ -304,7 +304,7 @@ public class MantencionVitrinaPostres extends Activity{
 	private void SetearCheck(int Id){
 		CheckBox CH_Valor=(CheckBox)findViewById(Id);
 		Funciones func=new Funciones();
-		CH_Valor.setChecked(func.Bool2Int(0));
+		CH_Valor.setChecked(func.Int2Bool(0));
 	}
 	
     private String ObtenerSeleccionSpinner(){

@@ -271,7 +271,7 @@ public class BanoCampamento extends Activity {
 	 */
 	private void SetearCheck(int Id)
 	{
-		((CheckBox) findViewById(Id)).setChecked(Funciones.Bool2Int(0));
+		((CheckBox) findViewById(Id)).setChecked(Funciones.Int2Bool(0));
 	}
 	
 	

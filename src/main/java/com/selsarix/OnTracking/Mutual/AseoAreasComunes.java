@@ -191,7 +191,7 @@ public class AseoAreasComunes extends Activity {
         
         private void SetearCheck(int Id){
         	Funciones bols = new Funciones();
-        	((CheckBox) findViewById(Id)).setChecked(bols.Bool2Int(0));
+        	((CheckBox) findViewById(Id)).setChecked(bols.Int2Bool(0));
         }
         
         private void LimpiarEncuesta(){

@@ -187,7 +187,7 @@ public class AseoBanosHabitacion extends Activity {
 
         Funciones Funcion = new Funciones();
         CheckBox CHK = (CheckBox) findViewById(Id);
-        CHK.setChecked(Funcion.Bool2Int(0));
+        CHK.setChecked(Funcion.Int2Bool(0));
     }
 
     private void LimpiarEncuesta(){

@@ -175,7 +175,7 @@ public class AseoBoxAtencion  extends Activity{
     }
     private void SetearCheck(int Id){
         Funciones funciones=new Funciones();
-        ((CheckBox)findViewById(Id)).setChecked(funciones.Bool2Int(0));
+        ((CheckBox)findViewById(Id)).setChecked(funciones.Int2Bool(0));
     }
     /**
      * Called only after a successful save, so a failed save keeps the entered data for another

@@ -189,7 +189,7 @@ public class AseoHabitacionPaciente extends Activity {
     private void SetearCheck(int Id) {
         Funciones Func = new Funciones();
         CheckBox Chk = (CheckBox) findViewById(Id);
-        Chk.setChecked(Func.Bool2Int(0));
+        Chk.setChecked(Func.Int2Bool(0));
     }
 
     private void LimpiarEncuesta() {

@@ -182,7 +182,7 @@ public class AseoPabellonCentral extends Activity {
 	private void SetearCheck(int Id){
 		Funciones func = new Funciones();
 		CheckBox Chk = (CheckBox) findViewById(Id);
-		Chk.setChecked(func.Bool2Int(0));
+		Chk.setChecked(func.Int2Bool(0));
 	}
 
 	private void LimpiarEncuesta(){

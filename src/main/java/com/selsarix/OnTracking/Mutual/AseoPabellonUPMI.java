@@ -216,7 +216,7 @@ public class AseoPabellonUPMI extends Activity {
 	private void SetearCheck(int Id) {
 		Funciones F = new Funciones();
 		CheckBox Check = (CheckBox) findViewById(Id);
-		Check.setChecked(F.Bool2Int(0));
+		Check.setChecked(F.Int2Bool(0));
 
 	}
 

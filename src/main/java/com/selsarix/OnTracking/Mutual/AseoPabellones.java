@@ -192,7 +192,7 @@ public class AseoPabellones extends Activity {
 	private void SetearCheck(int Id){
 		Funciones func= new Funciones();
 		CheckBox Chk= (CheckBox) findViewById(Id);
-		Chk.setChecked(func.Bool2Int(0));
+		Chk.setChecked(func.Int2Bool(0));
 	}
 	/**
 	 * Clears the form after a successful save. photo is reset to null so the next record posts

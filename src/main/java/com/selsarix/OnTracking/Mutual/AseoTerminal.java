@@ -194,7 +194,7 @@ public class AseoTerminal extends Activity {
 	{
 		Funciones funciones = new Funciones();
 		CheckBox chk = (CheckBox) findViewById(Id);
-		chk.setChecked(funciones.Bool2Int(0));
+		chk.setChecked(funciones.Int2Bool(0));
 		
 	}
 	/**

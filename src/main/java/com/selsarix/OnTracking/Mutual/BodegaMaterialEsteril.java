@@ -191,12 +191,12 @@ public class BodegaMaterialEsteril extends Activity {
 
 
     /**
-     * Sets the box to the value Bool2Int gives for 0. It is used to reset every check box when the
+     * Sets the box to the value Int2Bool gives for 0. It is used to reset every check box when the
      * form is cleared.
      */
     private void SetearCheck(int Id) {
         Funciones FN = new Funciones();
-        boolean est  = FN.Bool2Int(0);
+        boolean est  = FN.Int2Bool(0);
         CheckBox CHK = (CheckBox) this.findViewById(Id);
         CHK.setChecked(est);
     }

@@ -172,12 +172,12 @@ public class MaquinaCafe extends Activity {
                			encuesta.setIdEmpresa(EmpresaActiva.getIdCliente());
                			encuesta.setTipo(CB_Tipo.getSelectedItem().toString());
                			encuesta.setEdificio("");
-               			encuesta.setOperativo(fc.Int2Bool(CHK_Operativo.isChecked()));
-               			encuesta.setProducto(fc.Int2Bool(CHK_Producto.isChecked()));
-               			encuesta.setAgua(fc.Int2Bool(CHK_Agua.isChecked()));
-               			encuesta.setPicos(fc.Int2Bool(CHK_Picos.isChecked()));
-               			encuesta.setVasos(fc.Int2Bool(CHK_Vasos.isChecked()));
-               			encuesta.setEstado(fc.Int2Bool(CHK_Estado.isChecked()));
+               			encuesta.setOperativo(fc.Bool2Int(CHK_Operativo.isChecked()));
+               			encuesta.setProducto(fc.Bool2Int(CHK_Producto.isChecked()));
+               			encuesta.setAgua(fc.Bool2Int(CHK_Agua.isChecked()));
+               			encuesta.setPicos(fc.Bool2Int(CHK_Picos.isChecked()));
+               			encuesta.setVasos(fc.Bool2Int(CHK_Vasos.isChecked()));
+               			encuesta.setEstado(fc.Bool2Int(CHK_Estado.isChecked()));
                			encuesta.setLatitude(loc.getLatitude());
                			encuesta.setLongitude(loc.getLongitude());
                			encuesta.setComentarios(TB_Observaciones.getText().toString());
@@ -326,18 +326,18 @@ public class MaquinaCafe extends Activity {
             String observacion 										= TB_Observaciones.getText().toString();
             params.add(new ParametrosPost("Observacion",observacion));		
             params.add(new ParametrosPost("Edificio",""));		
-            // Each checkbox is passed through fc.Int2Bool and sent as that result's string form.
-            String operativo = String.valueOf(fc.Int2Bool(CHK_Operativo.isChecked()));
+            // Each checkbox is passed through fc.Bool2Int and sent as that result's string form.
+            String operativo = String.valueOf(fc.Bool2Int(CHK_Operativo.isChecked()));
             params.add(new ParametrosPost("Operativo",operativo));
-            String producto = String.valueOf(fc.Int2Bool(CHK_Producto.isChecked()));
+            String producto = String.valueOf(fc.Bool2Int(CHK_Producto.isChecked()));
             params.add(new ParametrosPost("Producto",producto));
-            String agua = String.valueOf(fc.Int2Bool(CHK_Agua.isChecked()));
+            String agua = String.valueOf(fc.Bool2Int(CHK_Agua.isChecked()));
             params.add(new ParametrosPost("Agua",agua));
-            String picos = String.valueOf(fc.Int2Bool(CHK_Picos.isChecked()));
+            String picos = String.valueOf(fc.Bool2Int(CHK_Picos.isChecked()));
             params.add(new ParametrosPost("Picos",picos));
-            String vasos = String.valueOf(fc.Int2Bool(CHK_Vasos.isChecked()));
+            String vasos = String.valueOf(fc.Bool2Int(CHK_Vasos.isChecked()));
             params.add(new ParametrosPost("Vasos",vasos));
-            String estado = String.valueOf(fc.Int2Bool(CHK_Estado.isChecked()));	
+            String estado = String.valueOf(fc.Bool2Int(CHK_Estado.isChecked()));	
             params.add(new ParametrosPost("Estado",estado));
             String latitud = String.valueOf(loc.getLatitude());
             params.add(new ParametrosPost("latitud",latitud));
