@@ -4,7 +4,7 @@ library package, and the resource apk that Robolectric reads.
 
 Usage: aapt.py <build dir>. The AARs are copied by maven-dependency-plugin into
 <build dir>/aar-files and unpacked here into <build dir>/aars; their classes.jar goes into <build dir>/classes, their res/ is
-rewritten into what aapt v1 reads (see ../shared GUIDE, "Build recipe")."""
+rewritten into what aapt v1 reads."""
 import os, re, shutil, subprocess, sys, zipfile
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))

@@ -105,7 +105,7 @@ public class ChecklistsEnLineaTest {
 
     @Test
     public void publicaDosRegistrosYExigeSusCodigos() throws Exception {
-        GrupoB p = GrupoB.abrir(pantalla, prefijo, true);
+        PantallaPorTabla p = PantallaPorTabla.abrir(pantalla, prefijo, true);
         String[] ultimo = codigos[codigos.length - 1];
 
         String[] leidos = p.llenar(codigos, items, 1);

@@ -28,7 +28,7 @@ public class ChecklistsReglasTest {
     /** Percentages keep between 0 and 100, and a capacity in M3 is posted in litres. */
     @Test
     public void aguaPotableAcotaPorcentajesYPasaM3ALitros() throws Exception {
-        GrupoB p = GrupoB.abrir(AguaPotable.class, "AguaPotable", true);
+        PantallaPorTabla p = PantallaPorTabla.abrir(AguaPotable.class, "AguaPotable", true);
         EditText inicial = p.vista("TB_AguaPotablePorcentajeInicial");
         inicial.setText("150");
         assertEquals("", inicial.getText().toString());
@@ -49,7 +49,7 @@ public class ChecklistsReglasTest {
     /** An undelivered order needs a reason; a delivered one is posted with none. */
     @Test
     public void farmaciaPideMotivoSiNoSeEntrego() throws Exception {
-        GrupoB p = GrupoB.abrir(Farmacia.class, "Farmacia", true);
+        PantallaPorTabla p = PantallaPorTabla.abrir(Farmacia.class, "Farmacia", true);
         p.escanear(new String[]{"BT_FarmaciaResultadoLugar", "TB_FarmaciaLugar", "Lugar"});
         p.escanear(new String[]{"BT_FarmaciaResultadoPersonal", "TB_FarmaciaPersonal", "Personal"});
         p.rechazado();
@@ -64,10 +64,10 @@ public class ChecklistsReglasTest {
     /** Offline, a work-safety check with no head count is kept and uploaded with 0 people. */
     @Test
     public void seguridadSinCantidadGuardaCero() throws Exception {
-        GrupoB p = GrupoB.abrir(Seguridad.class, "Seguridad", false);
+        PantallaPorTabla p = PantallaPorTabla.abrir(Seguridad.class, "Seguridad", false);
         p.escanear(new String[]{"BT_SeguridadResultadoLugar", "TB_SeguridadLugar", "lugar"});
         p.guardar();
-        GrupoB.toast("Registro guardado OffLine");
+        PantallaPorTabla.toast("Registro guardado OffLine");
         DBA_SeguridadLaboral bd = new DBA_SeguridadLaboral(p.act, p.act.getString(R.string.Pagina));
         List<DO_SeguridadLaboral> pendientes = bd.ListadoSeguridadLaboral();
         assertEquals(0, pendientes.get(0).getCantidadPersonas());

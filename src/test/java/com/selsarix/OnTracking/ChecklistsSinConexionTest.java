@@ -104,7 +104,7 @@ public class ChecklistsSinConexionTest {
 
     @Test
     public void guardaSinConexionHastaQueSeSube() throws Exception {
-        GrupoB p = GrupoB.abrir(pantalla, prefijo, false);
+        PantallaPorTabla p = PantallaPorTabla.abrir(pantalla, prefijo, false);
         Object bd = dba.getConstructor(Context.class, String.class).newInstance(p.act, p.act.getString(R.string.Pagina));
         Method pendientes = dba.getMethod(listado);
         String[] ultimo = codigos[codigos.length - 1];
@@ -116,13 +116,13 @@ public class ChecklistsSinConexionTest {
         leidos[0][codigos.length - 1] = p.escanear(ultimo);
         p.fotografiar();
         p.guardar();
-        GrupoB.toast("Registro guardado OffLine");
+        PantallaPorTabla.toast("Registro guardado OffLine");
         assertEquals("", p.texto(codigos[0][1]));
 
         leidos[1] = p.llenar(codigos, items, 2);
         leidos[1][codigos.length - 1] = p.escanear(ultimo);
         p.guardar();
-        GrupoB.toast("Registro guardado OffLine");
+        PantallaPorTabla.toast("Registro guardado OffLine");
 
         long desde = System.currentTimeMillis();
         List<?> lista = (List<?>) pendientes.invoke(bd);

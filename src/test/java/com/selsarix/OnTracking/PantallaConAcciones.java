@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
  * Principal.Iniciar does (with its extra "Tipo" or "idCheck" where it puts one), scan a code
  * and take a photo with the camera that the screens with ActionButtons call.
  */
-public class PantallaGrupoE {
+public class PantallaConAcciones {
 
     public static Activity abrir(Class<? extends Activity> pantalla, boolean online, String clave, Object valor) {
         Intent intent = PantallaChecklist.intent(pantalla, online);
@@ -48,7 +48,7 @@ public class PantallaGrupoE {
         camara.activityInfo.packageName = "com.android.camera";
         camara.activityInfo.name = "Camera";
         shadowOf(act.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camara);
-        PantallaGrupoC.fotografiar(act, R.id.BT_Fotografia);
+        PantallaDesdePrincipal.fotografiar(act, R.id.BT_Fotografia);
     }
 
     /** How many images the stand-in received under the name (its SubirImagen log). */

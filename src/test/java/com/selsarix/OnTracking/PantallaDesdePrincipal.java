@@ -36,11 +36,11 @@ import java.util.function.Consumer;
 import javax.imageio.ImageIO;
 
 /**
- * Test helper for the group C checklist screens: opens one from Principal, answers the scanner and
+ * Test helper for the checklist screens that Principal lists: opens one from it, answers the scanner and
  * the camera, and reads what reached the backend stand-in.
  */
-public final class PantallaGrupoC {
-    private PantallaGrupoC() {}
+public final class PantallaDesdePrincipal {
+    private PantallaDesdePrincipal() {}
 
     /**
      * Opens the screen as the user does: Principal lists the checklists of the user's company (one

@@ -33,20 +33,20 @@ import org.robolectric.shadows.ShadowToast;
  * only), txt (typed), sp (a spinner on another entry each record) or rb (a radio button tapped, posted
  * as the expected value). Buttons are BT_[prefix]Guardar and BT_[prefix]Fotografia.
  */
-final class GrupoB {
+final class PantallaPorTabla {
     final Activity act;
     private final String prefijo;
 
-    private GrupoB(Activity act, String prefijo) {
+    private PantallaPorTabla(Activity act, String prefijo) {
         this.act = act;
         this.prefijo = prefijo;
     }
 
     /** Opens the screen with the extras Principal.Iniciar puts, Usuario and EmpresaActiva. */
-    static GrupoB abrir(Class<? extends Activity> pantalla, String prefijo, boolean online) throws InterruptedException {
+    static PantallaPorTabla abrir(Class<? extends Activity> pantalla, String prefijo, boolean online) throws InterruptedException {
         Intent intent = PantallaChecklist.intent(pantalla, online);
         if (pantalla == ControlRoperia.class) destinosCargados();
-        GrupoB p = new GrupoB(Robolectric.buildActivity(pantalla, intent).setup().get(), prefijo);
+        PantallaPorTabla p = new PantallaPorTabla(Robolectric.buildActivity(pantalla, intent).setup().get(), prefijo);
         assertTrue(p.texto("LB_" + prefijo + "Empresa").endsWith("Clinica Sur"));
         return p;
     }

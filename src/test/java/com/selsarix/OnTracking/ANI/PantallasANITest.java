@@ -12,7 +12,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.selsarix.OnTracking.BDA.ANI.DBA_ANIEntradaSalida;
 import com.selsarix.OnTracking.BDA.ANI.DBA_ANIMantencion;
 import com.selsarix.OnTracking.PantallaChecklist;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import com.selsarix.OnTracking.R;
 
 import org.junit.Test;
@@ -36,49 +36,49 @@ public class PantallasANITest {
     /** Entrada needs a photo; Salida closes it and needs three photos. */
     @Test public void entradaYSalida() throws Exception {
         DBA_ANIEntradaSalida dba = new DBA_ANIEntradaSalida(RuntimeEnvironment.getApplication(), "");
-        Activity e = PantallaGrupoE.abrir(CheckANIEntrada.class, false, null, null);
-        PantallaGrupoE.escanear(e, R.id.BT_CheckANIEntradaResultadoLugar, "https://qr.example/?QR=123456");
+        Activity e = PantallaConAcciones.abrir(CheckANIEntrada.class, false, null, null);
+        PantallaConAcciones.escanear(e, R.id.BT_CheckANIEntradaResultadoLugar, "https://qr.example/?QR=123456");
         assertEquals("123456", ((TextView) e.findViewById(R.id.TB_CheckANIEntradaResultadoLugar)).getText().toString());
         ((MaterialAutoCompleteTextView) e.findViewById(R.id.SP_EAntofagasta_TipoAseo)).setText("Rutina", false);
         e.findViewById(R.id.R_CheckANIEntradaCondicionRealizdo).performClick();
         guardar(e);
         assertEquals("Se Deben agregar al menos una foto.", PantallaChecklist.toast("Se Deben"));
         assertNull(dba.ObtenerRegistroSinSalida());
-        PantallaGrupoE.fotografiar(e);
+        PantallaConAcciones.fotografiar(e);
         guardar(e);
         PantallaChecklist.toast("Registro guardado OffLine");
         assertEquals("123456", dba.ObtenerRegistroSinSalida().getLugar());
 
-        Activity s = PantallaGrupoE.abrir(CheckANISalida.class, false, null, null);
+        Activity s = PantallaConAcciones.abrir(CheckANISalida.class, false, null, null);
         assertEquals("Rutina", ((TextView) s.findViewById(R.id.TB_CheckANISalidaTipoAseo)).getText().toString());
         guardar(s);
         assertEquals("Se Deben agregar a lo menos 3 fotos.", PantallaChecklist.toast("Se Deben"));
-        PantallaGrupoE.fotografiar(s);
+        PantallaConAcciones.fotografiar(s);
         guardar(s);
         PantallaChecklist.toast("Registro guardado OffLine");
         assertNull(dba.ObtenerRegistroSinSalida());
         assertEquals("Realizado", dba.Listado().get(0).getCondicion());
-        assertTrue(PantallaGrupoE.abrir(CheckANISalida.class, false, null, null).isFinishing());
+        assertTrue(PantallaConAcciones.abrir(CheckANISalida.class, false, null, null).isFinishing());
     }
 
     /** A maintenance entry stays open (a second one is refused) until its Salida closes it. */
     @Test public void mantencion() throws Exception {
         DBA_ANIMantencion dba = new DBA_ANIMantencion(RuntimeEnvironment.getApplication(), "");
-        assertTrue(PantallaGrupoE.abrir(CheckMantencionAni.class, false, "Tipo", "Salida").isFinishing());
-        Activity e = PantallaGrupoE.abrir(CheckMantencionAni.class, false, "Tipo", "Entrada");
-        PantallaGrupoE.escanear(e, R.id.BT_CheckAniMantencionResultadoLugar, "654321");
+        assertTrue(PantallaConAcciones.abrir(CheckMantencionAni.class, false, "Tipo", "Salida").isFinishing());
+        Activity e = PantallaConAcciones.abrir(CheckMantencionAni.class, false, "Tipo", "Entrada");
+        PantallaConAcciones.escanear(e, R.id.BT_CheckAniMantencionResultadoLugar, "654321");
         ((MaterialSwitch) e.findViewById(R.id.R_CheckAniMantencionOperativo)).setChecked(true);
         guardar(e);
         assertEquals("Se Deben agregar a lo menos 1 Foto.", PantallaChecklist.toast("Se Deben"));
-        PantallaGrupoE.fotografiar(e);
+        PantallaConAcciones.fotografiar(e);
         guardar(e);
         PantallaChecklist.toast("Registro guardado OffLine");
         assertEquals(1, dba.ObtenerRegistroPorCerrar().getOperativo());
-        assertTrue(PantallaGrupoE.abrir(CheckMantencionAni.class, false, "Tipo", "Entrada").isFinishing());
+        assertTrue(PantallaConAcciones.abrir(CheckMantencionAni.class, false, "Tipo", "Entrada").isFinishing());
 
-        Activity s = PantallaGrupoE.abrir(CheckMantencionAni.class, false, "Tipo", "Salida");
+        Activity s = PantallaConAcciones.abrir(CheckMantencionAni.class, false, "Tipo", "Salida");
         assertEquals("654321", ((TextView) s.findViewById(R.id.TB_CheckAniMantencionResultadoLugar)).getText().toString());
-        PantallaGrupoE.fotografiar(s);
+        PantallaConAcciones.fotografiar(s);
         guardar(s);
         PantallaChecklist.toast("Registro guardado OffLine");
         assertEquals(0, dba.ObtenerRegistroPorCerrar().getId());

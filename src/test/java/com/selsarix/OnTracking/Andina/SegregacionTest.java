@@ -1,6 +1,6 @@
 package com.selsarix.OnTracking.Andina;
 
-import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static com.selsarix.OnTracking.PantallaChecklist.fotoSubida;
 import static com.selsarix.OnTracking.PantallaChecklist.registro;
 import static org.junit.Assert.assertEquals;

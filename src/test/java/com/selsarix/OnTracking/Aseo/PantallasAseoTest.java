@@ -17,7 +17,7 @@ import com.selsarix.OnTracking.BDA.DBA_SPArea;
 import com.selsarix.OnTracking.DO.DO_CheckActividadAseo;
 import com.selsarix.OnTracking.DO.DO_CheckSP_Aseo;
 import com.selsarix.OnTracking.PantallaChecklist;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import com.selsarix.OnTracking.R;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public class PantallasAseoTest {
     private static void llenarYGuardar(Activity act, int tabla, int lugar, int guardar) throws Exception {
         act.findViewById(guardar).performClick();
         assertEquals("Falta Ingresar Algunos Datos", PantallaChecklist.toast("Falta"));
-        PantallaGrupoE.escanear(act, lugar, "AS-01");
+        PantallaConAcciones.escanear(act, lugar, "AS-01");
         TableRow fila = (TableRow) ((TableLayout) act.findViewById(tabla)).getChildAt(0);
         ((RadioButton) fila.findViewById(R.id.RGB_ControlMantencionesGastronomicaCheckGenericoPreguntaCumple)).setChecked(true);
         act.findViewById(guardar).performClick();
@@ -68,7 +68,7 @@ public class PantallasAseoTest {
     }
 
     @Test public void actividadesAseo() throws Exception {
-        Activity act = PantallaGrupoE.abrir(CheckActividadesAseo.class, false, "idCheck", 1);
+        Activity act = PantallaConAcciones.abrir(CheckActividadesAseo.class, false, "idCheck", 1);
         assertEquals(2, ((TableLayout) act.findViewById(R.id.LN_CheckActividadAseoListaPreguntas)).getChildCount());
         llenarYGuardar(act, R.id.LN_CheckActividadAseoListaPreguntas, R.id.BT_CheckActividadAseoCodigoLugar, R.id.BT_CheckActividadAseoGuardar);
         DBA_CheckActividadAseo dba = new DBA_CheckActividadAseo(RuntimeEnvironment.getApplication(), PAGINA);
@@ -84,7 +84,7 @@ public class PantallasAseoTest {
     }
 
     @Test public void spAseo() throws Exception {
-        Activity act = PantallaGrupoE.abrir(SP_Aseo.class, false, "idCheck", 2);
+        Activity act = PantallaConAcciones.abrir(SP_Aseo.class, false, "idCheck", 2);
         llenarYGuardar(act, R.id.LN_CheckSP_AseoListaPreguntas, R.id.BT_CheckSP_AseoCodigoLugar, R.id.BT_CheckSP_AseoGuardar);
         DBA_CheckSP_Aseo dba = new DBA_CheckSP_Aseo(RuntimeEnvironment.getApplication(), PAGINA);
         List<DO_CheckSP_Aseo> pendientes = dba.ListadoCheck();

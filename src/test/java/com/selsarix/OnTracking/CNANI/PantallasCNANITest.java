@@ -22,8 +22,8 @@ import com.selsarix.OnTracking.BDA.DBA_Fotos;
 import com.selsarix.OnTracking.BDA.DBA_LimpiezaComedor;
 import com.selsarix.OnTracking.DO.DO_CNANIEntradaSalida;
 import com.selsarix.OnTracking.PantallaChecklist;
-import com.selsarix.OnTracking.PantallaGrupoC;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaDesdePrincipal;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import com.selsarix.OnTracking.R;
 
 import java.io.File;
@@ -66,7 +66,7 @@ public class PantallasCNANITest {
 
     /** The camera of the question screens: a thumbnail in the result's "data" extra. */
     private static void fotografiar(PantallaChecklist s, String p) {
-        PantallaGrupoC.fotografiar(s.act, s.act.getResources().getIdentifier("BT_" + p + "Fotografia", "id", s.act.getPackageName()));
+        PantallaDesdePrincipal.fotografiar(s.act, s.act.getResources().getIdentifier("BT_" + p + "Fotografia", "id", s.act.getPackageName()));
     }
 
     /**
@@ -105,7 +105,7 @@ public class PantallasCNANITest {
             JSONObject r = posted(script, "Lugar", lugares.get(n));
             assertTrue(lugares.get(n) + " not posted", r != null);
             assertEquals(n == 0 ? "1" : "0", r.getJSONObject("params").getString("foto"));
-            assertEquals(n == 0 ? 1 : 0, PantallaGrupoE.subidas(imagen + r.getInt("id") + ".jpg"));
+            assertEquals(n == 0 ? 1 : 0, PantallaConAcciones.subidas(imagen + r.getInt("id") + ".jpg"));
         }
         return s;
     }
@@ -131,8 +131,8 @@ public class PantallasCNANITest {
             assertEquals(n == 0 ? "1" : "0", PantallaChecklist.registro(script, ids[n]).getString("foto"));
             if (n == 0) PantallaChecklist.fotoSubida(imagen + ids[0] + ".jpg");
         }
-        assertEquals(1, PantallaGrupoE.subidas(imagen + ids[0] + ".jpg"));
-        assertEquals(0, PantallaGrupoE.subidas(imagen + ids[1] + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas(imagen + ids[0] + ".jpg"));
+        assertEquals(0, PantallaConAcciones.subidas(imagen + ids[1] + ".jpg"));
     }
 
     private static android.content.Context ctx() { return RuntimeEnvironment.getApplication(); }
@@ -242,7 +242,7 @@ public class PantallasCNANITest {
         assertEquals(null, dba.ObtenerRegistroSinSalida());
         escanear(e, "BT_Cnani_EntradaResultadoLugar", 1, "123456");
         e.act.findViewById(R.id.R_Cnani_EntradaRutina).performClick();
-        PantallaGrupoC.fotografiar(e.act, R.id.BT_Fotografia);
+        PantallaDesdePrincipal.fotografiar(e.act, R.id.BT_Fotografia);
         e.act.findViewById(R.id.BT_Guardar).performClick();
         PantallaChecklist.toast("Registro guardado OffLine");
         assertTrue(e.act.isFinishing());
@@ -272,10 +272,10 @@ public class PantallasCNANITest {
         e.act.findViewById(R.id.BT_Guardar).performClick();
         PantallaChecklist.toast("Registro guardado OffLine");
         PantallaChecklist sal = PantallaChecklist.abrir(Salida.class, "Cnani_Salida", false);
-        PantallaGrupoC.fotografiar(sal.act, R.id.BT_Fotografia);
+        PantallaDesdePrincipal.fotografiar(sal.act, R.id.BT_Fotografia);
         sal.act.findViewById(R.id.BT_Guardar).performClick();
         DO_CNANIEntradaSalida r = dba.Listado().get(0);
         dba.SubirRegistro(r);
-        assertEquals(1, PantallaGrupoE.subidas("CNANISalida_" + r.getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("CNANISalida_" + r.getIdSubida() + ".jpg"));
     }
 }

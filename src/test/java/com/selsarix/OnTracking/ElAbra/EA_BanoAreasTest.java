@@ -1,6 +1,6 @@
 package com.selsarix.OnTracking.ElAbra;
 
-import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_EA_BanoAreaDiario;
@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import org.json.JSONObject;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +54,9 @@ public class EA_BanoAreasTest {
         assertEquals(0, new DBA_EA_BanoAreaDiario(s).Listado().size());
         String subido = esperarPosteo("InsertaEncuestaEA_BanoAreas.php", lugar);
         assertTrue(subido, subido.contains("\"Jabon\":\"1\""));
-        assertEquals(1, PantallaGrupoE.subidas("EA_BanoAreaDiario_" + new JSONObject(subido).getInt("id") + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("EA_BanoAreaDiario_" + new JSONObject(subido).getInt("id") + ".jpg"));
         String segundo = esperarPosteo("InsertaEncuestaEA_BanoAreas.php", segundoLugar);
-        assertEquals(0, PantallaGrupoE.subidas("EA_BanoAreaDiario_" + new JSONObject(segundo).getInt("id") + ".jpg"));
+        assertEquals(0, PantallaConAcciones.subidas("EA_BanoAreaDiario_" + new JSONObject(segundo).getInt("id") + ".jpg"));
     }
 
     @Test
@@ -72,7 +72,7 @@ public class EA_BanoAreasTest {
         PantallaChecklist.toast("Guardado Correcto su registro quedo con el N");
         String foto = "EA_BanoAreas_" + new JSONObject(posteo).getInt("id") + ".jpg";
         PantallaChecklist.fotoSubida(foto);
-        assertEquals(1, PantallaGrupoE.subidas(foto));
+        assertEquals(1, PantallaConAcciones.subidas(foto));
         assertEquals(0, new DBA_EA_BanoAreaDiario(s).Listado().size());
 
         String otro = "EA_BANOAREAD-" + System.nanoTime();
@@ -80,7 +80,7 @@ public class EA_BanoAreasTest {
         guardar(s, "sin foto");
         posteo = esperarPosteo("InsertaEncuestaEA_BanoAreas.php", otro);
         assertTrue(posteo, posteo.contains("\"foto\":\"0\""));
-        assertEquals(0, PantallaGrupoE.subidas("EA_BanoAreas_" + new JSONObject(posteo).getInt("id") + ".jpg"));
+        assertEquals(0, PantallaConAcciones.subidas("EA_BanoAreas_" + new JSONObject(posteo).getInt("id") + ".jpg"));
     }
 
     private static void guardar(EA_BanoAreas s, String observacion) {

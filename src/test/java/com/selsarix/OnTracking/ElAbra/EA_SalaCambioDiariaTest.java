@@ -1,6 +1,6 @@
 package com.selsarix.OnTracking.ElAbra;
 
-import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_EA_BanoSalaCambioDiario;
@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import org.json.JSONObject;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +57,9 @@ public class EA_SalaCambioDiariaTest {
         assertEquals("0", params.getString("Respuesta1"));
         assertEquals("1", params.getString("Respuesta5"));
         assertEquals("1", params.getString("Respuesta12"));
-        assertEquals(1, PantallaGrupoE.subidas("CNANIBanoSalaCambio_" + subido.getInt("id") + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("CNANIBanoSalaCambio_" + subido.getInt("id") + ".jpg"));
         JSONObject segundo = new JSONObject(esperarPosteo("InsertaEncuestaCNANIBanoSalaCambio.php", segundoLugar));
-        assertEquals(0, PantallaGrupoE.subidas("CNANIBanoSalaCambio_" + segundo.getInt("id") + ".jpg"));
+        assertEquals(0, PantallaConAcciones.subidas("CNANIBanoSalaCambio_" + segundo.getInt("id") + ".jpg"));
     }
 
     @Test
@@ -75,7 +75,7 @@ public class EA_SalaCambioDiariaTest {
         PantallaChecklist.toast("Guardado Correcto su registro quedo con el N");
         String foto = "CNANIEA_SalaCambioDiario_" + new JSONObject(posteo).getInt("id") + ".jpg";
         PantallaChecklist.fotoSubida(foto);
-        assertEquals(1, PantallaGrupoE.subidas(foto));
+        assertEquals(1, PantallaConAcciones.subidas(foto));
         assertEquals(0, new DBA_EA_BanoSalaCambioDiario(s).Listado().size());
 
         String otro = "EA_BANOSALAC-" + System.nanoTime();
@@ -83,7 +83,7 @@ public class EA_SalaCambioDiariaTest {
         guardar(s, "sin foto");
         posteo = esperarPosteo("InsertaEncuestaCNANIEA_SalaCambioDiario.php", otro);
         assertTrue(posteo, posteo.contains("\"foto\":\"0\""));
-        assertEquals(0, PantallaGrupoE.subidas("CNANIEA_SalaCambioDiario_" + new JSONObject(posteo).getInt("id") + ".jpg"));
+        assertEquals(0, PantallaConAcciones.subidas("CNANIEA_SalaCambioDiario_" + new JSONObject(posteo).getInt("id") + ".jpg"));
     }
 
     private static void guardar(EA_SalaCambioDiaria s, String observacion) {

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.selsarix.OnTracking.PantallaChecklist;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import com.selsarix.OnTracking.R;
 
 import java.util.function.Consumer;
@@ -35,7 +35,7 @@ public class PantallasEricaTest {
     /** campo is filled by the scanner (boton != 0) or typed; clave is its posted name. */
     private static JSONObject dosRegistros(Class<? extends Activity> pantalla, int boton, int campo, int guardar,
                                            String script, String clave, Consumer<Activity> llenar) throws Exception {
-        Activity act = PantallaGrupoE.abrir(pantalla, true, null, null);
+        Activity act = PantallaConAcciones.abrir(pantalla, true, null, null);
         int antes = PantallaChecklist.registros(script).size();
         ShadowToast.reset();
         act.findViewById(guardar).performClick();
@@ -43,7 +43,7 @@ public class PantallasEricaTest {
         JSONObject r = null;
         for (int n = 0; n < 2; n++) {
             String valor = PantallaChecklist.unico("E");
-            if (boton != 0) PantallaGrupoE.escanear(act, boton, valor);
+            if (boton != 0) PantallaConAcciones.escanear(act, boton, valor);
             else ((TextView) act.findViewById(campo)).setText(valor);
             assertEquals(valor, ((TextView) act.findViewById(campo)).getText().toString());
             llenar.accept(act);

@@ -1,7 +1,7 @@
 package com.selsarix.OnTracking.Escondida;
 
-import static com.selsarix.OnTracking.PantallaGrupoC.*;
-import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.fotografiar;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -49,7 +49,7 @@ public class CaminataGerencialTest {
         DBA_CaminataGerencial dba = new DBA_CaminataGerencial(s, s.getString(R.string.Pagina));
         long antes = System.currentTimeMillis();
         for (DO_CaminataGerencial r : pendientes) dba.SubirRegistro(r);
-        assertEquals(1, PantallaGrupoE.subidas("CaminataGerencial_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("CaminataGerencial_" + pendientes.get(0).getIdSubida() + ".jpg"));
         PantallaChecklist.sinFoto("CaminataGerencial_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
     }
 

@@ -1,9 +1,9 @@
 package com.selsarix.OnTracking.Escondida;
 
-import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.fotografiar;
 
 import com.selsarix.OnTracking.BDA.DBA_RegistroControlHabitacion;
 import com.selsarix.OnTracking.DO.DO_RegistroControlHabitacion;
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -51,7 +51,7 @@ public class ControlHabitacionesTest {
         DBA_RegistroControlHabitacion dba = new DBA_RegistroControlHabitacion(s, s.getString(R.string.Pagina));
         long antes = System.currentTimeMillis();
         for (DO_RegistroControlHabitacion r : pendientes) dba.SubirRegistro(r);
-        assertEquals(1, PantallaGrupoE.subidas("ControlHabitacion_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("ControlHabitacion_" + pendientes.get(0).getIdSubida() + ".jpg"));
         PantallaChecklist.sinFoto("ControlHabitacion_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
     }
 

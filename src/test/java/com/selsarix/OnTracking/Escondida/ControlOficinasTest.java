@@ -1,6 +1,6 @@
 package com.selsarix.OnTracking.Escondida;
 
-import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_RegistroControlOficinas;
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.Rule;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -48,8 +48,8 @@ public class ControlOficinasTest {
         // One sync pass: the picture lands under the screen's name and the server id.
         DBA_RegistroControlOficinas dba = new DBA_RegistroControlOficinas(s, s.getString(R.string.Pagina));
         for (DO_RegistroControlOficina r : pendientes) dba.SubirRegistro(r);
-        assertEquals(1, PantallaGrupoE.subidas("ControlOficina_" + pendientes.get(0).getIdSubida() + ".jpg"));
-        assertEquals(0, PantallaGrupoE.subidas("ControlOficina_" + pendientes.get(1).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("ControlOficina_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(0, PantallaConAcciones.subidas("ControlOficina_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test

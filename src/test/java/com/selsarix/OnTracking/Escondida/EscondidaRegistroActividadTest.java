@@ -1,6 +1,6 @@
 package com.selsarix.OnTracking.Escondida;
 
-import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -57,7 +57,7 @@ public class EscondidaRegistroActividadTest {
         // One sync pass: the first participant's picture lands under the server id.
         DBA_RegistroActividad dba = new DBA_RegistroActividad(s, s.getString(R.string.Pagina));
         for (DO_EscondidaRegistroActividad r : pendientes) dba.SubirRegistro(r);
-        assertEquals(1, PantallaGrupoE.subidas("RegistroActividad_" + pendientes.get(0).getIdSubida() + "_11.111.111-1.jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("RegistroActividad_" + pendientes.get(0).getIdSubida() + "_11.111.111-1.jpg"));
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.selsarix.OnTracking.Escondida;
 
-import static com.selsarix.OnTracking.PantallaGrupoC.*;
-import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.fotografiar;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -61,7 +61,7 @@ public class Observadores360Test {
         DBA_Observaciones360 dba = new DBA_Observaciones360(s, s.getString(R.string.Pagina));
         long antes = System.currentTimeMillis();
         for (DO_Observaciones360 r : pendientes) dba.SubirRegistro(r);
-        assertEquals(1, PantallaGrupoE.subidas("Observaciones360_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("Observaciones360_" + pendientes.get(0).getIdSubida() + ".jpg"));
         PantallaChecklist.sinFoto("Observaciones360_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
     }
 

@@ -1,6 +1,6 @@
 package com.selsarix.OnTracking.Escondida;
 
-import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import com.selsarix.OnTracking.BDA.DBA_SupervisorBano;
@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -47,8 +47,8 @@ public class SupervisorBanoTest {
         // One sync pass: the picture lands under the screen's name and the server id.
         DBA_SupervisorBano dba = new DBA_SupervisorBano(s, s.getString(R.string.Pagina));
         for (DO_SupervisorBano r : pendientes) dba.SubirRegistro(r);
-        assertEquals(1, PantallaGrupoE.subidas("SupervisorBano_" + pendientes.get(0).getIdSubida() + ".jpg"));
-        assertEquals(0, PantallaGrupoE.subidas("SupervisorBano_" + pendientes.get(1).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("SupervisorBano_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(0, PantallaConAcciones.subidas("SupervisorBano_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.selsarix.OnTracking.Escondida;
 
-import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.fotografiar;
 
 import com.selsarix.OnTracking.BDA.DBA_SupervisorHabitacion;
 import com.selsarix.OnTracking.DO.DO_SupervisorHabitacion;
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import org.junit.Rule;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -51,7 +51,7 @@ public class SupervisorHabitacionTest {
         DBA_SupervisorHabitacion dba = new DBA_SupervisorHabitacion(s, s.getString(R.string.Pagina));
         long antes = System.currentTimeMillis();
         for (DO_SupervisorHabitacion r : pendientes) dba.SubirRegistro(r);
-        assertEquals(1, PantallaGrupoE.subidas("SupervisorHabitacion_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("SupervisorHabitacion_" + pendientes.get(0).getIdSubida() + ".jpg"));
         PantallaChecklist.sinFoto("SupervisorHabitacion_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
     }
 

@@ -2,7 +2,7 @@ package com.selsarix.OnTracking.General;
 
 import static com.selsarix.OnTracking.PantallaChecklist.fotoSubida;
 import static com.selsarix.OnTracking.PantallaChecklist.registro;
-import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

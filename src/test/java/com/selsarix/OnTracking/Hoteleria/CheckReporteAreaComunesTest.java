@@ -1,6 +1,6 @@
 package com.selsarix.OnTracking.Hoteleria;
 
-import static com.selsarix.OnTracking.PantallaGrupoC.*;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
 
 import com.selsarix.OnTracking.BDA.DBA_CheckReporteAreaComunes;

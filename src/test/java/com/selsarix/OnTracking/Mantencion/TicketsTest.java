@@ -2,7 +2,7 @@ package com.selsarix.OnTracking.Mantencion;
 
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.abrir;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.escanear;
-import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.fotografiar;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.registros;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Rule;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -126,7 +126,7 @@ public class TicketsTest {
         assertEquals(2, resueltos.size());
         for (int n = 0; n < 2; n++) {
             dba.SubirRegistro(resueltos.get(n));
-            assertEquals(n == 0 ? 1 : 0, PantallaGrupoE.subidas("MantencionTicket_" + resueltos.get(n).getIdSubida() + ".jpg"));
+            assertEquals(n == 0 ? 1 : 0, PantallaConAcciones.subidas("MantencionTicket_" + resueltos.get(n).getIdSubida() + ".jpg"));
             String enviados = registros("InsertaEncuestaMantencionTicket");
             String enviado = enviados.substring(enviados.indexOf("{\"Id\":\"" + tickets[n] + "\""));
             assertTrue(enviado, enviado.startsWith("{\"Id\":\"" + tickets[n] + "\"") && enviado.contains("\"lugar\":\"" + lugares[n] + "\"")

@@ -1,6 +1,6 @@
 package com.selsarix.OnTracking.MantencionesMineria;
 
-import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.fotografiar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +50,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 import org.junit.Rule;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -177,7 +177,7 @@ public class MantencionesMineriaTest {
                 dba.getClass().getMethod("SubirRegistro", registro.getClass()).invoke(dba, registro);
                 int idSubida = (int) registro.getClass().getMethod("getIdSubida").invoke(registro);
                 assertTrue(p, idSubida > 0);
-                assertEquals(p + " " + idSubida, n == 0 ? 1 : 0, PantallaGrupoE.subidas(fila[5] + String.valueOf(idSubida) + ".jpg"));
+                assertEquals(p + " " + idSubida, n == 0 ? 1 : 0, PantallaConAcciones.subidas(fila[5] + String.valueOf(idSubida) + ".jpg"));
             }
             assertEquals(p, 0, pendientes(dba).size());
             String recibidos = registros((String) fila[3]);

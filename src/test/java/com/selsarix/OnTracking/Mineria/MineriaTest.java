@@ -2,7 +2,7 @@ package com.selsarix.OnTracking.Mineria;
 
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.abrir;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.escanear;
-import static com.selsarix.OnTracking.PantallaGrupoC.fotografiar;
+import static com.selsarix.OnTracking.PantallaDesdePrincipal.fotografiar;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.sinCarpetaFotos;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.registros;
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import org.junit.Rule;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import org.junit.rules.TestRule;
 import com.selsarix.OnTracking.PantallaChecklist;
 
@@ -110,7 +110,7 @@ public class MineriaTest {
         assertEquals(0, pendientes.get(1).getFoto());
         long antes = System.currentTimeMillis();
         for (DO_CensoCamasGenerico r : pendientes) dba.SubirRegistro(r);
-        assertEquals(1, PantallaGrupoE.subidas("CensoCamasGenerico_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("CensoCamasGenerico_" + pendientes.get(0).getIdSubida() + ".jpg"));
         PantallaChecklist.sinFoto("CensoCamasGenerico_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
 
         a = abrirPantalla(CensoCamasGenerico.class, true);
@@ -149,7 +149,7 @@ public class MineriaTest {
         assertEquals(0, pendientes.get(1).getFoto());
         long antes = System.currentTimeMillis();
         for (DO_CensoCamasGenerico r : pendientes) dba.SubirRegistro(r);
-        assertEquals(1, PantallaGrupoE.subidas("CensoCamasGenerico_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("CensoCamasGenerico_" + pendientes.get(0).getIdSubida() + ".jpg"));
         PantallaChecklist.sinFoto("CensoCamasGenerico_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
 
         a = abrirPantalla(CensoCamasGenericoTurno.class, true);
@@ -190,7 +190,7 @@ public class MineriaTest {
         assertEquals(0, pendientes.get(1).getFoto());
         long antes = System.currentTimeMillis();
         for (DO_CensoCamasMineria r : pendientes) dba.SubirRegistro(r);
-        assertEquals(1, PantallaGrupoE.subidas("CensoCamasMineria_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("CensoCamasMineria_" + pendientes.get(0).getIdSubida() + ".jpg"));
         PantallaChecklist.sinFoto("CensoCamasMineria_" + pendientes.get(1).getIdSubida() + ".jpg", antes);
 
         a = abrirPantalla(CensoCamasMineria.class, true);

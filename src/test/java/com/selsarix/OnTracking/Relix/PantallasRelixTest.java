@@ -22,7 +22,7 @@ import com.selsarix.OnTracking.DO.Relix.DO_BombaPozo;
 import com.selsarix.OnTracking.DO.Relix.DO_CheckCota;
 import com.selsarix.OnTracking.DO.Relix.DO_Valvulas;
 import com.selsarix.OnTracking.PantallaChecklist;
-import com.selsarix.OnTracking.PantallaGrupoE;
+import com.selsarix.OnTracking.PantallaConAcciones;
 import com.selsarix.OnTracking.R;
 import com.selsarix.OnTracking.controls.MeasurementField;
 
@@ -71,7 +71,7 @@ public class PantallasRelixTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        Activity act = PantallaGrupoE.abrir(BombaPozo.class, false, "Tipo", "Pozos");
+        Activity act = PantallaConAcciones.abrir(BombaPozo.class, false, "Tipo", "Pozos");
         assertEquals(View.VISIBLE, act.findViewById(R.id.TB_RegistrPozoBombaNivelFreatico).getVisibility());
         act.findViewById(R.id.BT_Guardar).performClick();
         assertEquals("Debe ingresar valores", PantallaChecklist.toast("Debe"));
@@ -85,7 +85,7 @@ public class PantallasRelixTest {
             ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaComentario)).setSelection(1);
             ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaTelemetria)).setSelection(1);
             ((MeasurementField) act.findViewById(R.id.TB_RegistrPozoBombaNivelFreatico)).setValue("12.5");
-            if (n == 0) PantallaGrupoE.fotografiar(act);
+            if (n == 0) PantallaConAcciones.fotografiar(act);
             guardarOffline(act);
         }
         DBA_BombaPozos dba = new DBA_BombaPozos(RuntimeEnvironment.getApplication(), PAGINA);
@@ -96,21 +96,21 @@ public class PantallasRelixTest {
         assertEquals(0, dba.Listado().size());
         assertEquals("12.5", ultimo("InsertaEncuestaBombaPozo").getString("NivelFreatico"));
         assertEquals("0", ultimo("InsertaEncuestaBombaPozo").getString("Foto"));
-        assertEquals(1, PantallaGrupoE.subidas("BombaPozos_" + pendientes.get(0).getIdSubida() + ".jpg"));
-        assertEquals(0, PantallaGrupoE.subidas("BombaPozos_" + pendientes.get(1).getIdSubida() + ".jpg"));
+        assertEquals(1, PantallaConAcciones.subidas("BombaPozos_" + pendientes.get(0).getIdSubida() + ".jpg"));
+        assertEquals(0, PantallaConAcciones.subidas("BombaPozos_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
     /** Bombas hide the water-table field. */
     @Test public void bombasOcultanNivelFreatico() {
-        Activity act = PantallaGrupoE.abrir(BombaPozo.class, false, "Tipo", "Bombas");
+        Activity act = PantallaConAcciones.abrir(BombaPozo.class, false, "Tipo", "Bombas");
         assertEquals(View.GONE, act.findViewById(R.id.TB_RegistrPozoBombaNivelFreatico).getVisibility());
     }
 
     @Test public void checkCota() throws Exception {
-        Activity act = PantallaGrupoE.abrir(CheckCota.class, false, null, null);
+        Activity act = PantallaConAcciones.abrir(CheckCota.class, false, null, null);
         DBA_CheckCota dba = new DBA_CheckCota(RuntimeEnvironment.getApplication(), PAGINA);
         for (String cota : new String[]{"101.5", "99.0"}) {
-            PantallaGrupoE.escanear(act, R.id.BT_RegistrCheckCotaCodigoLugar, "COTA-" + cota);
+            PantallaConAcciones.escanear(act, R.id.BT_RegistrCheckCotaCodigoLugar, "COTA-" + cota);
             ((MeasurementField) act.findViewById(R.id.TB_RegistrCheckCotaCotaReal)).setValue(cota);
             guardarOffline(act);
         }
@@ -124,12 +124,12 @@ public class PantallasRelixTest {
 
     /** The place is required; the scanned code fills the equipment. */
     @Test public void valvulas() throws Exception {
-        Activity act = PantallaGrupoE.abrir(CheckValvulas.class, false, null, null);
+        Activity act = PantallaConAcciones.abrir(CheckValvulas.class, false, null, null);
         DBA_Valvulas dba = new DBA_Valvulas(RuntimeEnvironment.getApplication(), PAGINA);
         act.findViewById(R.id.BT_Guardar).performClick();
         assertEquals("Falta Ingresar Algunos Datos", PantallaChecklist.toast("Falta"));
         assertEquals(0, dba.Listado().size());
-        PantallaGrupoE.escanear(act, R.id.BT_CheckValvulasCodigoEquipo, "V-12");
+        PantallaConAcciones.escanear(act, R.id.BT_CheckValvulasCodigoEquipo, "V-12");
         ((TextView) act.findViewById(R.id.TB_CheckValvulasResultadoLugar)).setText("Planta 1");
         ((RadioButton) act.findViewById(R.id.RG_ValvulaEstadoCerrada)).setChecked(true);
         ((RadioButton) act.findViewById(R.id.RG_ValulaOperativaSI)).setChecked(true);
@@ -143,11 +143,11 @@ public class PantallasRelixTest {
     }
 
     @Test public void hallazgos() throws Exception {
-        Activity act = PantallaGrupoE.abrir(Hallasgoz.class, false, null, null);
+        Activity act = PantallaConAcciones.abrir(Hallasgoz.class, false, null, null);
         DBA_Hallasgoz dba = new DBA_Hallasgoz(RuntimeEnvironment.getApplication(), PAGINA);
-        PantallaGrupoE.escanear(act, R.id.BT_RegistrHallasgozCodigoLugar, "H-1");
+        PantallaConAcciones.escanear(act, R.id.BT_RegistrHallasgozCodigoLugar, "H-1");
         ((RadioButton) act.findViewById(R.id.radio_button_1)).setChecked(true);
-        PantallaGrupoE.fotografiar(act);
+        PantallaConAcciones.fotografiar(act);
         guardarOffline(act);
         assertEquals("", ((TextView) act.findViewById(R.id.TB_RegistrHallasgozResultadoLugar)).getText().toString());
         DO_Hallasgoz r = dba.Listado().get(0);
