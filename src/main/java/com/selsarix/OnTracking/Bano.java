@@ -189,11 +189,9 @@ public class Bano extends Activity {
 								DbaF.Guardar(DF);
 							}
 
-							// The int durations are Toast.LENGTH_LONG (1) and Toast.LENGTH_SHORT
-							// (0).
 							Toast.makeText(context,
 									"Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion",
-									1).show();
+									Toast.LENGTH_LONG).show();
 
 							LimpiarEncuesta();
 						}
@@ -205,7 +203,7 @@ public class Bano extends Activity {
 					}
 
 				} else {
-					Toast.makeText(context, "Falta Ingresar Algunos Datos", 0).show();
+					Toast.makeText(context, "Falta Ingresar Algunos Datos", Toast.LENGTH_SHORT).show();
 				}
 
 			}
@@ -351,7 +349,7 @@ public class Bano extends Activity {
 		protected void onPostExecute(String file_url) {
 			// dismiss the dialog once done
 			pDialog.dismiss();
-			Toast.makeText(context, "Proceso Terminado", 1).show();
+			Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show();
 
 		}
 
@@ -468,7 +466,7 @@ public class Bano extends Activity {
 			// An ID of 0 means no ID came back: a null response, success other than 1, or a JSON
 			// error.
 			if (idRegistro == 0)
-				Toast.makeText(context, "Guardado Incorrecto.", 1).show();
+				Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
 			else {
 				
 
@@ -479,7 +477,7 @@ public class Bano extends Activity {
 
 				}
 
-				Toast.makeText(context, Cadena, 0).show();
+				Toast.makeText(context, Cadena, Toast.LENGTH_SHORT).show();
 
 				if (photo != null) {
 					SubirFoto up = new SubirFoto();
