@@ -183,8 +183,8 @@ public class AguaPotable extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 	  super.onActivityResult(requestCode, resultCode, data);
-	  // -1 is Activity.RESULT_OK. Cancelled scans leave the fields as they were.
-	  if (resultCode == -1) 
+	  // Cancelled scans leave the fields as they were.
+	  if (resultCode == RESULT_OK) 
 	  {
 		String Cadena;  
 		switch(requestCode) { 

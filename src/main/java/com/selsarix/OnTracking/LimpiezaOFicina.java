@@ -254,8 +254,8 @@ public class LimpiezaOFicina extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     	super.onActivityResult(requestCode, resultCode, data);
-    	 // -1 is Activity.RESULT_OK, so cancelled scans and captures are ignored.
-    	 if (resultCode == -1) {
+    	 // Cancelled scans and captures are ignored.
+    	 if (resultCode == RESULT_OK) {
  	        switch (requestCode) {
  	        case 1:
 	            {
