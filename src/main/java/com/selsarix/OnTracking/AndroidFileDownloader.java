@@ -91,7 +91,7 @@ public class AndroidFileDownloader extends Activity implements View.OnClickListe
 				if (progressDialog != null)
 				{
 					// msg.arg1 equals the current progress value
-					int currentProgress = (int)msg.arg1;
+					int currentProgress = msg.arg1;
 					progressDialog.setProgress(currentProgress);
 				}
 				break;
@@ -147,7 +147,7 @@ public class AndroidFileDownloader extends Activity implements View.OnClickListe
 				if (msg.obj != null && msg.obj instanceof String)
 				{
 					// msg.obj equals the file name, msg.arg1 the maximum progress value
-					int maxValue = (int)msg.arg1;
+					int maxValue = msg.arg1;
 					String fileName = (String) msg.obj;
 					String pdTitle = thisActivity.getString(R.string.progress_dialog_title_downloading);
 					String pdMsg = thisActivity.getString(R.string.progress_dialog_message_prefix_downloading);
