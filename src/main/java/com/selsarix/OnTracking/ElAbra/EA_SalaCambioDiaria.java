@@ -168,14 +168,14 @@ public class EA_SalaCambioDiaria  extends Activity {
 	  				    					  Toast.makeText(
 	  									    			context,
 	  									    			"Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion",
-	  													  1).show();
+	  													  Toast.LENGTH_LONG).show();
 	  				    					  LimpiarEncuesta();
 	  				    				  }else{
 	  				    					  
 	  				    					  Toast.makeText(
 		    								    			context,
 		    								    			"Error al guardar la encuesta...",
-		    												  1).show();
+		    												  Toast.LENGTH_LONG).show();
 	  				    				  }
 	  				    				
 	  				    			}
@@ -343,7 +343,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 	                Toast.makeText(
 	    	                context,
 	    	                "Proceso Terminado",
-	    					1).show();
+	    					Toast.LENGTH_LONG).show();
 	          
 	       }
 
@@ -442,7 +442,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 		 			   Toast.makeText(
 		 	                context,
 		 	                CadenaA,
-		 					1).show();
+		 					Toast.LENGTH_LONG).show();
 			           
 		        	   }
 		           
@@ -462,7 +462,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 							Toast.makeText(
 							                context,
 							                CadenaA,
-							                0).show();
+							                Toast.LENGTH_SHORT).show();
 						
 						LimpiarEncuesta();
 		           		}	 		

@@ -182,9 +182,7 @@ public class RutaSeguridad extends Activity{
 								dba_fotos.Guardar(do_foto);
 							}
 						}
-						// Toast duration 1 is Toast.LENGTH_LONG, and 0 (used below) is
-						// LENGTH_SHORT.
-						Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", 1).show();
+						Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
 						LimpiarEncuesta();
 					}
 					else
@@ -409,7 +407,7 @@ public class RutaSeguridad extends Activity{
 			// Zero means no id was read from the response, which is the only failure signal this
 			// screen gets.
 			if(idRegistro==0){
-	            Toast.makeText(context, "Guardado Incorrecto.", 1).show();
+	            Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
 			}
 			else
 			{
@@ -417,7 +415,7 @@ public class RutaSeguridad extends Activity{
 				if (photo!=null)
 					Cadena=Cadena+". Ahora subiremos la foto";
 				
-	            Toast.makeText(context, Cadena, 0).show();
+	            Toast.makeText(context, Cadena, Toast.LENGTH_SHORT).show();
 	            // Subimos la Foto
 	            if (photo!=null)
 	            {
@@ -468,7 +466,7 @@ public class RutaSeguridad extends Activity{
 		@Override
 		protected void onPostExecute(String file_url) {
 			pDialog.dismiss();
-			Toast.makeText(context, "Proceso Terminado", 1).show();
+			Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show();
 		}
 
 	}

@@ -161,13 +161,12 @@ public class SupervisorHabitacion extends Activity {
                         dba_fotos.Guardar(do_foto);
                     }
 
-                    // 1 is Toast.LENGTH_LONG and 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", 1).show();
+                    Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
                     // Runs whether or not Guardar succeeded, so the form is emptied in both cases.
                     LimpiarEncuesta();
 
                 } else {
-                    Toast.makeText(context, "Falta Ingresar Algunos Datos", 0).show();
+                    Toast.makeText(context, "Falta Ingresar Algunos Datos", Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -357,12 +356,12 @@ public class SupervisorHabitacion extends Activity {
             pDialog.dismiss();
             // An id of 0 means no id came back, and it is reported as a failed save.
             if (idRegistro == 0) {
-                Toast.makeText(context, "Guardado Incorrecto.", 1).show();
+                Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
             } else {
                 String Cadena = "Guardado Correcto su registro quedo con el N° " + String.valueOf(idRegistro);
                 if (photo != null)
                     Cadena += ". Ahora subiremos la foto";
-                Toast.makeText(context, Cadena, 0).show();
+                Toast.makeText(context, Cadena, Toast.LENGTH_SHORT).show();
 
                 // The upload starts only after a successful registration, because the uploaded
                 // file name needs idRegistro.
@@ -417,7 +416,7 @@ public class SupervisorHabitacion extends Activity {
         protected void onPostExecute(String file_url) {
             // dismiss the dialog once done
             pDialog.dismiss();
-            Toast.makeText(context, "Proceso Terminado", 1).show();
+            Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show();
         }
     }
 }

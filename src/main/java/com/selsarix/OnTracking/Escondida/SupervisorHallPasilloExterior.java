@@ -164,7 +164,7 @@ public class SupervisorHallPasilloExterior extends Activity
 							   dba_fotos.Guardar(do_foto);
 						   }
 					   }
-					   Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", 1).show();
+					   Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
 					   LimpiarEncuesta();
 				   }
 				   else
@@ -177,7 +177,7 @@ public class SupervisorHallPasilloExterior extends Activity
 			   }
 			   else
 			   {
-				   Toast.makeText(context, "Falta Ingresar Algunos Datos", 0).show();
+				   Toast.makeText(context, "Falta Ingresar Algunos Datos", Toast.LENGTH_SHORT).show();
 			   }
 			}
 		});
@@ -277,7 +277,7 @@ public class SupervisorHallPasilloExterior extends Activity
 		protected void onPostExecute(String file_url) 
         {
 			pDialog.dismiss();
-			Toast.makeText(context, "Proceso Terminado", 1).show();
+			Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show();
 		}
 	}
 	class RegistrarExt extends AsyncTask<String, String, String>
@@ -350,7 +350,7 @@ public class SupervisorHallPasilloExterior extends Activity
 			// Zero means no id was received from the server.
 			if(idRegistro==0)
 			{
-				Toast.makeText(context, "Guardado Incorrecto.", 1).show();
+				Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
 			}
 			else
 			{
@@ -359,7 +359,7 @@ public class SupervisorHallPasilloExterior extends Activity
 				{
 					Cadena=Cadena+". Ahora subiremos la foto";
 				}
-				Toast.makeText(context, Cadena, 0).show();
+				Toast.makeText(context, Cadena, Toast.LENGTH_SHORT).show();
 				// The upload starts only after the server returns a non-zero id, because the
 				// remote file name is built from that id.
 				if(photo!=null)
