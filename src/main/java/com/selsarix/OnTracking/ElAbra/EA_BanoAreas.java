@@ -210,7 +210,7 @@ public class EA_BanoAreas extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	   super.onActivityResult(requestCode, resultCode, data);
 	   // si es ok
-	   if(resultCode == -1) {
+	   if(resultCode == RESULT_OK) {
 	      switch(requestCode) {
 	      case 1:// QR y Barra
 	    	  String Cadena=data.getStringExtra("SCAN_RESULT").toString();

@@ -152,8 +152,8 @@ public class ControlActivos extends Activity {
     {
 		super.onActivityResult(requestCode, resultCode, data);
 		
-		// -1 is Activity.RESULT_OK. A cancelled scan leaves the field unchanged.
-		if (resultCode == -1) {
+		// A cancelled scan leaves the field unchanged.
+		if (resultCode == RESULT_OK) {
 			String Cadena="";
 			switch (requestCode) {
 				case 1:

@@ -157,8 +157,8 @@ public class CheckReporteAreaComunes extends Activity {
 	    {
 			super.onActivityResult(requestCode, resultCode, data);
 			
-			// -1 is Activity.RESULT_OK. Cancelled scans or captures change nothing.
-			if (resultCode == -1) {
+			// Cancelled scans or captures change nothing.
+			if (resultCode == RESULT_OK) {
 				String Cadena="";
 				switch (requestCode) {
 					case 1:

@@ -200,7 +200,7 @@ public class ResolverTicketHoteleria extends Activity {
     //Retorno de cualquier intent que se halla hecho
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {//RESULT_OK
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 4://TextBox por Codigo de Barra
                     data.getStringExtra("SCAN_RESULT").toString();
