@@ -167,7 +167,7 @@ public class Segregacion extends Activity {
 		// they were.
 		if (resultCode==RESULT_OK){
 			switch (requestCode) { 
-			// Request code 1 is the one set on the scanner at line 95. Only this case breaks out
+			// Request code 1 is the one set on the scanner in onCreate. Only this case breaks out
 			// of the switch, so the place code is read from the SCAN_RESULT extra below; every
 			// other case returns first.
 			case 1:

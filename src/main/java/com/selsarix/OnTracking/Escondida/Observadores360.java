@@ -95,8 +95,8 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 		Usuario = new obj_Usuario();
 		EmpresaActiva = new Obj_Clientes_Encuestas();
 
-		// The launching intent must carry "Usuario" and "EmpresaActiva" parcelables; line 102
-		// dereferences EmpresaActiva straight away.
+		// The launching intent must carry "Usuario" and "EmpresaActiva" parcelables; the Empresa label
+		// below dereferences EmpresaActiva straight away.
 		Usuario = getIntent().getExtras().getParcelable("Usuario");
 		EmpresaActiva = getIntent().getExtras().getParcelable("EmpresaActiva");
 
