@@ -301,16 +301,16 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 	 * never holds case-insensitive duplicates.
 	 */
 	private void AgregarLinea(String TipoRegistro, String Registro) {
-		boolean noExiste = false;
+		boolean Existe = false;
 
 		for (String D : ListaRegistros) {
 			if (D.equalsIgnoreCase(Registro)) {
-				if (!noExiste)
-					noExiste = true;
+				if (!Existe)
+					Existe = true;
 			}
 		}
 
-		if (noExiste == false) {
+		if (Existe == false) {
 			ListaRegistros.add(Registro);
 			DibujarPantalla();
 		}
