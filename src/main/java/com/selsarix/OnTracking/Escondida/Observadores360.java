@@ -95,8 +95,8 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 		Usuario = new obj_Usuario();
 		EmpresaActiva = new Obj_Clientes_Encuestas();
 
-		// The launching intent must carry "Usuario" and "EmpresaActiva" parcelables; line 102
-		// dereferences EmpresaActiva straight away.
+		// The launching intent must carry "Usuario" and "EmpresaActiva" parcelables; the Empresa label
+		// below dereferences EmpresaActiva straight away.
 		Usuario = getIntent().getExtras().getParcelable("Usuario");
 		EmpresaActiva = getIntent().getExtras().getParcelable("EmpresaActiva");
 
@@ -301,16 +301,16 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 	 * never holds case-insensitive duplicates.
 	 */
 	private void AgregarLinea(String TipoRegistro, String Registro) {
-		boolean noExiste = false;
+		boolean Existe = false;
 
 		for (String D : ListaRegistros) {
 			if (D.equalsIgnoreCase(Registro)) {
-				if (!noExiste)
-					noExiste = true;
+				if (!Existe)
+					Existe = true;
 			}
 		}
 
-		if (noExiste == false) {
+		if (Existe == false) {
 			ListaRegistros.add(Registro);
 			DibujarPantalla();
 		}
