@@ -239,7 +239,7 @@ public class EntrevistaEnfermeraCLC extends Activity {
 		protected void onPostExecute(String file_url) {
 				pDialog.dismiss();
 				// A duration of 1 is the value of Toast.LENGTH_LONG.
-				Toast.makeText(context, "Proceso Terminado", 1).show();
+				Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show();
 		}
 	}
 	
@@ -319,7 +319,7 @@ public class EntrevistaEnfermeraCLC extends Activity {
 			// An id of 0 is treated as a failed save. In that case no photo upload starts and the
 			// form is kept.
 			if ( idRegistro==0){
-				Toast.makeText(context, "Guardado Incorrecto." , 1).show();
+				Toast.makeText(context, "Guardado Incorrecto." , Toast.LENGTH_LONG).show();
 			}	
 			else{
 				String Cadena="Guardado Correcto su registro quedo con el N° "+String.valueOf(idRegistro);

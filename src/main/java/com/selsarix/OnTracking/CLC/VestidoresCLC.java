@@ -264,7 +264,7 @@ public class VestidoresCLC extends Activity {
 		protected void onPostExecute(String file_url) {
 			pDialog.dismiss();					
 			// A duration of 1 is Toast.LENGTH_LONG.
-			Toast.makeText(context, "Proceso Terminado",1).show();
+			Toast.makeText(context, "Proceso Terminado",Toast.LENGTH_LONG).show();
 		}
 	}
 
@@ -359,7 +359,7 @@ public class VestidoresCLC extends Activity {
 			// A zero id covers every failure path: a null response, success other than 1, a
 			// JSONException, or an empty result array.
 			if (idRegistro==0)
-				Toast.makeText(context, "Guardado Incorrecto.",1).show();
+				Toast.makeText(context, "Guardado Incorrecto.",Toast.LENGTH_LONG).show();
 			else
 			{
 				String Cadena= "Guardado Correcto su registro quedo con el N° "+  String.valueOf(idRegistro);

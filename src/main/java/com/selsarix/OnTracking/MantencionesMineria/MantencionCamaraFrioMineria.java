@@ -203,14 +203,14 @@ public class MantencionCamaraFrioMineria extends Activity{
 		        			}
 		        		
 	        			   // Toast duration 1 is LENGTH_LONG and 0 is LENGTH_SHORT.
-	        			   Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", 1).show();   
+	        			   Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();   
 		        		   LimpiarEncuesta();
 	        		   } else {
-		        		   Toast.makeText(context, "Error al guardar la encuesta...", 1).show();
+		        		   Toast.makeText(context, "Error al guardar la encuesta...", Toast.LENGTH_LONG).show();
 		        	   }
 	                } 
             	} else{
-            		 Toast.makeText(context, "Falta Ingresar Algunos Datos", 0).show();
+            		 Toast.makeText(context, "Falta Ingresar Algunos Datos", Toast.LENGTH_SHORT).show();
             	}
                 
             }
@@ -252,7 +252,7 @@ public class MantencionCamaraFrioMineria extends Activity{
 		
 		protected void onPostExecute(String file_url) {
 			pDialog.dismiss();
-			Toast.makeText(context, "Proceso Terminado", 1).show(); 
+			Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show(); 
 		}
 		
 	}
@@ -504,7 +504,7 @@ public class MantencionCamaraFrioMineria extends Activity{
 			
 			// The result is judged only by idRegistro, not by the success flag.
 			if (idRegistro == 0 ){
-				Toast.makeText(context, "Guardado Incorrecto.", 1).show(); 
+				Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show(); 
 			} else {
 				Cadena = "Guardado Correcto su registro quedo con el N° " + String.valueOf(idRegistro);
 				if (photo != null ){

@@ -216,10 +216,10 @@ public class CensoCamasGenericoTurno extends Activity {
 							Toast.makeText(
 									context,
 									"Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion",
-									1).show();
+									Toast.LENGTH_LONG).show();
 							LimpiarEncuesta();
 						} else {
-							Toast.makeText(context, "Problemas al guardar.", 1)
+							Toast.makeText(context, "Problemas al guardar.", Toast.LENGTH_LONG)
 									.show();
 						}
 
@@ -227,7 +227,7 @@ public class CensoCamasGenericoTurno extends Activity {
 				}
 
 				else {
-					Toast.makeText(context, "Falta Ingresar Algunos Datos", 0)
+					Toast.makeText(context, "Falta Ingresar Algunos Datos", Toast.LENGTH_SHORT)
 							.show();
 				}
 
@@ -427,14 +427,14 @@ public class CensoCamasGenericoTurno extends Activity {
 			// Success is judged only by idRegistro being non-zero. It is set only when the server
 			// answers success 1 with at least one Encuesta entry.
 			if (idRegistro == 0) {
-				Toast.makeText(context, "Guardado Incorrecto.", 0).show();
+				Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_SHORT).show();
 			} else {
 				String Cadena = "Guardado Correcto su registro quedo con el N\u00b0 "
 						+ String.valueOf(idRegistro);
 				if (photo != null) {
 					Cadena = Cadena + ". Ahora subiremos la foto";
 				}
-				Toast.makeText(context, Cadena, 0).show();
+				Toast.makeText(context, Cadena, Toast.LENGTH_SHORT).show();
 				if (photo != null) {
 					new SubirFoto().execute();
 				}
@@ -488,7 +488,7 @@ public class CensoCamasGenericoTurno extends Activity {
 		@Override
 		protected void onPostExecute(String file_url) {
 			pDialog.dismiss();
-			Toast.makeText(context, "Proceso Terminado", 1).show();
+			Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show();
 		}
 	}
 
