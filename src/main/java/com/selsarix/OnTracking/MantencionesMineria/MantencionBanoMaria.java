@@ -224,11 +224,11 @@ public class MantencionBanoMaria extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only Activity.RESULT_OK (-1) is handled, so a cancelled scan or photo leaves the form as
+        // Only RESULT_OK is handled, so a cancelled scan or photo leaves the form as
         // it was. Request codes: 1 is the place scan, 4 the equipment scan, 1888 the offline
         // thumbnail photo. Code 3 needs no case here because that camera writes straight to the
         // file set in photo before launch.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             String Cadena = "";
 
             switch (requestCode) {

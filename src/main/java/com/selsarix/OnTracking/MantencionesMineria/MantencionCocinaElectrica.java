@@ -221,9 +221,9 @@ public class MantencionCocinaElectrica extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled scan or photo leaves the fields and photo as they
+        // A cancelled scan or photo leaves the fields and photo as they
         // were.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             String Cadena = "";
             switch (requestCode) {
                 case 1:

@@ -287,8 +287,8 @@ public class MantencionDesgrasador  extends Activity {
 
         String Cadena;
 
-        // -1 is Activity.RESULT_OK. A cancelled scan or capture leaves the fields untouched.
-        if (resultCode == -1)//el resultado fue OK
+        // A cancelled scan or capture leaves the fields untouched.
+        if (resultCode == RESULT_OK)//el resultado fue OK
         {
             switch (requestCode) {
                 case 1://Barcode Lugar

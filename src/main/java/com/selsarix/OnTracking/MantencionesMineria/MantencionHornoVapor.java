@@ -358,8 +358,8 @@ public class MantencionHornoVapor extends Activity {
                                     int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String Cadena;
-        // -1 is Activity.RESULT_OK. Cancelled scans or captures leave the fields as they were.
-        if (resultCode == -1) {
+        // Cancelled scans or captures leave the fields as they were.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
                     Cadena = data.getStringExtra("SCAN_RESULT").toString();
