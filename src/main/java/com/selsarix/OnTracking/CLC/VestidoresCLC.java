@@ -71,7 +71,7 @@ public class VestidoresCLC extends Activity {
 		TB_SupervisorCLC=(TextView)findViewById(R.id.TB_CLCVestidoresResultadoAgenteCLC);
 		
 		
-		loc= (GPSTracker) new GPSTracker(context);
+		loc= new GPSTracker(context);
 		Button BT_Lugar= (Button) findViewById(R.id.BT_CLCVestidoresCodigoLugar);
 		Button Bt_SupCLC= (Button) findViewById(R.id.BT_CLCVestidoresCodigoAgenteCLC);
 		Button BT_Fotografia= (Button) findViewById(R.id.BT_CLCVestidoresFotografia);
