@@ -370,9 +370,7 @@ public class MantencionCamaraFrioMineria extends Activity{
 	}
 	
 	private String ObtenerSeleccionSpinner(){
-		Spinner s;
-		s = SP_Urgencia;
-		return s.getSelectedItem().toString();
+		return SP_Urgencia.getSelectedItem().toString();
 	}
 	
 	/**
