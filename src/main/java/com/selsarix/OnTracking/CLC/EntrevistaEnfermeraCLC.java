@@ -238,7 +238,6 @@ public class EntrevistaEnfermeraCLC extends Activity {
 		@Override
 		protected void onPostExecute(String file_url) {
 				pDialog.dismiss();
-				// A duration of 1 is the value of Toast.LENGTH_LONG.
 				Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show();
 		}
 	}

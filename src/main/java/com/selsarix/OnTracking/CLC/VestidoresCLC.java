@@ -263,7 +263,6 @@ public class VestidoresCLC extends Activity {
 
 		protected void onPostExecute(String file_url) {
 			pDialog.dismiss();					
-			// A duration of 1 is Toast.LENGTH_LONG.
 			Toast.makeText(context, "Proceso Terminado",Toast.LENGTH_LONG).show();
 		}
 	}

@@ -202,7 +202,6 @@ public class MantencionCamaraFrioMineria extends Activity{
 			        			dba_fotos.Guardar(do_foto);
 		        			}
 		        		
-	        			   // Toast duration 1 is LENGTH_LONG and 0 is LENGTH_SHORT.
 	        			   Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();   
 		        		   LimpiarEncuesta();
 	        		   } else {

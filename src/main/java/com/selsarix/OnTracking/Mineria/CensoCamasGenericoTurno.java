@@ -212,7 +212,6 @@ public class CensoCamasGenericoTurno extends Activity {
 								do_foto.setNombre(photo.getAbsolutePath());
 								dba_fotos.Guardar(do_foto);
 							}
-							// Duration 1 is a long toast and 0 a short one.
 							Toast.makeText(
 									context,
 									"Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion",
