@@ -75,8 +75,8 @@ public class MantencionLavavajillaMineria extends  Activity{
         jsonParser=new JSONParser(context);
         Usuario=new obj_Usuario();
         EmpresaActiva=new Obj_Clientes_Encuestas();
-        // Both extras are required. getExtras() and the parcelables must be present, or this line
-        // or line 78 throws. The objects created just above are replaced here.
+        // Both extras are required. Without extras this line throws, and a missing parcelable
+        // fails later, when it is used. The objects created just above are replaced here.
         Usuario = getIntent().getExtras().getParcelable("Usuario");
         EmpresaActiva= getIntent().getExtras().getParcelable("EmpresaActiva");
         Pagina=getString(R.string.Pagina);
