@@ -71,7 +71,7 @@ public class VestidoresCLC extends Activity {
 		TB_SupervisorCLC=(TextView)findViewById(R.id.TB_CLCVestidoresResultadoAgenteCLC);
 		
 		
-		loc= (GPSTracker) new GPSTracker(context);
+		loc= new GPSTracker(context);
 		Button BT_Lugar= (Button) findViewById(R.id.BT_CLCVestidoresCodigoLugar);
 		Button Bt_SupCLC= (Button) findViewById(R.id.BT_CLCVestidoresCodigoAgenteCLC);
 		Button BT_Fotografia= (Button) findViewById(R.id.BT_CLCVestidoresFotografia);
@@ -263,8 +263,7 @@ public class VestidoresCLC extends Activity {
 
 		protected void onPostExecute(String file_url) {
 			pDialog.dismiss();					
-			// A duration of 1 is Toast.LENGTH_LONG.
-			Toast.makeText(context, "Proceso Terminado",1).show();
+			Toast.makeText(context, "Proceso Terminado",Toast.LENGTH_LONG).show();
 		}
 	}
 
@@ -359,7 +358,7 @@ public class VestidoresCLC extends Activity {
 			// A zero id covers every failure path: a null response, success other than 1, a
 			// JSONException, or an empty result array.
 			if (idRegistro==0)
-				Toast.makeText(context, "Guardado Incorrecto.",1).show();
+				Toast.makeText(context, "Guardado Incorrecto.",Toast.LENGTH_LONG).show();
 			else
 			{
 				String Cadena= "Guardado Correcto su registro quedo con el N° "+  String.valueOf(idRegistro);
