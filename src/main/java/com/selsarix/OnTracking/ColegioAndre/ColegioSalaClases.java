@@ -162,7 +162,7 @@ public class ColegioSalaClases extends Activity {
 					}
 				}
 				else
-					Toast.makeText(context, "Falta Ingresar Algunos Datos", 0).show();
+					Toast.makeText(context, "Falta Ingresar Algunos Datos", Toast.LENGTH_SHORT).show();
 				
 			}
 			});
@@ -343,7 +343,7 @@ private int ObtenerCheckInt(int Id)
 		   // dismiss the dialog once done
 		   pDialog.dismiss();
 		   // 1 is Toast.LENGTH_LONG, and 0, used elsewhere, is LENGTH_SHORT.
-		   Toast.makeText(context, "Proceso Terminado", 1).show();
+		   Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show();
 		   
 		  }
 		 
@@ -447,14 +447,14 @@ private int ObtenerCheckInt(int Id)
 		 protected void onPostExecute(String file_url) {
 			 pDialog.dismiss();
 		   if(idRegistro ==0)
-			   Toast.makeText(context, "Guardado Incorrecto.", 1).show();
+			   Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
 		   else
 		   {
 			   String Cadena="Guardado Correcto su registro quedo con el N° "+String.valueOf(idRegistro);
 			   if(photo!=null)
 			   	Cadena+=". Ahora subiremos la foto";
 			   
-			   Toast.makeText(context, Cadena, 0).show();
+			   Toast.makeText(context, Cadena, Toast.LENGTH_SHORT).show();
 			   
 			   // The upload starts from here so that it runs only after a successful save, once
 			   // idRegistro is known.

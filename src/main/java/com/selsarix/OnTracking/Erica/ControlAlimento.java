@@ -228,7 +228,7 @@ public class ControlAlimento extends Activity {
 		protected void onPostExecute(String file_url) 
 		{
 			pDialog.dismiss();
-			Toast.makeText(context, "Proceso Terminado", 1).show();
+			Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show();
 		}
 
 	}
@@ -324,7 +324,7 @@ public class ControlAlimento extends Activity {
 			pDialog.dismiss();
 			// An idRegistro of 0 means the server returned no id, so nothing was saved.
 			if(idRegistro == 0)
-			{Toast.makeText(context, "Guardado Incorrecto.", 1).show(); }
+			{Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show(); }
 			else
 			{
 				

@@ -379,7 +379,7 @@ public class Registro_Mermas extends Activity {
 			
 			
 			Toast.makeText(context, "Proceso Terminado",
-					1).show();
+					Toast.LENGTH_LONG).show();
 			
 			
 			
@@ -516,7 +516,7 @@ public class Registro_Mermas extends Activity {
 			// one, counts as a successful save.
 			if (idRegistro==0){
 				Toast.makeText(context, "Guardado Incorrecto.",
-						1).show();
+						Toast.LENGTH_LONG).show();
 			}else{
 				
 				String Cadena="Guardado Correcto su registro quedo con el N° " + String.valueOf(idRegistro);
@@ -525,7 +525,7 @@ public class Registro_Mermas extends Activity {
 				}
 				
 				Toast.makeText(context, Cadena,
-						0).show();
+						Toast.LENGTH_SHORT).show();
 				
 				if (photo!=null){
 					SubirFoto sb =new SubirFoto();

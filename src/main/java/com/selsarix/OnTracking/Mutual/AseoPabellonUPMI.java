@@ -147,7 +147,7 @@ public class AseoPabellonUPMI extends Activity {
 					loc.getLocation();
 					new RegistrarExt().execute();
 				} else {
-					Toast.makeText(context, "Falta Ingresar Algunos Datos", 0)
+					Toast.makeText(context, "Falta Ingresar Algunos Datos", Toast.LENGTH_SHORT)
 							.show();
 				}
 			}
@@ -326,14 +326,14 @@ public class AseoPabellonUPMI extends Activity {
 			// A zero id is read as a failed save, whether the server answered with success other
 			// than 1, sent no response, or the JSON could not be parsed.
 			if (idRegistro == 0) {
-				Toast.makeText(context, "Guardado Incorrecto.", 1).show();
+				Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
 			} else {
 				String Cadena = "Guardado Correcto su registro quedo con el N° "
 						+ String.valueOf(idRegistro);
 				if (photo != null) {
 					Cadena = Cadena + ". Ahora subiremos la foto";
 				}
-				Toast.makeText(context, Cadena, 0).show();
+				Toast.makeText(context, Cadena, Toast.LENGTH_SHORT).show();
 				// SubirFoto must be created before LimpiarEncuesta runs, because its field
 				// captures Foto at construction and LimpiarEncuesta then sets Foto to "" and photo
 				// to null.
@@ -384,7 +384,7 @@ public class AseoPabellonUPMI extends Activity {
 		protected void onPostExecute(String file_url) {
 			pDialog.dismiss();
 		
-			Toast.makeText(context, "Proceso Terminado", 1).show();
+			Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show();
 			
 
 		}
