@@ -132,8 +132,8 @@ public class ControlAlimento extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) 
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled scans leave the place field unchanged.
-        if(resultCode == -1)
+        // Cancelled scans leave the place field unchanged.
+        if(resultCode == RESULT_OK)
         {
 	         switch (requestCode) 
 	         {
