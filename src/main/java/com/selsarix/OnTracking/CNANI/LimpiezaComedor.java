@@ -250,7 +250,7 @@ public class LimpiezaComedor extends Activity {
 	{
 		 Funciones func = new Funciones();
 		CheckBox ch = (CheckBox)findViewById(Id);
-		ch.setChecked((boolean) func.Int2Bool(0));
+		ch.setChecked(func.Int2Bool(0));
 		
 	}
 	/**

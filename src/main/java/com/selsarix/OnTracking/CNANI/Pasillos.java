@@ -68,7 +68,7 @@ public class Pasillos extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cnani_pasillos);
 
-		context=(Context)this; 
+		context=this; 
 		Usuario = new obj_Usuario();
 		EmpresaActiva = new Obj_Clientes_Encuestas();
 
