@@ -188,44 +188,44 @@ public class BombaPozo extends Activity {
         if(!Validar()){
             Toast.makeText(context, "Debe ingresar valores", Toast.LENGTH_LONG).show();
         }else{
-            DO_BombaPozo CensoCamas= new DO_BombaPozo();
-            CensoCamas.setIdUsuario(Usuario.get_id());
+            DO_BombaPozo do_bombaPozo= new DO_BombaPozo();
+            do_bombaPozo.setIdUsuario(Usuario.get_id());
             // Ids are mapped as written: getId goes to IdUsuarioCliente and getIdCliente goes to
             // IdEmpresa.
-            CensoCamas.setIdUsuarioCliente(EmpresaActiva.getId());
-            CensoCamas.setIdEmpresa(EmpresaActiva.getIdCliente());
+            do_bombaPozo.setIdUsuarioCliente(EmpresaActiva.getId());
+            do_bombaPozo.setIdEmpresa(EmpresaActiva.getIdCliente());
 
 
-            CensoCamas.setLugar("");
+            do_bombaPozo.setLugar("");
             // Validar has already ensured pbombaPozos is non-null with a non-zero id.
-            CensoCamas.setEquipo(pbombaPozos.getEquipo());
-            CensoCamas.setSector(TB_Sector.getText().toString());
+            do_bombaPozo.setEquipo(pbombaPozos.getEquipo());
+            do_bombaPozo.setSector(TB_Sector.getText().toString());
 
-            CensoCamas.setTipo(TipoCheck);
-            CensoCamas.setEstado(ObtenerSeleccion(R.id.SP_RegistrPozoBombaEstado));
-            CensoCamas.setComentario(ObtenerSeleccion(R.id.SP_RegistrPozoBombaComentario));
-            CensoCamas.setCaudal(ObtenerTexto(R.id.TB_RegistrPozoBombaCaudal));
-            CensoCamas.setNivelFreatico(ObtenerTexto(R.id.TB_RegistrPozoBombaNivelFreatico));
-            CensoCamas.setTelemetria(ObtenerSeleccion(R.id.SP_RegistrPozoBombaTelemetria));
-            CensoCamas.setPresionEntrada(ObtenerTexto(R.id.TB_RegistrPozoBombaPresionEntrada));
-            CensoCamas.setPresionSalida(ObtenerTexto(R.id.TB_RegistrPozoBombaPresionSalida));
-            CensoCamas.setCausalAcumulado(ObtenerTexto(R.id.TB_RegistrPozoBombaCaudalAcumulado));
-            CensoCamas.setIntensidad(ObtenerTexto(R.id.TB_RegistrPozoBombaIntesidad));
-            CensoCamas.setVelocidad(ObtenerTexto(R.id.TB_RegistrPozoBombaVelocidad));
-            CensoCamas.setFrecuencia(ObtenerTexto(R.id.TB_RegistrPozoBombaFrecuencia));
-            CensoCamas.setHorometro(ObtenerTexto(R.id.TB_RegistrPozoBombaHorometro));
+            do_bombaPozo.setTipo(TipoCheck);
+            do_bombaPozo.setEstado(ObtenerSeleccion(R.id.SP_RegistrPozoBombaEstado));
+            do_bombaPozo.setComentario(ObtenerSeleccion(R.id.SP_RegistrPozoBombaComentario));
+            do_bombaPozo.setCaudal(ObtenerTexto(R.id.TB_RegistrPozoBombaCaudal));
+            do_bombaPozo.setNivelFreatico(ObtenerTexto(R.id.TB_RegistrPozoBombaNivelFreatico));
+            do_bombaPozo.setTelemetria(ObtenerSeleccion(R.id.SP_RegistrPozoBombaTelemetria));
+            do_bombaPozo.setPresionEntrada(ObtenerTexto(R.id.TB_RegistrPozoBombaPresionEntrada));
+            do_bombaPozo.setPresionSalida(ObtenerTexto(R.id.TB_RegistrPozoBombaPresionSalida));
+            do_bombaPozo.setCausalAcumulado(ObtenerTexto(R.id.TB_RegistrPozoBombaCaudalAcumulado));
+            do_bombaPozo.setIntensidad(ObtenerTexto(R.id.TB_RegistrPozoBombaIntesidad));
+            do_bombaPozo.setVelocidad(ObtenerTexto(R.id.TB_RegistrPozoBombaVelocidad));
+            do_bombaPozo.setFrecuencia(ObtenerTexto(R.id.TB_RegistrPozoBombaFrecuencia));
+            do_bombaPozo.setHorometro(ObtenerTexto(R.id.TB_RegistrPozoBombaHorometro));
 
             // The position is read from the tracker at save time, not when the form was opened.
-            CensoCamas.setLatitude(loc.getLatitude());
-            CensoCamas.setLongitude(loc.getLongitude());
-            CensoCamas.setComentarios(TB_Observaciones.getText().toString());
+            do_bombaPozo.setLatitude(loc.getLatitude());
+            do_bombaPozo.setLongitude(loc.getLongitude());
+            do_bombaPozo.setComentarios(TB_Observaciones.getText().toString());
             // Only the single file held in photo is linked to the record. Other gallery entries
             // are not saved.
             if(photo!=null){
-                CensoCamas.setFoto(1);
+                do_bombaPozo.setFoto(1);
             }
-            if(dba_bombaPozos.Guardar(CensoCamas)){
-                if(CensoCamas.getFoto()>0){
+            if(dba_bombaPozos.Guardar(do_bombaPozo)){
+                if(do_bombaPozo.getFoto()>0){
                     DBA_Fotos dba_fotos = new DBA_Fotos(context);
                     DO_Foto do_foto = new DO_Foto();
                     do_foto.setFormulario("BombaPozos");

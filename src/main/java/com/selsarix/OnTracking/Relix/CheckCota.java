@@ -186,33 +186,33 @@ public class CheckCota extends FragmentActivity {
 	 * the id ObtenerMaxID returns right after the insert.
 	 */
 	private void GuardarRegistro() {
-	    	DO_CheckCota CensoCamas = new DO_CheckCota();
-	    	CensoCamas.setIdUsuario(Usuario.get_id());
-	    	CensoCamas.setIdUsuarioCliente(EmpresaActiva.getId());
-		    CensoCamas.setIdEmpresa(EmpresaActiva.getIdCliente());
-	    	CensoCamas.setLugar(TB_Lugar.getText().toString());
-			CensoCamas.setCota(ObtenerTexto(R.id.TB_RegistrCheckCotaCotaReal));
-	    	CensoCamas.setFechaRegistro(TB_Fecha.getText().toString());
-	    	CensoCamas.setLatitude(loc.getLatitude());
-	    	CensoCamas.setLongitude(loc.getLongitude());
-	    	CensoCamas.setComentarios(TB_Observaciones.getText().toString());
+	    	DO_CheckCota do_checkCota = new DO_CheckCota();
+	    	do_checkCota.setIdUsuario(Usuario.get_id());
+	    	do_checkCota.setIdUsuarioCliente(EmpresaActiva.getId());
+		    do_checkCota.setIdEmpresa(EmpresaActiva.getIdCliente());
+	    	do_checkCota.setLugar(TB_Lugar.getText().toString());
+			do_checkCota.setCota(ObtenerTexto(R.id.TB_RegistrCheckCotaCotaReal));
+	    	do_checkCota.setFechaRegistro(TB_Fecha.getText().toString());
+	    	do_checkCota.setLatitude(loc.getLatitude());
+	    	do_checkCota.setLongitude(loc.getLongitude());
+	    	do_checkCota.setComentarios(TB_Observaciones.getText().toString());
 	    	// Foto is set to 1 only when a photo is held. Otherwise it keeps DO_CheckCota's
 	    	// default, and the photo row below needs getFoto() > 0.
 	    	if(photo!=null)
 				{
-					CensoCamas.setFoto(1);
+					do_checkCota.setFoto(1);
 				}
 	    	
-	    	DBA_CheckCota dba_censoCamas = new DBA_CheckCota(context);
+	    	DBA_CheckCota dba_checkCota = new DBA_CheckCota(context);
 	    	
-	    	if (dba_censoCamas.Guardar(CensoCamas) ) 
+	    	if (dba_checkCota.Guardar(do_checkCota) ) 
 	    	{
-				if(CensoCamas.getFoto()>0)
+				if(do_checkCota.getFoto()>0)
 				{
 					DBA_Fotos dba_fotos = new DBA_Fotos(context);
 					DO_Foto do_foto = new  DO_Foto();
 					do_foto.setFormulario("CheckCota");
-					do_foto.setIdFormulario(dba_censoCamas.ObtenerMaxID());
+					do_foto.setIdFormulario(dba_checkCota.ObtenerMaxID());
 					do_foto.setNombre(photo.getAbsolutePath());
 					dba_fotos.Guardar(do_foto);
 				}

@@ -154,34 +154,34 @@ public class Hallasgoz extends Activity {
      */
     public void GuardarRegistro()
     {
-        DO_Hallasgoz CensoCamas = new DO_Hallasgoz();
-        CensoCamas.setIdUsuario(Usuario.get_id());
-        CensoCamas.setIdUsuarioCliente(EmpresaActiva.getId());
-        CensoCamas.setIdEmpresa(EmpresaActiva.getIdCliente());
-        CensoCamas.setLugar(TB_Lugar.getText().toString());
-        CensoCamas.setEquipo(ObtenerTexto(R.id.TB_RegistrHallasgozResultadoEquipo));
-        CensoCamas.setSector(ObtenerTexto(R.id.TB_RegistrHallasgozResultadoSector));
-        CensoCamas.setTipo(ObtenerSeleccion(R.id.SP_RegistrHallasgozTipo));
-        CensoCamas.setUrgencia(ObtenerRadioCheck(R.id.RG_RegistrHallasgozUrgenia));
-        CensoCamas.setLatitude(loc.getLatitude());
-        CensoCamas.setLongitude(loc.getLongitude());
-        CensoCamas.setComentarios(TB_Observaciones.getText().toString());
+        DO_Hallasgoz do_hallasgoz = new DO_Hallasgoz();
+        do_hallasgoz.setIdUsuario(Usuario.get_id());
+        do_hallasgoz.setIdUsuarioCliente(EmpresaActiva.getId());
+        do_hallasgoz.setIdEmpresa(EmpresaActiva.getIdCliente());
+        do_hallasgoz.setLugar(TB_Lugar.getText().toString());
+        do_hallasgoz.setEquipo(ObtenerTexto(R.id.TB_RegistrHallasgozResultadoEquipo));
+        do_hallasgoz.setSector(ObtenerTexto(R.id.TB_RegistrHallasgozResultadoSector));
+        do_hallasgoz.setTipo(ObtenerSeleccion(R.id.SP_RegistrHallasgozTipo));
+        do_hallasgoz.setUrgencia(ObtenerRadioCheck(R.id.RG_RegistrHallasgozUrgenia));
+        do_hallasgoz.setLatitude(loc.getLatitude());
+        do_hallasgoz.setLongitude(loc.getLongitude());
+        do_hallasgoz.setComentarios(TB_Observaciones.getText().toString());
 
         // Foto is a flag: 1 when a file is referenced, otherwise left at DO_Hallasgoz's default.
         if (photo != null ) {
-            CensoCamas.setFoto(1);
+            do_hallasgoz.setFoto(1);
         }
 
-        DBA_Hallasgoz dba_censoCamas = new DBA_Hallasgoz(context);
-        if (dba_censoCamas.Guardar(CensoCamas))
+        DBA_Hallasgoz dba_hallasgoz = new DBA_Hallasgoz(context);
+        if (dba_hallasgoz.Guardar(do_hallasgoz))
         {
-            if (CensoCamas.getFoto() > 0) {
+            if (do_hallasgoz.getFoto() > 0) {
                 DBA_Fotos dba_fotos = new DBA_Fotos(context);
                 DO_Foto do_foto = new DO_Foto();
                 do_foto.setFormulario("Hallasgoz");
                 // Read right after the insert so the photo row points at the record just saved;
                 // another insert in between would break the link.
-                do_foto.setIdFormulario(dba_censoCamas.ObtenerMaxID());
+                do_foto.setIdFormulario(dba_hallasgoz.ObtenerMaxID());
                 do_foto.setNombre(photo.getAbsolutePath());
                 dba_fotos.Guardar(do_foto);
             }
