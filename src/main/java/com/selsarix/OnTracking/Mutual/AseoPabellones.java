@@ -345,8 +345,8 @@ public class AseoPabellones extends Activity {
            // The photo is uploaded only after the record exists, since its server name comes from
            // idRegistro; for id 57 the file is sent as "AseoPabellones_57.jpg".
            if (photo != null)
-           {  SubirFoto hoca =new SubirFoto();
-           	hoca.execute(new String[] {});
+           {  SubirFoto subir =new SubirFoto();
+           	subir.execute(new String[] {});
            	}
           LimpiarEncuesta();   
         }
