@@ -217,22 +217,22 @@ public class DBA_CaminataGerencial {
     /**
      * Posts one record. Returns false only when no JSON reply arrives.
      */
-    public boolean SubirRegistro(DO_CaminataGerencial CaminantaRegencial){
+    public boolean SubirRegistro(DO_CaminataGerencial CaminataGerencial){
         List<ParametrosPost> params = new ArrayList<>();
 
-        params.add(new ParametrosPost("id_usuario", String.valueOf(CaminantaRegencial.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(CaminantaRegencial.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(CaminataGerencial.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(CaminataGerencial.getIdUsuarioCliente())));
         // id_empresa and id_usuarioempresa both carry the client user id.
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(CaminantaRegencial.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar",  CaminantaRegencial.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(CaminantaRegencial.getLatitude())));
-        params.add(new ParametrosPost("longitud",  Double2String(CaminantaRegencial.getLongitude())));
-        params.add(new ParametrosPost("Observacion",  CaminantaRegencial.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(CaminantaRegencial.getFoto())));
-        params.add(new ParametrosPost("FechaSubida",CaminantaRegencial.getFecha()));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(CaminataGerencial.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar",  CaminataGerencial.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(CaminataGerencial.getLatitude())));
+        params.add(new ParametrosPost("longitud",  Double2String(CaminataGerencial.getLongitude())));
+        params.add(new ParametrosPost("Observacion",  CaminataGerencial.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(CaminataGerencial.getFoto())));
+        params.add(new ParametrosPost("FechaSubida",CaminataGerencial.getFecha()));
 
-        params.add(new ParametrosPost("ElementoEquipo", CaminantaRegencial.getElementoEquipo()));
-        params.add(new ParametrosPost("MedidaControl", CaminantaRegencial.getMedidaControl()));
+        params.add(new ParametrosPost("ElementoEquipo", CaminataGerencial.getElementoEquipo()));
+        params.add(new ParametrosPost("MedidaControl", CaminataGerencial.getMedidaControl()));
 
         JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params);
 
@@ -252,7 +252,7 @@ public class DBA_CaminataGerencial {
 
                 // Each element overwrites IdSubida, so the last id in Encuesta wins.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    CaminantaRegencial.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    CaminataGerencial.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
 
@@ -261,18 +261,18 @@ public class DBA_CaminataGerencial {
             e.printStackTrace();
         }
         // Without a positive server id, the row stays pending and Listado returns it again.
-        if (CaminantaRegencial.getIdSubida()> 0){
-            CambiarEstado(CaminantaRegencial);
+        if (CaminataGerencial.getIdSubida()> 0){
+            CambiarEstado(CaminataGerencial);
         }
 
-        if (CaminantaRegencial.getFoto() > 0){
+        if (CaminataGerencial.getFoto() > 0){
             SubirArchivo sb= new SubirArchivo();
             DBA_Fotos gFoto =new DBA_Fotos(_context);
             // The photo is looked up by the local Id but uploaded under the server id. For
             // example, Id_Subida 57 gives "CaminataGerencial_57.jpg".
-            DO_Foto  do_foto =gFoto.Traer("CaminataGerencial",CaminantaRegencial.getId());
+            DO_Foto  do_foto =gFoto.Traer("CaminataGerencial",CaminataGerencial.getId());
 
-            sb.uploadFile(do_foto.getNombre(),"CaminataGerencial_" + String.valueOf(CaminantaRegencial.getIdSubida())+".jpg");
+            sb.uploadFile(do_foto.getNombre(),"CaminataGerencial_" + String.valueOf(CaminataGerencial.getIdSubida())+".jpg");
         }
         return true;
     }
