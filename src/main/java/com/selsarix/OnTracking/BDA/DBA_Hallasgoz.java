@@ -234,7 +234,7 @@ public class DBA_Hallasgoz {
      * not 1, IdSubida keeps its earlier value and the row stays pending.
      */
     public boolean SubirRegistro(DO_Hallasgoz CensoCama){
-        String url_CreateEncrust;
+        String url_CreaEncuesta;
         JSONObject json;
         List<ParametrosPost> params = new ArrayList<>();
         params.add(new ParametrosPost("id_usuario", String.valueOf(CensoCama.getIdUsuario())));
@@ -254,8 +254,8 @@ public class DBA_Hallasgoz {
 
 
         try {
-            url_CreateEncrust = "InsertaEncuestaHallasgoz.php";
-            json = jsonParser.makeHttpRequest(Pagina + url_CreateEncrust, "POST", params,true);
+            url_CreaEncuesta = "InsertaEncuestaHallasgoz.php";
+            json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params,true);
             if (json != null) {
 
                 Log.d("Response....", json.toString());

@@ -323,9 +323,9 @@ public class DBA_BombaPozos {
 		JSONObject json;
 		try {
 
-			String url_CreateEncrust = "InsertaEncuestaBombaPozo.php";
+			String url_CreaEncuesta = "InsertaEncuestaBombaPozo.php";
 			// A null response means nothing local was changed.
-			json = jsonParser.makeHttpRequest(Pagina + url_CreateEncrust, "POST",params, true);
+			json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST",params, true);
 			if (json == null) {
 				Log.d("Response....", "Problemas al Invocar el servicio");
 				return false;

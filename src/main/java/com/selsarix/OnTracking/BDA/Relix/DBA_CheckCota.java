@@ -265,8 +265,8 @@ public class DBA_CheckCota {
 		JSONObject json;
 		try {
 
-			String url_CreateEncrust = "InsertaEncuestaCheckCota.php";
-			json = jsonParser.makeHttpRequest(Pagina + url_CreateEncrust,
+			String url_CreaEncuesta = "InsertaEncuestaCheckCota.php";
+			json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta,
 					"POST", params, true);
 			if (json == null) {
 				Log.d("Response....", "Problemas al Invocar el servicio");

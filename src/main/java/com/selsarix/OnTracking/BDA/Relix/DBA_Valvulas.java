@@ -289,8 +289,8 @@ public class DBA_Valvulas {
 
 		JSONObject json;
 		try {
-			String url_CreateEncrust = "InsertaEncuestaValvulas.php";
-			json = jsonParser.makeHttpRequest(Pagina + url_CreateEncrust,
+			String url_CreaEncuesta = "InsertaEncuestaValvulas.php";
+			json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta,
 					"POST", params, true);
 			if (json == null) {
 				Log.d("Response....", "Problemas al Invocar el servicio");
