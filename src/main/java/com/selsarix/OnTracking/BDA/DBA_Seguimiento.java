@@ -23,13 +23,13 @@ public class DBA_Seguimiento {
     private final JSONParser jsonParser;
     private final Context _context;
     private ProgressDialog pDialog;
-    private final String Paging;
+    private final String Pagina;
 
     public DBA_Seguimiento(Context context) {
         this._context = context;
         cone = new ConexBD(this._context);
         jsonParser = new JSONParser(this._context);
-        Paging = "";
+        Pagina = "";
     }
 
     /**
@@ -40,7 +40,7 @@ public class DBA_Seguimiento {
         this._context = context;
         cone = new ConexBD(this._context);
         jsonParser = new JSONParser(this._context);
-        Paging = _pagina;
+        Pagina = _pagina;
     }
 
     public void ProcesarSeguimiento(GPSTracker loc)
@@ -50,13 +50,13 @@ public class DBA_Seguimiento {
              SQLiteDatabase db = cone.AbrirConexion();
              DBA_Usuario Usuario=new DBA_Usuario(_context) ;
 
-            List<Integer> ListUsurious=Usuario.ListaIdUsuarioRegistroSeguimiento();
+            List<Integer> ListaUsuarios=Usuario.ListaIdUsuarioRegistroSeguimiento();
 
             // The connection opened here is closed before any network request is made.
             cone.CerrarConexion(db);
-            if(ListUsurious!=null)
+            if(ListaUsuarios!=null)
             {
-               if (!ListUsurious.isEmpty()) SubirRegistry(ListUsurious,loc) ;
+               if (!ListaUsuarios.isEmpty()) SubirRegistry(ListaUsuarios,loc) ;
             }
         }catch (Exception e)
         {
@@ -70,11 +70,11 @@ public class DBA_Seguimiento {
      * becomes "3,8,12". A null or empty list returns true without a request. The method returns
      * false only when the request throws.
      */
-    public boolean SubirRegistry(List<Integer> ListUsurious,GPSTracker loc)  {
+    public boolean SubirRegistry(List<Integer> ListaUsuarios,GPSTracker loc)  {
         StringBuilder Usuarios= new StringBuilder();
-        if(ListUsurious!=null){
-            if(!ListUsurious.isEmpty()) {
-                for (int vId : ListUsurious)
+        if(ListaUsuarios!=null){
+            if(!ListaUsuarios.isEmpty()) {
+                for (int vId : ListaUsuarios)
                 {
                     if(Usuarios.length()>0)Usuarios.append(",");
                     Usuarios.append(String.valueOf(vId));
@@ -93,9 +93,9 @@ public class DBA_Seguimiento {
         params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
         params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
         try {
-            String url_CreateEncrust="InsertaEncuestaSeguimiento.php";
+            String url_CreaEncuesta="InsertaEncuestaSeguimiento.php";
             // A null response is only logged, and the method still returns true.
-            JSONObject json = jsonParser.makeHttpRequest(Paging + url_CreateEncrust,
+            JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta,
                     "POST", params,true);
             if (json != null) {
                 Log.d("Response....", json.toString());
