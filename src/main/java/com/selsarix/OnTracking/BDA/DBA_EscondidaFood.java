@@ -101,10 +101,10 @@ public class DBA_EscondidaFood {
         params.add(new ParametrosPost("id_empresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
         params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
         params.add(new ParametrosPost("Lugar",RegistroControlOficina.getLugar()));
-        // Coordinates are widened to double and sent as their String.valueOf text; for example,
+        // Coordinates are sent as their String.valueOf text; for example,
         // -24.27 becomes "-24.27".
-        params.add(new ParametrosPost("latitud",Double2String ((double)RegistroControlOficina.getLatitude())));
-        params.add(new ParametrosPost("longitud",Double2String ((double)RegistroControlOficina.getLongitude())));
+        params.add(new ParametrosPost("latitud",Double2String (RegistroControlOficina.getLatitude())));
+        params.add(new ParametrosPost("longitud",Double2String (RegistroControlOficina.getLongitude())));
         params.add(new ParametrosPost("Observacion",RegistroControlOficina.getComentarios()));
         // foto carries only the integer flag. The image itself is sent separately after the
         // response.

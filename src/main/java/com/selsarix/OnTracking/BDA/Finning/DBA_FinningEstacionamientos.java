@@ -118,7 +118,7 @@ public class DBA_FinningEstacionamientos {
 		                    for(int i=0;i<Retorno.length();i++)
 		                    {
 		                    	// If the array has several entries, the last one's id wins.
-		                    	BanoCodelco.setIdSubida(((JSONObject)Retorno.getJSONObject(i)).getInt("id"));
+		                    	BanoCodelco.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
 
 		                    }
 		                  }

@@ -119,7 +119,7 @@ public class DBA_FinningFumigacion {
 		                    for(int i=0;i<Retorno.length();i++)
 		                    {
 		                    	// When the array holds more than one entry, the last id is kept.
-		                    	BanoCodelco.setIdSubida(((JSONObject)Retorno.getJSONObject(i)).getInt("id"));
+		                    	BanoCodelco.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
 
 		                    }
 		                  }
