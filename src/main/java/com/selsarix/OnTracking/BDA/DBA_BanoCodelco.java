@@ -57,8 +57,8 @@ public class DBA_BanoCodelco {
     }
 
     /**
-     * Posts one pending record with the fields the screen posts online, stores the returned id
-     * locally, then uploads its photo under that id (BanoCodelco_<id>.jpg, as the screen does).
+     * Posts one pending record, stores the returned id locally, then uploads its photo under that
+     * id (BanoCodelco_<id>.jpg).
      */
     public boolean SubirRegistro(DO_BanoCodelco BanoCodelco) {
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();

@@ -269,7 +269,7 @@ public class DBA_CensoCamas {
         if (CensoCama.getFoto() > 0){
             SubirArchivo sb= new SubirArchivo();
             DBA_Fotos gFoto =new DBA_Fotos(_context);
-            // The photo is stored under the key "CensoCamas" but uploaded with the prefix
+            // The photo is stored under the key "CensoCamas" and uploaded with the prefix
             // "CensoCamas_". For example, Id_Subida 57 gives "CensoCamas_57.jpg".
             DO_Foto  do_foto =gFoto.Traer("CensoCamas",CensoCama.getId());
 

@@ -135,9 +135,9 @@ public class DBA_SupervisorPresentacionPersonal {
             CambiarEstado(RegistroControlOficina);
         }
 
-        // Photos for this survey use the prefix "SupervisorPresentacionPersonal_". The lookup uses the
-        // local id and the upload name uses the server id, so local 7 and server 42 give
-        // "SupervisorPresentacionPersonal_42.jpg".
+        // Photos for this survey are stored under "SuperviorPresentacionPersonal" and uploaded with the
+        // prefix "SupervisorPresentacionPersonal_". The lookup uses the local id and the upload name
+        // uses the server id, so local 7 and server 42 give "SupervisorPresentacionPersonal_42.jpg".
         if (RegistroControlOficina.getFoto() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DO_Foto foto = new DBA_Fotos(_context).Traer("SuperviorPresentacionPersonal", RegistroControlOficina.getId());
