@@ -318,11 +318,11 @@ public class DBA_FinningZonaAcopio {
         if (BanoCodelco.getFoto()>0)
         {
             SubirArchivo sb =new SubirArchivo();
-            DBA_Fotos daz=new DBA_Fotos(_context);
+            DBA_Fotos dbaFotos=new DBA_Fotos(_context);
             // The photo is looked up by the local id, but the remote file name uses the server id.
             // For example, local row 12 uploaded as server 57 becomes FinningZonaAcopio_57.jpg.
             // This is why the upload runs after the id is set.
-            DO_Foto do_Foto; do_Foto= daz.Traer("FinningZonaAcopio", BanoCodelco.getId());
+            DO_Foto do_Foto; do_Foto= dbaFotos.Traer("FinningZonaAcopio", BanoCodelco.getId());
             sb.uploadFile(do_Foto.getNombre(), "FinningZonaAcopio_"+ String.valueOf(BanoCodelco.getIdSubida())+ ".jpg");
         }
 
