@@ -38,7 +38,7 @@ public class DownloaderThread extends Thread {
     @Override
     public void run() {
         // Pass the download URL to the main thread (1004: set download URL).
-        Message msg = Message.obtain(parentActivity.activityHandler, 1004, 0, 0, downloadUrl);
+        Message msg = Message.obtain(parentActivity.activityHandler, AndroidFileDownloader.MESSAGE_CONNECTING_STARTED, 0, 0, downloadUrl);
         parentActivity.activityHandler.sendMessage(msg);
         try {
             URL url = new URL(downloadUrl);
@@ -57,7 +57,7 @@ public class DownloaderThread extends Thread {
             Log.d(Tag, fileName);
             int subTotal = fileSize / 1024;
             // 1000: set file size
-            msg = Message.obtain(parentActivity.activityHandler, 1000, subTotal, 0, fileName);
+            msg = Message.obtain(parentActivity.activityHandler, AndroidFileDownloader.MESSAGE_DOWNLOAD_STARTED, subTotal, 0, fileName);
             parentActivity.activityHandler.sendMessage(msg);
             // Get the input stream from the data source (the remote file).
             // Get the output stream where the file is going to be saved.
@@ -84,7 +84,7 @@ public class DownloaderThread extends Thread {
 
                 // Send a message to the main thread for updating the progress bar (1002).
                 subTotal =  (totalReadSize/1024);
-                Message msg2 = Message.obtain(parentActivity.activityHandler, 1002, subTotal, 0);
+                Message msg2 = Message.obtain(parentActivity.activityHandler, AndroidFileDownloader.MESSAGE_UPDATE_PROGRESS_BAR, subTotal, 0);
                 parentActivity.activityHandler.sendMessage(msg2);
             }
 
@@ -99,7 +99,7 @@ public class DownloaderThread extends Thread {
                 file1.delete();
             } else {
                 // The download was completed. Pass a message to the main thread (1001: download completed).
-                msg = Message.obtain(parentActivity.activityHandler, 1001);
+                msg = Message.obtain(parentActivity.activityHandler, AndroidFileDownloader.MESSAGE_DOWNLOAD_COMPLETE);
 
                 parentActivity.activityHandler.sendMessage(msg);
                 // Run the file.
@@ -125,21 +125,21 @@ public class DownloaderThread extends Thread {
             // Inform the user about the "bad" URL and then exit (1005: download error).
             Log.e(Tag, badUrlEx.getMessage());
             String errMsg = parentActivity.getString(R.string.error_message_bad_url);
-            msg = Message.obtain(parentActivity.activityHandler, 1005, 0, 0, errMsg);
+            msg = Message.obtain(parentActivity.activityHandler, AndroidFileDownloader.MESSAGE_ENCOUNTERED_ERROR, 0, 0, errMsg);
             parentActivity.activityHandler.sendMessage(msg);
         }
         catch (FileNotFoundException fileEx) {
             // Inform the user that the file was not found and then exit.
             Log.e(Tag, fileEx.getMessage());
             String errMsg = parentActivity.getString(R.string.error_message_file_not_found);
-            msg = Message.obtain(parentActivity.activityHandler, 1005, 0, 0, errMsg);
+            msg = Message.obtain(parentActivity.activityHandler, AndroidFileDownloader.MESSAGE_ENCOUNTERED_ERROR, 0, 0, errMsg);
             parentActivity.activityHandler.sendMessage(msg);
         }
         catch(Exception ioEx) {
             // Catch any other exception.
             Log.e(Tag, ioEx.getMessage());
             String errMsg = parentActivity.getString(R.string.error_message_general);
-            msg = Message.obtain(parentActivity.activityHandler, 1005, 0, 0, errMsg);
+            msg = Message.obtain(parentActivity.activityHandler, AndroidFileDownloader.MESSAGE_ENCOUNTERED_ERROR, 0, 0, errMsg);
             parentActivity.activityHandler.sendMessage(msg);
         }
     }

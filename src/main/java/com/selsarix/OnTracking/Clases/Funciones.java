@@ -776,7 +776,7 @@ public class Funciones {
 	            // This limits only the time to connect, 3 seconds.
 	            urlc.setConnectTimeout(3000);
 	            urlc.connect();
-	            if (urlc.getResponseCode() == 200) { 
+	            if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) { 
 	                if (urlc.getURL().toString().equalsIgnoreCase("http://conexion.example/Trazabilidad/VerificaConexion.html")){
 	                   //si puede ingresar a la pagina
 	            	retorno=true;  
