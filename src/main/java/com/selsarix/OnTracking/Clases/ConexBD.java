@@ -2219,18 +2219,18 @@ public class ConexBD extends SQLiteOpenHelper {
                 c.moveToFirst();
                 // Becomes true once a column named Columna is found. The ALTER below runs only
                 // while it stays false.
-                boolean noExisteColumna = false;
+                boolean existeColumna = false;
 
                 while (!c.isAfterLast()) {
 
                     String str = c.getString(c.getColumnIndexOrThrow("name"));
                     if (str.equalsIgnoreCase(Columna)) {
-                        noExisteColumna = true;
+                        existeColumna = true;
                     }
                     c.moveToNext();
                 }
                 c.close();
-                if (!(noExisteColumna)) {
+                if (!(existeColumna)) {
                     EjecutaQuerySinLog("alter table " + Tabla + " add " + Columna + " " + TipoDato, db);
                 }
             }
