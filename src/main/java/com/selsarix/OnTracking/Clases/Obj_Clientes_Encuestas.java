@@ -94,18 +94,15 @@ public class Obj_Clientes_Encuestas implements Parcelable {
         return BanoCampamento;
     }
 
-    /**
-     * Writes BanoCampamento; the parameter name does not select any other field.
-     */
-    public void setBanoCampamento(boolean _censoporCamas) {
-        this.BanoCampamento = _censoporCamas;
+    public void setBanoCampamento(boolean _banoCampamento) {
+        this.BanoCampamento = _banoCampamento;
     }
 
     /**
      * Writes BanoCampamento; any positive value is true.
      */
-    public void setBanoCampamento(int _censoporCamas) {
-        this.BanoCampamento = Int2Bool(_censoporCamas);
+    public void setBanoCampamento(int _banoCampamento) {
+        this.BanoCampamento = Int2Bool(_banoCampamento);
     }
 
     private boolean BanoCampamento;
@@ -467,11 +464,10 @@ public class Obj_Clientes_Encuestas implements Parcelable {
     }
 
     /**
-     * This writes ControlCalidad whatever the parameter is called. The test is greater than zero,
-     * the same rule Int2Bool uses.
+     * The test is greater than zero, the same rule Int2Bool uses.
      */
-    public void setControlCalidad(int caminataGerencial) {
-        this.ControlCalidad = caminataGerencial > 0;
+    public void setControlCalidad(int controlCalidad) {
+        this.ControlCalidad = controlCalidad > 0;
     }
 
     public boolean getCaminataGerencial() {
@@ -1463,10 +1459,7 @@ public class Obj_Clientes_Encuestas implements Parcelable {
     public void setEscondida_ReporteHoteleria(boolean escondida_ReporteHoteleria) {
         Escondida_ReporteHoteleria = escondida_ReporteHoteleria;
     }
-    /**
-     * Writes Escondida_ReporteHoteleria, not SelectorMantencion, whatever the parameter is called.
-     */
-    public void setEscondida_ReporteHoteleria(int selectorMantencion) { this.Escondida_ReporteHoteleria = Int2Bool(selectorMantencion);}
+    public void setEscondida_ReporteHoteleria(int escondida_ReporteHoteleria) { this.Escondida_ReporteHoteleria = Int2Bool(escondida_ReporteHoteleria);}
     private boolean Escondida_ReporteHoteleria;
 
     public boolean getEscondida_ReporteEspacioComun() {
@@ -1504,11 +1497,8 @@ public class Obj_Clientes_Encuestas implements Parcelable {
         EscondidaSupervisor = escondidaSupervisor;
     }
 
-    /**
-     * Writes EscondidaSupervisor, not EscondidaAseoHabitacion, whatever the parameter is called.
-     */
-    public void setEscondidaSupervisor(int escondidaAseoHabitacion) {
-        EscondidaSupervisor = Int2Bool(escondidaAseoHabitacion);
+    public void setEscondidaSupervisor(int escondidaSupervisor) {
+        EscondidaSupervisor = Int2Bool(escondidaSupervisor);
     }
 
     public int getRegistroSeguimiento()
@@ -1910,11 +1900,10 @@ public class Obj_Clientes_Encuestas implements Parcelable {
     }
 
     /**
-     * Writes Luminosidad, not Limpieza. There is no Boolean overload, so the int form is the only
-     * way to set it.
+     * There is no Boolean overload, so the int form is the only way to set Luminosidad.
      */
-    public void setLuminosidad(int limpieza) {
-        this.Luminosidad = Int2Bool(limpieza);
+    public void setLuminosidad(int luminosidad) {
+        this.Luminosidad = Int2Bool(luminosidad);
     }
     public Boolean getLuminosidad() {return Luminosidad;}
 

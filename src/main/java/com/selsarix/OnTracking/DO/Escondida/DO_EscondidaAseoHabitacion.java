@@ -197,12 +197,8 @@ public class DO_EscondidaAseoHabitacion {
 	}
 
 
-	/**
-	 * The parameter is named fotoSalida, but the value goes into foto, the only photo field of
-	 * this class.
-	 */
-	public void setFoto(int fotoSalida) {
-		this.foto = fotoSalida;
+	public void setFoto(int foto) {
+		this.foto = foto;
 	}
 
 
