@@ -100,8 +100,8 @@ public class ControlRoperia extends Activity {
 
 		// The destination list comes from RoperoServicioDestino. It is read back by position
 		// through arrayAdapter, both when saving locally and when posting.
-		List<Parametros> deviceList = new RoperoServicioDestino(context).TraerListado();
-		arrayAdapter = new SpinAdapter(this, android.R.layout.simple_list_item_1,deviceList);
+		List<Parametros> ListaDestinos = new RoperoServicioDestino(context).TraerListado();
+		arrayAdapter = new SpinAdapter(this, android.R.layout.simple_list_item_1,ListaDestinos);
 		arrayAdapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
 
 		SP_Destino.setAdapter(arrayAdapter);

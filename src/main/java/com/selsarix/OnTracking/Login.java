@@ -66,7 +66,7 @@ public class Login extends Activity {
     private String Pagina = "";
     private obj_Usuario Usuario;
     private DBA_Usuario DA_Usuario;
-    JSONArray products = null;
+    JSONArray registros = null;
     private static final String TAG_SUCCESS = "success";
     private static final String TAG_NAME = "Nombre";
     private static final String TAG_PID = "id";
@@ -275,10 +275,10 @@ public class Login extends Activity {
                     int success = json.getInt(TAG_SUCCESS);
                     DBA_Usuario DA_Usuario = new DBA_Usuario(context);
                     if (success == 1) {
-                        products = json.getJSONArray(TAG_Usuarios);
+                        registros = json.getJSONArray(TAG_Usuarios);
                         List<Obj_Clientes_Encuestas> Encuestas = new ArrayList<>();
-                        for (int i = 0; i < products.length(); i++) {
-                            JSONObject c = products.getJSONObject(i);
+                        for (int i = 0; i < registros.length(); i++) {
+                            JSONObject c = registros.getJSONObject(i);
                             // Storing each json item in variable
                             _id = c.getInt(TAG_PID);
                             _nombre = c.getString(TAG_NAME);
@@ -292,9 +292,9 @@ public class Login extends Activity {
                             Usuario.set_online(true);
                         }
 
-                        products = json.getJSONArray(TAG_Clientes);
-                        for (int i = 0; i < products.length(); i++) {
-                            JSONObject c = products.getJSONObject(i);
+                        registros = json.getJSONArray(TAG_Clientes);
+                        for (int i = 0; i < registros.length(); i++) {
+                            JSONObject c = registros.getJSONObject(i);
                             Obj_Clientes_Encuestas Obj = new Obj_Clientes_Encuestas();
                             Obj.setId(Integer.parseInt(c.getString("id")));
                             Obj.setIdCliente(Integer.parseInt(c.getString("id_cliente")));

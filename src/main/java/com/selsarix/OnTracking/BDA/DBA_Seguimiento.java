@@ -56,7 +56,7 @@ public class DBA_Seguimiento {
             cone.CerrarConexion(db);
             if(ListaUsuarios!=null)
             {
-               if (!ListaUsuarios.isEmpty()) SubirRegistry(ListaUsuarios,loc) ;
+               if (!ListaUsuarios.isEmpty()) SubirRegistro(ListaUsuarios,loc) ;
             }
         }catch (Exception e)
         {
@@ -70,7 +70,7 @@ public class DBA_Seguimiento {
      * becomes "3,8,12". A null or empty list returns true without a request. The method returns
      * false only when the request throws.
      */
-    public boolean SubirRegistry(List<Integer> ListaUsuarios,GPSTracker loc)  {
+    public boolean SubirRegistro(List<Integer> ListaUsuarios,GPSTracker loc)  {
         StringBuilder Usuarios= new StringBuilder();
         if(ListaUsuarios!=null){
             if(!ListaUsuarios.isEmpty()) {

@@ -24,8 +24,8 @@ public class DBA_Usuario {
     public void InsertarUsuario(obj_Usuario usuario){
 
         final SQLiteDatabase sql = conec.AbrirConexion();
-        boolean Existe=conec.EjecutarCursor("select id from usuario where id="+String.valueOf(usuario.get_id()),sql).getCount()==0;
-        if (Existe){
+        boolean NoExiste=conec.EjecutarCursor("select id from usuario where id="+String.valueOf(usuario.get_id()),sql).getCount()==0;
+        if (NoExiste){
             sql.execSQL("insert into usuario (id, usuario ,password ,nombre ) values (?,?,?,?) ",
                     new Object[]{usuario.get_id(), String.valueOf(usuario.get_usuario()),
                             String.valueOf(usuario.get_password()), String.valueOf(usuario.get_nombre())});
@@ -60,9 +60,9 @@ public class DBA_Usuario {
     public void InsertarEmpresa(Obj_Clientes_Encuestas obj,obj_Usuario usuario){
         final SQLiteDatabase sql =conec.AbrirConexion();
 
-        boolean Existe=conec.EjecutarCursor("select id from UsuarioEncuesta where id="+String.valueOf(obj.getId()),sql).getCount()==0;
+        boolean NoExiste=conec.EjecutarCursor("select id from UsuarioEncuesta where id="+String.valueOf(obj.getId()),sql).getCount()==0;
 
-        if (Existe){
+        if (NoExiste){
             sql.execSQL("insert into UsuarioEncuesta ( id_usuario,id,Id_Cliente,nombre,Codigo,RegistroSeguimiento) " +
                     "values (?,?,?,?,?,?)",
                     new Object[]{usuario.get_id(), obj.getId(), obj.getIdCliente(),
@@ -327,11 +327,11 @@ public class DBA_Usuario {
         final SQLiteDatabase sql =conec.AbrirConexion();
         String str="select id from UsuariosEncuestasHabilitadas where id_UsuarioEncuesta="+String.valueOf(Id)+" and Nombre='"+Nomnre+"'";
         Log.d(Tag,str);
-        boolean Existe=conec.EjecutarCursor(str,sql).getCount()==0;
+        boolean NoExiste=conec.EjecutarCursor(str,sql).getCount()==0;
 
         conec.CerrarConexion(sql);
         String strinsert;
-        if (Existe){
+        if (NoExiste){
             strinsert="insert into UsuariosEncuestasHabilitadas (id_UsuarioEncuesta,Nombre) values ("
                     +String.valueOf(Id)+",'"+Nomnre+"')";
             Log.d(Tag,strinsert);
