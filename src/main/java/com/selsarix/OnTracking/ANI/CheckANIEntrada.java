@@ -285,7 +285,8 @@ public class CheckANIEntrada extends Activity {
 						}
 					}
 
-					TB_Lugar.setText(Cadena);
+					if(TB_Lugar.isEnabled())
+						TB_Lugar.setText(Cadena);
 					break;
 
 				/*CASO 2: TODOS AQUELLOS QUE SE DEBEN GUARDAR UNA IMAGEN*/
