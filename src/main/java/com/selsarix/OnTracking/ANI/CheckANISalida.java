@@ -74,6 +74,9 @@ public class CheckANISalida extends Activity {
         setContentView(R.layout.ani_salida);
         context = this;
         ListaImagenes = new ArrayList<>();
+        if (savedInstanceState != null && savedInstanceState.getString("photo") != null) {
+            photo = new File(savedInstanceState.getString("photo"));
+        }
 
         try {
             Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
@@ -137,7 +140,7 @@ public class CheckANISalida extends Activity {
 
                     // A check applies when its condition equals the service type, ignoring case.
                     // When the service type is "ADICIONAL", every check of the place applies.
-                    if (DoCheck != null && (DoCheck.getCondicion().equalsIgnoreCase(DO.getTipoServicio()) || DO.getTipoServicio().equalsIgnoreCase("ADICIONAL"))) {
+                    if (DoCheck != null && (DoCheck.getCondicion().equalsIgnoreCase(DO.getTipoServicio()) || "ADICIONAL".equalsIgnoreCase(DO.getTipoServicio()))) {
                         for (DO_ChecksPreguntas clase : DoCheck.getPreguntas()) {
                             QuestionItem questionItem = new QuestionItem(this);
                             questionItem.setQuestion(clase.getPregunta());
@@ -195,9 +198,9 @@ public class CheckANISalida extends Activity {
 
                     DO_Checks DoCheck = new DBA_Checks(context).ObtenerCheckById(IdCheck);
 
-                    // This is the same filter as in onCreate. For each matching check, the details
-                    // come from every QuestionItem on screen, not only that check's questions.
-                    if (DoCheck != null && (DoCheck.getCondicion().equalsIgnoreCase(DO.getTipoServicio()) || DO.getTipoServicio().equalsIgnoreCase("ADICIONAL"))) {
+                    // This is the same filter as in onCreate. On the first matching check, the details
+                    // come from every QuestionItem on screen, so each answer is added only once.
+                    if (DoCheck != null && (DoCheck.getCondicion().equalsIgnoreCase(DO.getTipoServicio()) || "ADICIONAL".equalsIgnoreCase(DO.getTipoServicio()))) {
                         for (int i = 0; i < LN_Preguntas.getChildCount(); i++) {
                             View view = LN_Preguntas.getChildAt(i);
                             if (view instanceof QuestionItem) {
@@ -211,6 +214,7 @@ public class CheckANISalida extends Activity {
                                 DO.AgregarDetalle(idPregunta, Respuesta);
                             }
                         }
+                        break;
                     }
                 }
             }
@@ -325,6 +329,14 @@ public class CheckANISalida extends Activity {
                 default:
                     break;
             }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photo != null) {
+            outState.putString("photo", photo.getAbsolutePath());
         }
     }
 
