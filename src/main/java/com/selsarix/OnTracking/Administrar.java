@@ -258,6 +258,7 @@ public class Administrar extends Activity {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
+			idRegistro = 0;
 			pDialog = new ProgressDialog(Administrar.this);
 			pDialog.setMessage("Actualizando Datos..");
 			pDialog.setIndeterminate(false);
