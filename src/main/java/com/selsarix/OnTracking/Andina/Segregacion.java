@@ -334,6 +334,7 @@ public class Segregacion extends Activity {
 		protected String doInBackground(String... args) {
 			// Building Parameters
 			// INSERTA LA INFORMACION
+			idRegistro=0;
 			List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 			params.add(new ParametrosPost("id_usuario", String.valueOf(Usuario.get_id())));
 			params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(EmpresaActiva.getId())));
