@@ -72,6 +72,19 @@ public class AndroidFileDownloader extends Activity implements View.OnClickListe
 		;
 	}
 
+    @Override
+    protected void onDestroy()
+	{
+		if (downloaderThread != null)
+		{
+			downloaderThread.interrupt();
+			downloaderThread = null;
+		}
+		activityHandler.removeCallbacksAndMessages(null);
+		dismissCurrentProgressDialog();
+		super.onDestroy();
+	}
+
 	/**
 	 * Activity message handler
 	 */
