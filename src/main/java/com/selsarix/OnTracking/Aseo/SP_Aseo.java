@@ -202,8 +202,8 @@ public class SP_Aseo extends Activity {
 					// This form always stores "0" occupied beds.
 					DO.setCamasOcupadas("0");
 
-					DO.setArea(LW_Area.getSelectedItem().toString());
-					DO.setSubArea(LW_SubArea.getSelectedItem().toString());
+					DO.setArea(LW_Area.getSelectedItem() != null ? LW_Area.getSelectedItem().toString() : "");
+					DO.setSubArea(LW_SubArea.getSelectedItem() != null ? LW_SubArea.getSelectedItem().toString() : "");
 
 					// Agregamos el detalle del Formulario
 					for (DO_ChecksPreguntas doPregunta : doCHeck.getPreguntas()) {
