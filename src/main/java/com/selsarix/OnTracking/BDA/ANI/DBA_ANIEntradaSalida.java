@@ -67,8 +67,11 @@ public class DBA_ANIEntradaSalida {
         SQLiteDatabase db = conec.AbrirConexion();
         DO_ANIEntradaSalida c = null;
         Cursor cursor = conec.EjecutarCursor("select * from CheckANIEntradaSalida where Id_Subida=0 and TieneSalida=0 ", db);
-        if (cursor.getCount() == 0)
+        if (cursor.getCount() == 0) {
+            cursor.close();
+            conec.CerrarConexion(db);
             return c;
+        }
         Log.d("Cantidad", Int2String(cursor.getCount()));
         cursor.moveToFirst();
 
@@ -124,8 +127,11 @@ public class DBA_ANIEntradaSalida {
                 "Left join Usuario U on U.id=UE.id_usuario where Id_Subida=0 and TieneSalida=1 ";
 
         cursor = conec.EjecutarCursor(cadena, db);
-        if (cursor.getCount() == 0)
+        if (cursor.getCount() == 0) {
+            cursor.close();
+            conec.CerrarConexion(db);
             return Retorno;
+        }
         Log.d("Cantidad", Int2String(cursor.getCount()));
         cursor.moveToFirst();
 
@@ -362,7 +368,7 @@ public class DBA_ANIEntradaSalida {
             CambiarEstado(mantenimiento);
         }
 
-        if (mantenimiento.getFotoEntrada() > 0) {
+        if (mantenimiento.getIdSubida() > 0 && mantenimiento.getFotoEntrada() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dba = new DBA_Fotos(_context);
             List<DO_Foto> ListaFotos = dba.TraerLista("ANIEntrada", mantenimiento.getId());
@@ -375,7 +381,7 @@ public class DBA_ANIEntradaSalida {
 
             }
         }
-        if (mantenimiento.getFotoSalida() > 0) {
+        if (mantenimiento.getIdSubida() > 0 && mantenimiento.getFotoSalida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dba = new DBA_Fotos(_context);
             List<DO_Foto> ListaFotos = dba.TraerLista("ANISalida", mantenimiento.getId());
