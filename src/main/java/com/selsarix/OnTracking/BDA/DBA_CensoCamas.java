@@ -213,7 +213,8 @@ public class DBA_CensoCamas {
     }
 
     /**
-     * Posts one record. Returns false when no reply arrives or the reply cannot be parsed.
+     * Posts one record. Returns false when no reply arrives, the reply cannot be parsed or it
+     * gives no server id.
      */
     public boolean SubirRegistro(DO_CensoCamas CensoCama){
         JSONObject json;
@@ -264,6 +265,8 @@ public class DBA_CensoCamas {
         // again.
         if (CensoCama.getIdSubida()> 0){
             CambiarEstado(CensoCama);
+        } else {
+            return false;
         }
 
         if (CensoCama.getFoto() > 0){
