@@ -272,8 +272,8 @@ public class DBA_CensoCamasGenerico
             }
             Log.d("Response....",json.toString());
             int success = json.getInt("success");
-            // Any other success value leaves IdSubida as it was, yet the method still reaches the
-            // end and returns true.
+            // Any other success value leaves IdSubida as it was, and the method then returns false
+            // below.
             if (success == 1)
             {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
@@ -291,7 +291,8 @@ public class DBA_CensoCamasGenerico
         }
 
         //1 lo Cambia el estado en la Base de Datos de está tablet
-        if (CensoCama.getIdSubida() > 0)        CambiarEstado(CensoCama);
+        if (CensoCama.getIdSubida() <= 0)       return false;
+        CambiarEstado(CensoCama);
 
 
         if (CensoCama.getFoto() >0 )
