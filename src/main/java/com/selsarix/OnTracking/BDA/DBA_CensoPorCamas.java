@@ -226,7 +226,7 @@ public class DBA_CensoPorCamas {
 		// The row is marked uploaded only when the server assigned a positive id. Otherwise it
 		// stays pending and Listado returns it again.
 		if(CensoCama.getIdSubida()>0){this.CambiarEstado(CensoCama);}
-		if(CensoCama.getFoto()>0){
+		if(CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0){
 			SubirArchivo sb=new SubirArchivo();
 			DBA_Fotos ft=new DBA_Fotos(_context);
 			DO_Foto do_foto=ft.Traer("CensoPorCamas", CensoCama.getId());
