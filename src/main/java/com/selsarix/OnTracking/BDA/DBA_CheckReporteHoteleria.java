@@ -248,7 +248,7 @@ public class DBA_CheckReporteHoteleria {
         int success;
 
         try {
-            success=json.getInt("success");
+            success=(json!=null)?json.getInt("success"):0;
             // Only success == 1 sets the server id. If "Encuesta" has several entries, the id of
             // the last one wins.
             if (success==1){
