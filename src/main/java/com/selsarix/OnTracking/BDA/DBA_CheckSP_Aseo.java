@@ -207,9 +207,9 @@ public class DBA_CheckSP_Aseo {
 		List<Registro> Lista = new ArrayList<Registro>();
 
 		SQLiteDatabase db = conec.AbrirConexion();
-		// U.Usuario is aliased as Checks and read as the check name. Only rows not yet uploaded
+		// U.Usuario is read as the user and C.Nombre as the check name. Only rows not yet uploaded
 		// are listed, so Sincronizado is always false here.
-		String sql = "Select CES.*,U.Usuario Checks from SP_Aseo CES  left join UsuarioEncuesta UE on UE.id=CES.Id_Usuario_Clientes Left join Usuario U on U.id=UE.id_usuario where Id_Subida=0";
+		String sql = "Select CES.*,U.Usuario usuario,C.Nombre Checks from SP_Aseo CES  left join UsuarioEncuesta UE on UE.id=CES.Id_Usuario_Clientes Left join Usuario U on U.id=UE.id_usuario Left join Checks C on C.Id=CES.IdCheck where CES.Id_Subida=0";
 
 		Cursor mCursor = conec.EjecutarCursor(sql, db);
 
