@@ -227,7 +227,10 @@ public class DBA_Checks  {
         // Only rows not yet uploaded (Id_Subida=0) and not waiting for supplies (EsperaInsumos=0)
         // are listed.
         Cursor  cursor =conec.EjecutarCursor("Select * from MantencionCheckGenerico where Id_Subida=0 and EsperaInsumos=0 ", db);
-        if(cursor.getCount() == 0){return Lista;}
+        if(cursor.getCount() == 0){
+            cursor.close();
+            conec.CerrarConexion(db);
+            return Lista;}
 
         cursor.moveToFirst();
 
@@ -508,7 +511,9 @@ public class DBA_Checks  {
 
         @Override
         protected void onPostExecute(String file_url) {
-
+            if (pDialog != null && pDialog.isShowing()) {
+                pDialog.dismiss();
+            }
         }
     }
 
