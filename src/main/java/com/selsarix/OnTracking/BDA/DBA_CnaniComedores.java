@@ -251,7 +251,7 @@ public class DBA_CnaniComedores {
         }
         try {
             // Only success == 1 is taken as accepted; any other value leaves IdSubida unchanged.
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             if (success == 1){
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the array holds several entries, the last id wins.
