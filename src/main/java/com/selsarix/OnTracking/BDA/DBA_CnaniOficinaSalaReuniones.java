@@ -268,7 +268,7 @@ public class DBA_CnaniOficinaSalaReuniones {
         try {
             // Only success == 1 reads the Encuesta array. If that array has several entries, the
             // id of the last one is kept.
-            int success = json.getInt("success");
+            int success = json!=null ? json.getInt("success") : 0;
             if(success==1){
                 Retorno= json.getJSONArray("Encuesta");
 
