@@ -286,7 +286,7 @@ public class DBA_CnaniPasillo {
             Log.d("Response....", "2");
         }
         try {
-            success = json.getInt("success");
+            success = json != null ? json.getInt("success") : 0;
             // subida exitosa
             if (success == 1) {
                 JSONArray Retorno;
