@@ -275,7 +275,7 @@ public class DBA_CnaniSeguridadLaboralTarjetaVerde {
 
         }
         try {
-            success = json.getInt("success");
+            success = json != null ? json.getInt("success") : 0;
             // subida exitosa
             if (success == 1) {
                 JSONArray Retorno;
