@@ -223,7 +223,7 @@ public class DBA_ControlCalidad {
         {
             CambiarEstado(CensoCama);
         }
-        if (CensoCama.getFoto()>0) {
+        if (CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             DO_Foto do_foto= new DBA_Fotos(_context).Traer("ControlCalidad",CensoCama.getId());
             // The photo is found by the local Id but uploaded under the server id. For example,
