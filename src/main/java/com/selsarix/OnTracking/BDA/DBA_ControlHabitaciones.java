@@ -229,7 +229,7 @@ public class DBA_ControlHabitaciones {
         try {
             // Only a JSONException is caught here; the record is then left with its current
             // IdSubida.
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
 
             if (success == 1) {
                 JSONArray Retorno;
