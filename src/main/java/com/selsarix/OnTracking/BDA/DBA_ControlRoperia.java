@@ -121,7 +121,7 @@ public class DBA_ControlRoperia {
 
         // check for success tag
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
 
             // The id of the last object in "Encuesta" is kept as the upload id.
             if (success == 1) {
