@@ -179,7 +179,7 @@ public class DBA_EscondidaFood {
         try {
             // Only success == 1 counts as accepted. Any other value leaves the record's id
             // untouched, so the row stays pending.
-            success = json.getInt("success");
+            if (json != null) success = json.getInt("success");
             if (success == 1) {
                 JSONArray Retorno;
                 Retorno = json.getJSONArray("Encuesta");
@@ -202,7 +202,7 @@ public class DBA_EscondidaFood {
         // Foto > 0 marks that a photo was taken. The file is looked up by the local row id, but it
         // is uploaded under a name built from the server id; for example, server id 57 gives
         // EscondidaFood_57.jpg.
-        if (RegistroControlOficina.getFoto()>0) {
+        if (RegistroControlOficina.getFoto()>0 && RegistroControlOficina.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             DO_Foto p = new DBA_Fotos(_context).Traer("EscondidaFood",RegistroControlOficina.getId());
             sb.uploadFile(p.getNombre(), "EscondidaFood_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
