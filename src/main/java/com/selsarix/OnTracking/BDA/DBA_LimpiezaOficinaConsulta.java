@@ -233,7 +233,7 @@ public class DBA_LimpiezaOficinaConsulta {
         try {
             // "Encuesta" is read only when success equals 1. Any other value, or a JSONException,
             // leaves IdSubida as it was.
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             if (success == 1) {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
 
