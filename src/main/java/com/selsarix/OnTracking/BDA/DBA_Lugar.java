@@ -80,7 +80,7 @@ public class DBA_Lugar {
 	public DO_Lugar ObtenerLugarbyId(int _idLugar,int _IdCliente){
 	 DO_Lugar retorno= new DO_Lugar();
 	 	SQLiteDatabase db = conec.AbrirConexion();
-            Cursor cursor=conec.EjecutarCursor("Select Id,Id_Cliente,Lufar,,Nombre,MT2 from P_Lugar where id_cliente =" + String.valueOf(_IdCliente) + " and Id="+String.valueOf(_idLugar) +" and Activo=1", db);
+            Cursor cursor=conec.EjecutarCursor("Select Id,Id_Cliente,Lugar,Espacio,MT2 from P_Lugar where id_cliente =" + String.valueOf(_IdCliente) + " and Id="+String.valueOf(_idLugar) +" and Activo=1", db);
             if(cursor.getCount()==0)
     	    {
 	    	  cursor.close();
@@ -91,11 +91,12 @@ public class DBA_Lugar {
             while(cursor.isAfterLast()==false)
             {
              
-            	retorno.set_id(cursor.getInt(1));
-            	retorno.set_idCliente(cursor.getInt(2));
-            	retorno.set_lugar(cursor.getString(3));
-            	retorno.set_Espacio(cursor.getString(4));
-            	retorno.set_MT2(cursor.getFloat(5));
+            	retorno.set_id(cursor.getInt(0));
+            	retorno.set_idCliente(cursor.getInt(1));
+            	retorno.set_lugar(cursor.getString(2));
+            	retorno.set_Espacio(cursor.getString(3));
+            	retorno.set_MT2(cursor.getFloat(4));
+            	cursor.moveToNext();
               
             }
             cursor.close();
