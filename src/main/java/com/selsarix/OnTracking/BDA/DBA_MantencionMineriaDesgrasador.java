@@ -251,7 +251,7 @@ public class DBA_MantencionMineriaDesgrasador
             Log.d("Response....", json.toString());
         }else Log.d("Response....", "2");
         try {
-            success = json.getInt("success");
+            success = json != null ? json.getInt("success") : 0;
 
             if (success == 1)
             {
