@@ -286,7 +286,7 @@ public class DBA_MantencionMineriaVisicooler
         try {
             // Only success == 1 is taken as acceptance. A JSONException is printed and leaves
             // Id_Subida at the value read from the table.
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             if (success == 1) {
                 Retorno = json.getJSONArray("Encuesta");
                 // If the array has several entries, the id of the last one is kept.
@@ -304,9 +304,9 @@ public class DBA_MantencionMineriaVisicooler
         {
             CambiarEstado(mantenimiento);
         }
-        // This does not depend on the post result. The remote file name uses Id_Subida, for
+        // This runs only when the post gave a positive id. The remote file name uses Id_Subida, for
         // example id 42 gives MantenimientoVisicooler_42.jpg.
-        if(mantenimiento.getFoto()>0)
+        if(mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dbafotos = new DBA_Fotos(_context);
