@@ -289,7 +289,7 @@ public class DBA_MantencionMineriaVitrinaPostres
         try {
             // Only success == 1 counts as accepted. A JSONException is printed, and Id_Subida
             // keeps the value loaded from the table.
-            int success = json.getInt("success");
+            int success = (json != null) ? json.getInt("success") : 0;
             if (success == 1) {
                 Retorno = json.getJSONArray("Encuesta");
                 // With more than one entry, the last id is kept.
