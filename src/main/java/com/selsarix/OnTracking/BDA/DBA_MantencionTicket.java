@@ -302,7 +302,7 @@ public class DBA_MantencionTicket {
 	        int success;
 	        
 			try {
-				success = json.getInt("success");
+				success = json != null ? json.getInt("success") : 0;
 				JSONArray Retorno ;
 				
 				if (success == 1) {   
@@ -326,7 +326,7 @@ public class DBA_MantencionTicket {
 				this.CambiarEstado(mantenimiento); }
 			
 			
-			if (mantenimiento.getFoto()>0) {
+			if (mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0) {
 	  	    	 
 				SubirArchivo uploader= new SubirArchivo();
 	  			
