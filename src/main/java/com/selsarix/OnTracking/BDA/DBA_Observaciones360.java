@@ -105,7 +105,7 @@ public class DBA_Observaciones360 {
             Log.d("Response....", "2");
         }
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             if (success == 1) {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the server returns several entries, the id of the last one is the one kept.
