@@ -124,7 +124,7 @@ public class DBA_RegistroActividad {
             Log.d("Response....", "2");
         }
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             if (success == 1) {
 
                 // When several entries come back, the last id wins.
