@@ -104,7 +104,7 @@ public class DBA_RegistroControlOficinas {
             Log.d("Response....", "2");
         }
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             // Only success == 1 is read. Any other value leaves IdSubida as it was loaded, which
             // is 0 for rows from Listado.
             if (success == 1) {
