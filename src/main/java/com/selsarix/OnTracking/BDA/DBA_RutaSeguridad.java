@@ -133,7 +133,7 @@ public class DBA_RutaSeguridad {
         try {
             // The server id is taken only when success is 1 and an Encuesta array is present.
             // Otherwise Id_Subida keeps its previous value.
-            int p = json.getInt("success");
+            int p = json != null ? json.getInt("success") : 0;
             if (p == 1) {
 
                 JSONArray Retorno = json.getJSONArray("Encuesta");
