@@ -78,7 +78,7 @@ public class DBA_SPArea
     {
         DO_Lugar retorno = new DO_Lugar();
         SQLiteDatabase db = conec.AbrirConexion();
-        Cursor cursor = conec.EjecutarCursor("Select Id,Id_Cliente,Lufar,,Nombre,MT2 from P_Lugar where id_cliente ="+String.valueOf(_IdCliente)+" and Id="+String.valueOf(_idLugar)+" and Activo=1", db);
+        Cursor cursor = conec.EjecutarCursor("Select Id,Id_Cliente,Lugar,Espacio,MT2 from P_Lugar where id_cliente ="+String.valueOf(_IdCliente)+" and Id="+String.valueOf(_idLugar)+" and Activo=1", db);
         if (cursor.getCount() == 0) {
             cursor.close();
             conec.CerrarConexion(db);
@@ -87,11 +87,11 @@ public class DBA_SPArea
 
         for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
 
-            retorno.set_id(cursor.getInt(1));
-            retorno.set_idCliente(cursor.getInt(2));
-            retorno.set_lugar(cursor.getString(3));
-            retorno.set_Espacio(cursor.getString(4));
-            retorno.set_MT2(cursor.getFloat(5));
+            retorno.set_id(cursor.getInt(0));
+            retorno.set_idCliente(cursor.getInt(1));
+            retorno.set_lugar(cursor.getString(2));
+            retorno.set_Espacio(cursor.getString(3));
+            retorno.set_MT2(cursor.getFloat(4));
         }
         cursor.close();
         return retorno;
@@ -327,7 +327,10 @@ public class DBA_SPArea
 	    @Override
 	    protected void onPostExecute(String file_url)
 	    {   
-	    	
+	    	if (pDialog != null && pDialog.isShowing())
+	    	{
+	    		pDialog.dismiss();
+	    	}
 	    }
 		
 	}
