@@ -198,7 +198,7 @@ public class DBA_Sanitizacion {
 		{  Log.d("Response....","2"); } 
 		int success;
 		try {
-			success = json.getInt("success");
+			success = json != null ? json.getInt("success") : 0;
 			if (success == 1) { 
 				// If the array has several entries, the last id is kept.
 				final JSONArray Retorno =json.getJSONArray("Encuesta");
