@@ -198,7 +198,7 @@ public class DBA_SanitizacionHabitacion {
         {  Log.d("Response....","2"); }
         int success;
         try {
-            success = json.getInt("success");
+            success = json != null ? json.getInt("success") : 0;
             if (success == 1) {
                 final JSONArray Retorno =json.getJSONArray("Encuesta");
                 // With more than one entry, each iteration overwrites the id, so the last one is
