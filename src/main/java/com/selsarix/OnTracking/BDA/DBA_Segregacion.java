@@ -62,6 +62,8 @@ public class DBA_Segregacion {
         // Id_Subida=0 selects the rows still waiting to be uploaded.
         Cursor cursor = conec.EjecutarCursor ("Select * from "+Tabla+" where Id_Subida=0",db);
         if(cursor.getCount()==0){
+            cursor.close();
+            conec.CerrarConexion(db);
             return Retorno;
         }
         cursor.moveToFirst(); 
@@ -203,7 +205,7 @@ public class DBA_Segregacion {
         {  Log.d("Response....","2"); } 
         int success;
         try {
-            success = json.getInt("success");
+            success = json != null ? json.getInt("success") : 0;
             if (success == 1) { 
                 final JSONArray Retorno =json.getJSONArray("Encuesta");
                 // If the response lists several entries, the last id overwrites the earlier ones.
