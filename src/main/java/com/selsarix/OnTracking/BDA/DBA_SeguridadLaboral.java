@@ -215,7 +215,7 @@ public class DBA_SeguridadLaboral {
             Log.d("Response....", json.toString());
         } else Log.d("Response....", "2");
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             if (success == 1) {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If Encuesta holds several entries, each one overwrites the previous, so the last
