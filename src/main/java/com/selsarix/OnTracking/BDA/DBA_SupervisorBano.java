@@ -113,7 +113,7 @@ public class DBA_SupervisorBano {
             Log.d("Response....", json.toString());
         } else Log.d("Response....", "2");
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             // Only success == 1 sets the server id. If Encuesta has several entries, the last id
             // is kept.
             if (success == 1) {
