@@ -142,7 +142,7 @@ public class DBA_SupervisorHabitacion {
         if (RegistroControlOficina.getIdSubida() > 0){
             CambiarEstado(RegistroControlOficina);
         }
-        if(RegistroControlOficina.getFoto() > 0) {
+        if(RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos fotos = new DBA_Fotos(_context);
             // The local photo is looked up with the key "SuperviorHabitacion" and the local id, so
