@@ -220,7 +220,7 @@ public class DBA_Usuario {
         if (obj.getRutaSeguridad()){
             InsertarEncuentasHabilidatda(obj.getId(),"RutaSeguridad");
         }
-        if (obj.getRutaSeguridad()){
+        if (obj.getFood()){
             InsertarEncuentasHabilidatda(obj.getId(),"Food");
         }
         if(obj.getControlCalidad()){
