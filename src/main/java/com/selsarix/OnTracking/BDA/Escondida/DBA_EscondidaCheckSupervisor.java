@@ -83,7 +83,10 @@ public class DBA_EscondidaCheckSupervisor {
             for (DO_EscondidaCheckSupervisor clase : Retorno) {
                 cadena = "select * from EscondidaCheckSupervisorDetalle where Id_EscondidaCheckSupervisor=" + String.valueOf(clase.getId());
                 cursor = conec.EjecutarCursor(cadena, db);
-                if (cursor.getCount() == 0) return Retorno;
+                if (cursor.getCount() == 0) {
+                    cursor.close();
+                    continue;
+                }
                 cursor.moveToFirst();
                 while (cursor.isAfterLast() == false) {
                     clase.AgregarDetalle(cursor.getString(cursor.getColumnIndex("Pregunta")),
