@@ -101,7 +101,7 @@ public class DBA_FinningAscensores {
         { Log.d("Response....", "2"); }
         // check for success tag
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             if (success == 1) {
                 JSONArray Retorno = null;
                 Retorno=json.getJSONArray("Encuesta");
@@ -118,7 +118,7 @@ public class DBA_FinningAscensores {
         // With no server id (still 0) the row stays pending, and Listado returns it again on the
         // next pass.
         if (BanoCodelco.getIdSubida()>0){CambiarEstado(BanoCodelco);};
-        if (BanoCodelco.getFoto()>0)
+        if (BanoCodelco.getIdSubida()>0 && BanoCodelco.getFoto()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos bd = new DBA_Fotos(_context);
