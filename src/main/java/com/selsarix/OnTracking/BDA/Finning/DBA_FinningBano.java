@@ -108,7 +108,7 @@ public class DBA_FinningBano {
         { Log.d("Response....", "2"); }
         // check for success tag
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             if (success == 1) {
                 JSONArray Retorno = null;
                 Retorno=json.getJSONArray("Encuesta");
