@@ -91,7 +91,7 @@ public class DBA_FinningCamarines {
         }
 
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             if (success == 1) {
                 // Every element overwrites IdSubida, so with several entries the last id wins.
                 JSONArray Retorno = json.getJSONArray("Encuesta");
