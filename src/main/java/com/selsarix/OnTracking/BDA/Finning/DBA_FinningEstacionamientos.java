@@ -107,7 +107,7 @@ public class DBA_FinningEstacionamientos {
 
 		                int success;
 		                // Only success == 1 sets an id. Any other value leaves IdSubida as it was.
-		                success= json.getInt("success");
+		                success= json != null ? json.getInt("success") : 0;
 		                if (success == 1)
 		                   {
 
