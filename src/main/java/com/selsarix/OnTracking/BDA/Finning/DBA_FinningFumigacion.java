@@ -108,7 +108,7 @@ public class DBA_FinningFumigacion {
 
 		                int success;
 		                // Only success == 1 sets an id. Other values leave IdSubida unchanged.
-		                success= json.getInt("success");
+		                success= json != null ? json.getInt("success") : 0;
 		                if (success == 1)
 		                   {
 
