@@ -110,7 +110,7 @@ public class DBA_FinningGarita {
 
         // check for success tag
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
 
             // IdSubida changes only when success is 1. Any other answer leaves the value that was
             // read from the table.
