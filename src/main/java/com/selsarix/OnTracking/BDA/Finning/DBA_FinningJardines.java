@@ -109,7 +109,7 @@ public class DBA_FinningJardines {
 
         // check for success tag
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
 
             // Only success equal to 1 updates IdSubida.
             if (success == 1) {
@@ -133,7 +133,7 @@ public class DBA_FinningJardines {
         }
 
         //Despues de subir a las fotos
-        if (BanoCodelco.getFoto()>0)
+        if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos DBA_fotos= new DBA_Fotos(this._context);
