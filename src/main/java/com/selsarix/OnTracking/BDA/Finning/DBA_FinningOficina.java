@@ -103,7 +103,7 @@ public class DBA_FinningOficina {
         }
 
         try {
-            int success  = json.getInt("success");
+            int success  = json != null ? json.getInt("success") : 0;
 
             // Any success value other than 1 leaves IdSubida as it was.
             if (success == 1){
