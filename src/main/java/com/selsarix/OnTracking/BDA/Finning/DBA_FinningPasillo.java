@@ -98,7 +98,7 @@ public class DBA_FinningPasillo {
         }
 
         try {
-            int success  = json.getInt("success");
+            int success  = json!=null ? json.getInt("success") : 0;
 
             if (success == 1){
                 JSONArray Retorno=  json.getJSONArray("Encuesta");
