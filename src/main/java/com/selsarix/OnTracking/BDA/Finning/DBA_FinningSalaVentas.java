@@ -89,7 +89,7 @@ public class DBA_FinningSalaVentas {
             Log.d("Response....","2");
         }
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             if (success == 1) {
                 //Trae el id subido y se actualiza el registro local
                 JSONArray Retorno = json.getJSONArray("Encuesta");
