@@ -89,7 +89,7 @@ public class DBA_FinningTalleres {
             Log.d("Response....","2");
         }
         try {
-            int success = json.getInt("success");
+            int success = json != null ? json.getInt("success") : 0;
             if (success == 1) {
                 //Trae el id subido y se actualiza el registro local
                 JSONArray Retorno = json.getJSONArray("Encuesta");
@@ -109,7 +109,7 @@ public class DBA_FinningTalleres {
         // The id must be set before this point because the remote name is FinningTalleres_ plus
         // IdSubida; for example, 57 gives FinningTalleres_57.jpg. The local file is found with the
         // local id.
-        if(BanoCodelco.getFoto() > 0){
+        if(BanoCodelco.getFoto() > 0 && BanoCodelco.getIdSubida() > 0){
             SubirArchivo sb = new SubirArchivo();
             DO_Foto df = new DBA_Fotos(_context).Traer(Tabla,BanoCodelco.getId());
             sb.uploadFile(df.getNombre(),"FinningTalleres_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg" );
@@ -142,6 +142,8 @@ public class DBA_FinningTalleres {
             Cursor cursor = conec.EjecutarCursor("Select * from " + Tabla + "  where Id_Subida=0", db);
             if (cursor.getCount()==0)
             {
+                cursor.close();
+                conec.CerrarConexion(db);
                 return Retorno;
             }
             else
