@@ -354,7 +354,7 @@ public class DBA_BombaPozos {
 		if (CensoCama.getIdSubida() > 0) {
 			CambiarEstado(CensoCama);
 		}
-		if (CensoCama.getFoto()>0) {
+		if (CensoCama.getFoto()>0 && CensoCama.getIdSubida() > 0) {
 			SubirArchivo sb = new SubirArchivo();
 			DBA_Fotos df = new DBA_Fotos(_context);
 			// The photo is looked up by the local Id but named after the server id. With server id
