@@ -380,6 +380,7 @@ public class Bano extends Activity {
 		protected String doInBackground(String... args) {
 
 			new Funciones();
+			idRegistro = 0;
 
 
 			// Building Parameters
