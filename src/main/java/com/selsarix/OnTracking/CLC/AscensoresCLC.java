@@ -108,8 +108,8 @@ public class AscensoresCLC extends Activity {
 						// The name keeps its leading slash so SubirFoto can append it straight to
 						// the folder path.
 						Foto = "/CLCAscensores_"  +  func.FechaActualFoto() + ".jpg";
-				// From here photo is non-null, which is what makes the save send foto=1 and start
-				// the upload afterwards.
+				// From here photo is non-null until a cancelled capture clears it, which is what
+				// makes the save send foto=1 and start the upload afterwards.
 				photo = new File(folder.getAbsolutePath() + Foto);
 				Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
@@ -310,6 +310,9 @@ public class AscensoresCLC extends Activity {
 				default:
 					break;
 			}
+		} else if (requestCode == 3) {
+			Foto = "";
+			photo = null;
 		}
 	}
 	/**
