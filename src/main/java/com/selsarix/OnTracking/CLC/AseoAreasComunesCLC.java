@@ -126,7 +126,7 @@ public class AseoAreasComunesCLC extends Activity {
 				Intent intent = new Intent("com.google.zxing.client.android.SCAN");
 				intent.putExtra("SCAN_MODE", EmpresaActiva.getCodigo().toString());
 				// Request code 4 routes the result to TB_SupervisorCLC. The camera uses 3, which
-				// onActivityResult has no case for.
+				// onActivityResult uses only to drop a photo that was not taken.
 				startActivityForResult(intent, 4);
 			}
 		});
@@ -188,6 +188,9 @@ public class AseoAreasComunesCLC extends Activity {
 				break;
 			}
 
+		}else if(requestCode == 3){
+			photo=null;
+			Foto="";
 		}
 	}
 
@@ -300,8 +303,9 @@ public class AseoAreasComunesCLC extends Activity {
 
 			try {
 
-				// idRegistro changes only on success==1. If "Encuesta" has several entries, the
-				// last id wins.
+				// idRegistro is reset for each save and set only on success==1. If "Encuesta" has
+				// several entries, the last id wins.
+				idRegistro=0;
 				if (JSonR != null && JSonR.getInt("success") == 1) {
 					Retorno=JSonR.getJSONArray("Encuesta");
 					for (int i = 0; i < Retorno.length(); i++) {
