@@ -147,6 +147,10 @@ public class AseoTerminalCLC extends Activity {
 		
 	protected void onActivityResult(int requestCode, int resultCode,Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode==3 && resultCode!=RESULT_OK) {
+			photo=null;
+			Foto="";
+		}
 		// Cancelled or failed scans are ignored, so the fields keep their previous value.
 		if (resultCode== RESULT_OK) {
 			String Cadena="";
@@ -286,8 +290,8 @@ public class AseoTerminalCLC extends Activity {
 			params.add(new ParametrosPost("Observacion",ObtenerTexto(R.id.TB_CLCAseoTerminalObservaciones)));
 			params.add(new ParametrosPost("latitud",String.valueOf(loc.getLatitude())));
 			params.add(new ParametrosPost("longitud",String.valueOf(loc.getLongitude())));
-			// photo is assigned as soon as the camera is launched, not when a capture result
-			// returns, because request code 3 is not handled in onActivityResult.
+			// photo is assigned as soon as the camera is launched and cleared in onActivityResult
+			// when the capture is cancelled or fails.
 			if(photo!=null){
 				params.add(new ParametrosPost("foto","1"));
 			}else {
@@ -304,6 +308,7 @@ public class AseoTerminalCLC extends Activity {
 				Log.d("Response....","2");
 			}
 			
+			idRegistro=0;
 			try {
 				
 				// A null response is treated as success 0, so the Encuesta array is never read and
