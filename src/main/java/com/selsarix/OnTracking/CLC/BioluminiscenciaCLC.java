@@ -119,8 +119,8 @@ public class BioluminiscenciaCLC extends Activity {
                 // The leading slash matters because this name is appended to the folder path. The
                 // local name differs from the upload name, which is built from the record id.
                 Foto = "/CLCEstadoBano_" + func.FechaActualFoto() + ".jpg";
-                // photo is set as soon as the camera is launched. onActivityResult has no case for
-                // request 3.
+                // photo is set as soon as the camera is launched. onActivityResult clears it again
+                // if request 3 comes back without a picture.
                 photo = new File(folder.getAbsolutePath()+Foto);
                 Intent SACamara = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 SACamara.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
@@ -177,6 +177,10 @@ public class BioluminiscenciaCLC extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3 && resultCode != Activity.RESULT_OK) {
+            Foto = "";
+            photo = null;
+        }
         // On any other result code the field keeps its previous value.
         if (resultCode == Activity.RESULT_OK) {
             String Cadena="";
@@ -283,6 +287,7 @@ public class BioluminiscenciaCLC extends Activity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            idRegistro = 0;
             // Not cancelable, so the user cannot leave the screen while the request runs.
             pDialog = new ProgressDialog(BioluminiscenciaCLC.this);
             pDialog.setMessage("Verificando Datos..");
@@ -309,8 +314,8 @@ public class BioluminiscenciaCLC extends Activity {
             params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
             params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
 
-            // A flag of "1" tells the script a photo will follow. It depends only on the camera
-            // having been launched.
+            // A flag of "1" tells the script a photo will follow. It depends on the camera
+            // having returned a picture.
             if(photo!= null) {
                 params.add(new ParametrosPost("foto", "1"));
             }else{
@@ -325,7 +330,7 @@ public class BioluminiscenciaCLC extends Activity {
                 Log.d("Response....",String.valueOf(JSonR.toString()));
             }else{
                 Log.d("Response....","2");
-                // On no response idRegistro is left as it was, and onPostExecute reads that value.
+                // On no response idRegistro stays 0, and onPostExecute reads that value.
                 return null;
             }
 
