@@ -101,7 +101,7 @@ public class BoxAtencionCLC extends Activity {
                 Foto="/CLCBoxAtencion_" + func.FechaActualFoto() + ".jpg";
 
                 // photo is set when the camera is launched, not when it returns. Request code 3 is
-                // not handled in onActivityResult because the camera writes straight to this file.
+                // handled in onActivityResult only to clear it again if the camera is cancelled.
                 photo = new File(folder.getAbsolutePath() + Foto);
 
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -160,6 +160,11 @@ public class BoxAtencionCLC extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data){
         super.onActivityResult(requestCode, resultCode, data);
         String Cadena;
+
+        if(requestCode==3 && resultCode!=RESULT_OK){
+            Foto="";
+            photo=null;
+        }
 
         // Cancelled scans leave the fields as they were. Request code 1 fills the place and 4
         // fills the CLC supervisor.
@@ -248,6 +253,7 @@ public class BoxAtencionCLC extends Activity {
         }
 
         protected String doInBackground(String... args) {
+            idRegistro=0;
             List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
             params.add(new ParametrosPost("id_usuario",String.valueOf(Usuario.get_id())));
@@ -283,7 +289,7 @@ public class BoxAtencionCLC extends Activity {
             params.add(new ParametrosPost("longitud",String.valueOf(loc.getLongitude())));
 
             // The "foto" flag follows photo being non-null, which is set by pressing the photo
-            // button and cleared by LimpiarEncuesta.
+            // button and cleared by a cancelled capture or by LimpiarEncuesta.
             if(photo!=null){
                 params.add(new ParametrosPost("foto","1"));
             }else{
@@ -327,9 +333,9 @@ public class BoxAtencionCLC extends Activity {
         protected void onPostExecute(String file_url) {
             String Cadena="";
             pDialog.dismiss();
-            // An idRegistro of 0 is read as a failed save. It only changes when the server answers
-            // with success 1 and an "Encuesta" array, so a null or failed response leaves it as it
-            // was.
+            // An idRegistro of 0 is read as a failed save. It is reset when each save starts and is
+            // only set when the server answers with success 1 and an "Encuesta" array, so a null or
+            // failed response leaves it at 0.
             if(idRegistro==0){
                 Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
             }else{
