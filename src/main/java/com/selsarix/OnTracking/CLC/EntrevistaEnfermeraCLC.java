@@ -149,7 +149,11 @@ public class EntrevistaEnfermeraCLC extends Activity {
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// A cancelled scan or capture leaves the fields as they were.
+		// A cancelled scan leaves the fields as they were. A cancelled capture drops the prepared photo.
+		if (requestCode == 3 && resultCode != RESULT_OK) {
+			photo = null;
+			Foto = "";
+		}
 		if (resultCode == RESULT_OK) {
 			String Cadena;
 			switch (requestCode) {
@@ -250,6 +254,7 @@ public class EntrevistaEnfermeraCLC extends Activity {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(EntrevistaEnfermeraCLC.this);
 			pDialog.setMessage("Verificando Datos..");
+			idRegistro=0;
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(false);
 			pDialog.show();
@@ -275,7 +280,8 @@ public class EntrevistaEnfermeraCLC extends Activity {
 			params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
 			params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
 
-            // The "foto" flag is "1" whenever a photo file was prepared by the camera button.
+            // The "foto" flag is "1" whenever a photo file was prepared by the camera button and
+            // not dropped by a cancelled capture.
             if (photo!=null){
                 params.add(new ParametrosPost("foto", "1"));
             }else{
