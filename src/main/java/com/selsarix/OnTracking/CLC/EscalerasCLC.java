@@ -178,6 +178,10 @@ public class EscalerasCLC extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3 && resultCode != RESULT_OK) {
+            photo = null;
+            Foto = "";
+        }
         // Request codes 1 and 4 decide which field receives the scanned text. Cancelled scans and
         // other codes leave the fields unchanged.
         if (resultCode == RESULT_OK) {
@@ -304,6 +308,7 @@ public class EscalerasCLC extends Activity {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(EscalerasCLC.this);
+            idRegistro = 0;
             pDialog.setMessage("Verificando Datos..");
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(false);
@@ -328,9 +333,8 @@ public class EscalerasCLC extends Activity {
             params.add(new ParametrosPost("Observacion", ObtenerTexto(R.id.TB_CLCEscalerasObservaciones)));
             params.add(new ParametrosPost("latitud", String.valueOf( loc.getLatitude())));
             params.add(new ParametrosPost("longitud", String.valueOf( loc.getLongitude())));
-            // photo is assigned when the camera is launched, and onActivityResult does not handle
-            // request code 3. So "foto" is sent as "1" once the camera button has been pressed,
-            // whether or not a picture was saved.
+            // photo is assigned when the camera is launched, and onActivityResult clears it when
+            // the camera returns without a picture. So "foto" is sent as "1" only after a capture.
             if (photo !=null){
                 params.add(new ParametrosPost("foto", "1"));
             }else{
