@@ -363,6 +363,7 @@ public class EstadoBanoCLC extends Activity {
             }
 
             // check for success tag
+            idRegistro = 0;
             try {
                 // A null response counts as success 0, so no id is read and the save is reported
                 // as incorrect.
