@@ -136,6 +136,7 @@ public class GlossMeterCLC extends Activity {
 	@Override 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == 3 && resultCode != Activity.RESULT_OK) { Foto=""; photo=null; }
 		
 		if (resultCode == Activity.RESULT_OK) {
 			String Cadena="";
@@ -171,6 +172,7 @@ public class GlossMeterCLC extends Activity {
 		@Override protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(GlossMeterCLC.this);
+			idRegistro=0;
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(false);
@@ -192,8 +194,8 @@ public class GlossMeterCLC extends Activity {
 			params.add(new ParametrosPost("latitud",String.valueOf(loc.getLatitude())));
 			params.add(new ParametrosPost("longitud",String.valueOf(loc.getLongitude())));
 			
-			// photo is assigned when the camera is launched and cleared only by LimpiarEncuesta,
-			// so this flag says whether the camera was opened since the last clear.
+			// photo is assigned when the camera is launched and cleared when the camera is cancelled
+			// or by LimpiarEncuesta, so this flag says whether a picture was taken since the last clear.
 			if (photo != null) {params.add(new ParametrosPost("foto", "1"));} else { params.add(new ParametrosPost("foto", "0"));}
 			String url_CreaEncuesta = "InsertarEncuestaGlossmeterCLC.php";
 			 
