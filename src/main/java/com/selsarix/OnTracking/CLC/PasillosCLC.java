@@ -153,6 +153,7 @@ public class PasillosCLC extends Activity {
 	}
 	 protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		    super.onActivityResult(requestCode, resultCode, data);
+		    if (requestCode == 3 && resultCode != RESULT_OK) { photo = null; Foto = ""; }
 		    // A cancelled or failed scan leaves the field as it was; only request codes 1 and 4
 		    // fill text fields.
 		    if (resultCode == RESULT_OK) {
@@ -297,10 +298,11 @@ public class PasillosCLC extends Activity {
                 else 
                  Log.d("Response....", "2");
  
+        	 		idRegistro = 0;
         	 		try
         	 		{
         	 			// A null response or any success value other than 1 leaves idRegistro
-        	 			// unchanged.
+        	 			// at 0.
         	 			if(JSonR != null && JSonR.getInt("success")==1)
         	 			{
         	 				Retorno  = JSonR.getJSONArray("Encuesta");
