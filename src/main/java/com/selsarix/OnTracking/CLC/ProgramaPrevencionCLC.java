@@ -243,6 +243,7 @@ public class ProgramaPrevencionCLC extends Activity {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(ProgramaPrevencionCLC.this);
+            idRegistro = 0;
             pDialog.setMessage("Verificando Datos..");
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(false);
@@ -298,7 +299,7 @@ public class ProgramaPrevencionCLC extends Activity {
         }
         protected void onPostExecute(String file_url) {
             pDialog.dismiss();
-            // idRegistro starts at 0 and is only set from a response with success 1.
+            // idRegistro is reset to 0 before each save and is only set from a response with success 1.
             if (idRegistro == 0 ){
                 Toast toast1 = Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG);
                 toast1.show();
