@@ -154,6 +154,9 @@ private Boolean Validar() {
 
 protected void onActivityResult(int requestCode, int resultCode, Intent data) {
   super.onActivityResult(requestCode, resultCode, data);
+  if (requestCode == 3 && resultCode != RESULT_OK) {
+	  photo = null;
+  }
   
   // Cancelled or failed scans fall through, leaving the current field text unchanged.
   if (resultCode == RESULT_OK) {
@@ -262,6 +265,7 @@ class RegistrarExt extends AsyncTask<String, String, String> {
 	protected void onPreExecute() {
 		super.onPreExecute();
 		pDialog = new ProgressDialog(UtilityCLC.this);
+		idRegistro = 0;
 		pDialog.setMessage("Verificando Datos..");
 		pDialog.setIndeterminate(false);
 		pDialog.setCancelable(false);
@@ -281,8 +285,8 @@ class RegistrarExt extends AsyncTask<String, String, String> {
 		params.add(new ParametrosPost("Observacion",ObtenerTexto(R.id.TB_CLCUtilityObservaciones)));
 		params.add(new ParametrosPost("latitud",String.valueOf(loc.getLatitude())));
 		params.add(new ParametrosPost("longitud",String.valueOf(loc.getLongitude())));
-		// The photo field is set as soon as the camera is opened, so a non-null value is what
-		// marks a photo here.
+		// The photo field is set as soon as the camera is opened and cleared if the camera is
+		// cancelled, so a non-null value is what marks a photo here.
 		if(photo!=null)
 		{
 			params.add(new ParametrosPost("foto","1"));
@@ -321,8 +325,8 @@ class RegistrarExt extends AsyncTask<String, String, String> {
 	}
 	protected void onPostExecute(String file_url) {
 		pDialog.dismiss();
-		// A non-zero idRegistro is taken as a saved record; it starts at 0, and 0 is what the
-		// failure message reports.
+		// A non-zero idRegistro is taken as a saved record; it is reset to 0 before each save,
+		// and 0 is what the failure message reports.
 		if (idRegistro == 0)
 		{
 			Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
