@@ -160,7 +160,11 @@ public class VestidoresCLC extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 		String Cadena = "";
 		
-		// A cancelled scan or capture leaves the fields as they were.
+		// A cancelled scan leaves the fields as they were, and a cancelled capture drops the photo.
+		if (requestCode == 3 && resultCode != Activity.RESULT_OK) {
+			photo = null;
+			Foto = "";
+		}
 		if(resultCode == Activity.RESULT_OK) {
 			
 			switch (requestCode) {
@@ -308,8 +312,8 @@ public class VestidoresCLC extends Activity {
 			params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
 			params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
 
-			// photo is assigned when the camera is launched. Request code 3 is not handled in
-			// onActivityResult, so this flag only records that the camera was opened.
+			// photo is assigned when the camera is launched and cleared in onActivityResult when
+			// the capture (request code 3) is cancelled.
 			if (photo!=null)
 				params.add(new ParametrosPost("foto", "1"));
 			else
