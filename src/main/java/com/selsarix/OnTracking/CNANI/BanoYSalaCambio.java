@@ -387,6 +387,7 @@ public class BanoYSalaCambio extends Activity{
 			 * */
 			protected String doInBackground(String... args) {
 				
+				idRegistro = 0;
 				// Parametros POST
 				List<ParametrosPost> params = new ArrayList<>();
 				// These parameter names must match what InsertaEncuestaCNANIBanoSalaCambio.php
@@ -432,12 +433,12 @@ public class BanoYSalaCambio extends Activity{
 				// check for success tag
 				try {
 					// A missing "success" or "id" key throws JSONException, which is caught here.
-					// idRegistro then keeps its previous value.
+					// idRegistro then stays 0.
 					if (JSonR!=null && JSonR.getInt("success")==1)
 					{
 						 JSONArray Retorno = JSonR.getJSONArray("Encuesta");
 						 // Each entry overwrites idRegistro, so with several entries the last id
-						 // wins. An empty array leaves idRegistro unchanged.
+						 // wins. An empty array leaves idRegistro at 0.
 						 for (int i = 0; i < Retorno.length(); i++)
 						   {
 						            JSONObject c = Retorno.getJSONObject(i);
