@@ -150,6 +150,8 @@ public class Comedores extends Activity {
 		    		if (Usuario.is_online()) {
 		    			// Obtain the location of the user
 		    			loc.getLocation();	    			
+		    			DO.setLatitude(loc.getLatitude());
+		    			DO.setLongitude(loc.getLongitude());
 		    			//Creo un objeto de la clase RegistrarExt
 		    			RegistrarExt registrar = new RegistrarExt();
 		    			// RegistrarExt reads the DO field in the background. DO must be fully
