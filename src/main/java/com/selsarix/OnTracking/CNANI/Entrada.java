@@ -216,19 +216,20 @@ public class Entrada extends Activity {
                 case 4:
                     Log.d("Foto", "entre");
                     if (data != null) {
-                        // photo is assigned before the write, so it stays set even if writing
-                        // fails below.
+                        // photo is assigned only after the write succeeds, so a failed write
+                        // keeps any earlier photo.
                         new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
-                        photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/CNANI" + "Cnani_Entrada_" + Funciones.FechaActualFoto() + ".jpg");
-                        Log.d("Foto", "the destination for image file is: " + photo);
+                        File destino = new File(Environment.getExternalStorageDirectory() + "/Fotos/CNANI" + "Cnani_Entrada_" + Funciones.FechaActualFoto() + ".jpg");
+                        Log.d("Foto", "the destination for image file is: " + destino);
                         if (data.getExtras() != null) {
                             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                             try {
-                                FileOutputStream out = new FileOutputStream(photo);
+                                FileOutputStream out = new FileOutputStream(destino);
                                 // PNG is lossless, so the quality value 100 has no effect.
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                                 out.flush();
                                 out.close();
+                                photo = destino;
                             } catch (Exception e) {
                                 Log.e("Foto", "ERROR:" + e.toString());
                             }
