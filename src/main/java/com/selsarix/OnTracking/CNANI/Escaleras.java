@@ -357,6 +357,7 @@ public class Escaleras extends Activity {
                 Log.d("Response....", "2");
             }
 
+            idRegistro = 0;
             try {
                 // A missing response counts the same as success 0.
                 int success = JSonR != null ? JSonR.getInt("success") : 0;
