@@ -363,9 +363,10 @@ public class Exteriores extends Activity {
 			
 			JSONObject c=null;
 			int idcliente=0;
+			idRegistro=0;
 			try {
 				// Only a response with success equal to 1 is read. A null response or a missing
-				// key leaves idRegistro unchanged.
+				// key leaves idRegistro at 0.
 				if (JSonR != null && JSonR.getInt("success") == 1) 
 				{
 					JSONArray Retorno = JSonR.getJSONArray("Encuesta");
