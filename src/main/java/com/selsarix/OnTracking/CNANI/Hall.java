@@ -395,9 +395,10 @@ public class Hall extends Activity
 				Log.d("Response....", "2");
 			}
 
+			idRegistro = 0;
 			try {
 				// Only a response with success equal to 1 sets the id. A null response, or any
-				// other value, leaves idRegistro unchanged.
+				// other value, leaves idRegistro at zero.
 				if (JSonR != null && JSonR.getInt("success") == 1) {
 					// If the array holds several entries, idRegistro ends up with the id of the
 					// last one.
