@@ -141,7 +141,7 @@ public class LimpiezaComedor extends Activity {
 					 tempEncuesta.setLongitude(loc.getLongitude());
 					 tempEncuesta.setComentarios(TB_Observaciones.getText().toString());
 					 // photo is assigned when the camera is launched, before any result comes
-					 // back. onActivityResult does not handle request 3.
+					 // back. onActivityResult clears it when request 3 does not return RESULT_OK.
 					 if (photo != null)
 					 {
 						 tempEncuesta.setFoto(1);
@@ -195,6 +195,10 @@ public class LimpiezaComedor extends Activity {
 	@Override
 	protected void  onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == 3 && resultCode != Activity.RESULT_OK) {
+			Foto = "";
+			photo = null;
+		}
 		
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) 
@@ -303,7 +307,7 @@ class RegistrarExt extends AsyncTask<String, String, String> {
          * */
         protected String doInBackground(String... args) {
             // Building Parameters
-        	
+        	idRegistro = 0;
             List<ParametrosPost> params = new ArrayList<ParametrosPost>();
           
             params.add(new ParametrosPost("id_usuario",String.valueOf(Usuario.get_id())));
@@ -380,8 +384,8 @@ class RegistrarExt extends AsyncTask<String, String, String> {
             pDialog.dismiss();
 
            
-            // Zero is read as failure. doInBackground leaves idRegistro untouched on a null
-            // response, a success other than 1, an empty Encuesta array or a JSONException.
+            // Zero is read as failure. doInBackground resets idRegistro to 0 and leaves it there on
+            // a null response, a success other than 1, an empty Encuesta array or a JSONException.
             if (idRegistro == 0)
             {
             	Toast.makeText(context,"Guardado Incorrecto.",Toast.LENGTH_LONG).show();
