@@ -269,7 +269,7 @@ public class OficinasSalasReunionesConsolas extends Activity {
 					       out.flush ();
 					       out.close ();
 					    } 
-					    catch (Exception e){Log.e("Foto","ERROR:" +e.toString());}
+					    catch (Exception e){Log.e("Foto","ERROR:" +e.toString()); photo = null;}
 				    }
 				}
 				break;
@@ -416,13 +416,14 @@ public class OficinasSalasReunionesConsolas extends Activity {
 			} else {
 				Log.d("Response....", "2");
 			}
+			idRegistro = 0;
 			try {
 				if (JSonR != null && JSonR.getInt("success") == 1) {
 					JSONArray Retorno = JSonR.getJSONArray("Encuesta");
 					for (int i = 0; i < Retorno.length(); i++) {
 						JSONObject c = Retorno.getJSONObject(i);
 						// When the array holds several entries the last ID wins; without a success
-						// of 1 the value is left as it was.
+						// of 1 the value stays at zero.
 						idRegistro = c.getInt("id");
 					}
 				}
