@@ -393,9 +393,10 @@ public class Pasillos extends Activity {
            		Log.d("Response....", "2");
            	}
             
+            idRegistro = 0;
             try {
                  // The id is read only for a non-null response whose "success" is 1. Any other
-                 // response, or a JSON error, leaves idRegistro as it was.
+                 // response, or a JSON error before an id is read, leaves idRegistro at 0.
                  if (JSonR != null && JSonR.getInt("success") == 1)
                  { 
                 	 JSONArray Retorno = JSonR.getJSONArray("Encuesta");
