@@ -144,18 +144,17 @@ public class CensoCamas extends Activity {
 			public void onClick(View arg0) {
 
 				// Online captures ask the camera to write full size to /Fotos/Ejemplo.jpg (request
-				// 2, not handled in onActivityResult). Offline captures take the bitmap returned
+				// 2, handled in onActivityResult). Offline captures take the bitmap returned
 				// in the result (request 1888) and save it under a timestamped name. Either way,
 				// photo decides whether a picture is attached.
 				if (Usuario.is_online()) {
 					String file = "/Fotos";
 					File folder = new File(Environment.getExternalStorageDirectory() + file);
 					folder.mkdir();
-					// photo is set before the camera starts, so it stays non-null even if the
-					// capture is cancelled.
-					photo = new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
+					// photo is only set once the capture returns successfully.
+					File destino = new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
 					Intent camara = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-					camara.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+					camara.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(destino));
 					startActivityForResult(camara, 2);
 
 				}
@@ -282,6 +281,8 @@ public class CensoCamas extends Activity {
 
 				TB_Lugar.setText(Cadena);
 
+			} else if (requestCode == 2) {
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
 			} else if (requestCode == 1888) {
 				Log.d("Foto", "entre");
 				if (data != null) {
@@ -395,6 +396,7 @@ public class CensoCamas extends Activity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(CensoCamas.this);
+			idRegistro = 0;
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(true);
@@ -410,7 +412,7 @@ public class CensoCamas extends Activity {
 			JSONObject json = null;
 
 			// Online status is checked again on the worker thread. If it is false, nothing is sent
-			// and idRegistro keeps its current value.
+			// and idRegistro stays 0.
 			if (Usuario.is_online()) {
 				List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 				params.add(new ParametrosPost("id_usuario", String.valueOf(Usuario.get_id())));
