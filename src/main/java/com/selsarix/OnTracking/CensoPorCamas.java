@@ -60,6 +60,7 @@ public class CensoPorCamas extends Activity {
     private TextView TB_Lugar;
     private EditText TB_Observaciones;
     private File photo;
+    private File fotoPendiente;
     private String Foto ="";
     
 	private SpinAdapter arrayAdapter;
@@ -131,15 +132,14 @@ public class CensoPorCamas extends Activity {
 		 			dir.mkdir();
 		 		 			
 		 			// The fixed file name means each online capture overwrites the previous one.
-		 			photo = new File(dir.getAbsolutePath() + "/Ejemplo.jpg");
+		 			fotoPendiente = new File(dir.getAbsolutePath() + "/Ejemplo.jpg");
 		 			
 		 				Intent call_camera_intent = new Intent( android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
 		 					
-		 				call_camera_intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT,Uri.fromFile(photo));
+		 				call_camera_intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT,Uri.fromFile(fotoPendiente));
 		 					
-		 				// Request code 2 has no case in onActivityResult. The camera writes the
-		 				// full image to EXTRA_OUTPUT itself, and photo already points to that
-		 				// file.
+		 				// The camera writes the full image to EXTRA_OUTPUT itself. Case 2 in
+		 				// onActivityResult points photo to that file once the capture succeeds.
 		 				startActivityForResult(call_camera_intent, 2);
 		 					
 		 		} else { //usuario offline
@@ -237,6 +237,9 @@ public class CensoPorCamas extends Activity {
 
 				TB_Lugar.setText(Cadena);
 
+ 		break; 
+ 		case 2:
+ 			photo = fotoPendiente;
  		break; 
  		case 1888:
 
