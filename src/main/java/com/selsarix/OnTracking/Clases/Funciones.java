@@ -328,6 +328,7 @@ public class Funciones {
 	public Bitmap getBitmap(String path,Context contexto) {
 
 		Uri uri = getImageUri(path);
+		mContentResolver = contexto.getContentResolver();
 		InputStream in = null;
 		try {
 			final int IMAGE_MAX_SIZE = 1200000; // 1.2MP
