@@ -14,8 +14,8 @@ import android.util.Log;
 
 /**
  * Position of the device from the system LocationManager. Each getLocation() takes the last known
- * fix of the enabled providers (GPS preferred over network) and keeps listening for updates on the
- * main thread, so the coordinates follow the device. Before any fix they are 0.
+ * fix of the enabled providers (GPS preferred over network) and listens on the main thread until the
+ * next fix arrives, so a screen no longer holds the GPS once it has a position. Before any fix they are 0.
  */
 public class GPSTracker implements LocationListener {
 
@@ -78,6 +78,15 @@ public class GPSTracker implements LocationListener {
     }
 
     /**
+     * Stops listening for location updates. getLocation() starts listening again.
+     */
+    public void stopUsingGPS() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+    }
+
+    /**
      * Asks the user to turn location on, and opens the system location settings if they agree.
      */
     public void showSettingsAlert() {
@@ -102,6 +111,7 @@ public class GPSTracker implements LocationListener {
         location = newLocation;
         latitude = newLocation.getLatitude();
         longitude = newLocation.getLongitude();
+        stopUsingGPS();
     }
 
     @Override
