@@ -11,8 +11,6 @@ import org.json.JSONObject;
 
 public class JSONParser {
     static InputStream is = null;
-    static JSONObject jObj = null;
-    static String json = "";
     static String Tag ="Json";
     private Context context;
     // constructor
@@ -29,8 +27,8 @@ public class JSONParser {
     public JSONObject makeHttpRequest(String url, String method,
                                       List<ParametrosPost> params,
                                       boolean verlog) {
-        json = "";
-        jObj =null;
+        String json = "";
+        JSONObject jObj =null;
         RequestPackage requestPackage = new RequestPackage(url);
         requestPackage.setMethod(method);
         requestPackage.setUrl(url);
