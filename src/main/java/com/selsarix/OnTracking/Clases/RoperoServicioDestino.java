@@ -94,9 +94,8 @@ public class RoperoServicioDestino {
 	private boolean Guardar(Parametros parametro) {
 
 		try {
-			// Only Nombre is bound; the stored id is assigned by the table, not taken from the
-			// server's "id".
-			conec.getWritableDatabase().execSQL("insert into  RoperiaServicioDestino (Nombre) values (?)", new Object[] { parametro.get_Nombre() });
+			// Both the server's "id" and Nombre are bound, so the stored id matches the server's.
+			conec.getWritableDatabase().execSQL("insert into  RoperiaServicioDestino (id, Nombre) values (?, ?)", new Object[] { parametro.get_id(), parametro.get_Nombre() });
 			Log.d("sql", ("insert into  RoperiaServicioDestino (Nombre) values ('" + parametro.get_Nombre() + "')"));
 			return true;
 
@@ -192,7 +191,8 @@ public class RoperoServicioDestino {
 		}
 
 		protected void onPostExecute(String file_url) {
-
+			if (pDialog != null && pDialog.isShowing())
+				pDialog.dismiss();
 
 		}
 
