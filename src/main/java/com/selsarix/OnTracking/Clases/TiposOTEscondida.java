@@ -241,7 +241,7 @@ public class TiposOTEscondida {
 					}
 
 					protected void onPostExecute(String file_url) {
-
+						pDialog.dismiss();
 
 					}
 
