@@ -168,8 +168,13 @@ public class ControlCamasAseoTerminal extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Recibir datos si fueron leidos
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 2 (the camera) has no case here. The photo's file was fixed in photo before the
-        // camera started, and that field alone decides whether a photo is sent.
+        // Request 2 (the camera) has no case in the switch. The photo's file was fixed in photo
+        // before the camera started, and that field alone decides whether a photo is sent; it is
+        // cleared when the camera returns without a picture.
+        if (requestCode == 2 && resultCode != RESULT_OK) {
+            Foto = "";
+            photo = null;
+        }
         if (resultCode == RESULT_OK) {
             String Cadena = "";
             switch (requestCode) {
@@ -266,6 +271,7 @@ public class ControlCamasAseoTerminal extends Activity {
         protected String doInBackground(String... strings) {
 
             List<ParametrosPost> params = new ArrayList<ParametrosPost>();
+            idRegistro = 0;
 
             params.add(new ParametrosPost("id_usuario", String.valueOf(Usuario.get_id())));
             params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(EmpresaActiva.getId())));
@@ -323,8 +329,9 @@ public class ControlCamasAseoTerminal extends Activity {
             // at once on this thread and replaces pDialog, so a later dismiss would close the
             // upload dialog instead.
             pDialog.dismiss();
-            // idRegistro is only ever set from the server's "Encuesta" array, so zero here means
-            // no id came back: null response, success not 1, an empty array or a JSON error.
+            // idRegistro is reset before each request and otherwise set only from the server's
+            // "Encuesta" array, so zero here means no id came back: null response, success not 1,
+            // an empty array or a JSON error.
             if (idRegistro == 0) {
                 Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
             } else {
