@@ -101,7 +101,7 @@ public class SalaAcopio extends Activity {
                 integrator.setCameraId(0);
                 integrator.setBeepEnabled(false);
                 // Request code 1 is matched by case 1 in onActivityResult. The camera uses code 2,
-                // which has no branch there; the photo is tracked through the photo field instead.
+                // whose cancelled result clears the photo field there.
                 integrator.setRequestCode(1);
                 integrator.initiateScan();
 
@@ -136,8 +136,8 @@ public class SalaAcopio extends Activity {
                     DO_SalaAcopio.setDejaLimpiaOperativa(ObtenerCheckInt(R.id.CHK_SalaAcopioDejaOperativa));
                     DO_SalaAcopio.setBasuraRetirada(ObtenerCheckInt(R.id.CHK_SalaAcopioCodigoBasuraRetirada));
                     DO_SalaAcopio.setComentarios(TB_Observaciones.getText().toString());
-                    // This is 1 whenever a photo file has been named since the last
-                    // LimpiarEncuesta, and 0 after a clear.
+                    // This is 1 whenever a photo was taken since the last
+                    // LimpiarEncuesta, and 0 after a clear or a cancelled capture.
                     DO_SalaAcopio.setFoto((photo != null)?1:0);
                     DO_SalaAcopio.setIdEmpresa(EmpresaActiva.getId());
                     DO_SalaAcopio.setIdUsuario(Usuario.get_id());
@@ -179,6 +179,10 @@ public class SalaAcopio extends Activity {
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode != Activity.RESULT_OK) {
+            this.Foto = "";
+            this.photo = null;
+        }
         // Cancelled or failed results are ignored, so TB_Lugar keeps its previous text.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
@@ -311,6 +315,7 @@ public class SalaAcopio extends Activity {
             super.onPreExecute();
             pDialog = new ProgressDialog(SalaAcopio.this);
             pDialog.setMessage("Verificando Datos..");
+            idRegistro = 0;
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(true);
             pDialog.show();
@@ -333,8 +338,8 @@ public class SalaAcopio extends Activity {
             params.add(new ParametrosPost("DejaLimpiaOperativa", ObtenerCheck(R.id.CHK_SalaAcopioDejaOperativa)));
             params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
             params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
-            // "1"/"0" follows the same rule as the local Foto flag: 1 whenever a photo file has
-            // been named.
+            // "1"/"0" follows the same rule as the local Foto flag: 1 whenever a photo was
+            // taken.
             if(photo!=null){
                 params.add(new ParametrosPost("foto", "1"));}
             else
