@@ -122,11 +122,10 @@ public class Bano extends Activity {
 				File folder= new File(Environment.getExternalStorageDirectory() + "/Fotos");
 				folder.mkdir();
 				Foto = "/BanoCodelco.jpg";
-				// photo is assigned before the camera returns, so a photo counts as taken once
-				// capture has been started.
-				photo= new File(folder.getAbsolutePath() + Foto);
+				// photo is assigned only when the camera returns a picture (case 2 in
+				// onActivityResult), so a cancelled capture keeps the photo taken before, if any.
 				Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-				camera.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(photo));
+				camera.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(new File(folder.getAbsolutePath() + Foto)));
 				startActivityForResult(camera, 2);
 			}
 			else{
@@ -220,7 +219,8 @@ public class Bano extends Activity {
 				TB_Lugar.setText(Cadena);
 				break;
 			case 2:
-				photo.exists();
+				Foto = "/BanoCodelco.jpg";
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos" + Foto);
 				break;
 			
 			case CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:			
@@ -406,7 +406,8 @@ public class Bano extends Activity {
 		
 				try {
 					// A missing or null response, or success not equal to 1, leaves idRegistro
-					// unchanged.
+					// at 0.
+					idRegistro = 0;
 					if (JSonR != null && JSonR.getInt("success") == 1) {
 						Retorno = JSonR.getJSONArray("Encuesta");
 						
