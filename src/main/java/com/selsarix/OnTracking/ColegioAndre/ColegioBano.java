@@ -113,9 +113,10 @@ public class ColegioBano extends Activity {
 					// Foto must be set before an upload, because SubirFoto builds its source path
 					// from it.
 					Foto="/ColegioBanos.jpg";
-					photo = new File(folder.getAbsolutePath() + Foto);
+					// photo is set only when the camera returns a picture (case 2 in
+					// onActivityResult), so a cancelled capture keeps the photo taken before, if any.
 					Intent takePictureIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-					takePictureIntent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+					takePictureIntent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath() + Foto)));
 					startActivityForResult(takePictureIntent, 2);
 				}
 				else
@@ -238,6 +239,7 @@ public class ColegioBano extends Activity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(ColegioBano.this);
+			idRegistro = 0;
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(true);
