@@ -111,14 +111,15 @@ public class ColegioCasino extends Activity {
 			                "/Fotos");
 			          folder.mkdir();
 				      Foto = "/ColegioCasinos.jpg";
-				      photo = new File(folder.getAbsolutePath() +Foto);
+				      // photo is set only when the camera returns a picture (case 2 in
+				      // onActivityResult), so a cancelled capture keeps the photo taken before.
 				      
 				      
 				      Intent camera = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
 					  // EXTRA_OUTPUT makes the camera write the full-size image to this file, so
 					  // the result Intent carries no bitmap and request code 2 only needs the
 					  // file.
-					  camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+					  camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath() +Foto)));
 					  startActivityForResult(camera, 2);	
 						
 				} else {				
@@ -171,7 +172,8 @@ public class ColegioCasino extends Activity {
 				TB_Lugar.setText(Cadena);
 				break;
 			case 2:
-				photo.exists();
+				Foto = "/ColegioCasinos.jpg";
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos" + Foto);
 		        break;	
 			case CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:			
 		        Log.d("Foto","entre");
@@ -304,6 +306,7 @@ public class ColegioCasino extends Activity {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(ColegioCasino.this);
+            idRegistro = 0;
             pDialog.setMessage("Verificando Datos..");
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(true);
@@ -347,7 +350,7 @@ public class ColegioCasino extends Activity {
 					}else {
 						Log.d("Response....", "2");
 					}
-					success = JSonR.getInt("success");
+					success = JSonR != null ? JSonR.getInt("success") : 0;
 				     if (success == 1) {                        
                          // If the Encuesta array has several elements, the id of the last one is
                          // kept.
