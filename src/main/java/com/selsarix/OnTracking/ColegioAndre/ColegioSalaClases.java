@@ -128,12 +128,12 @@ public class ColegioSalaClases extends Activity {
 			        Foto="/ColegioSalaClasess.jpg";
 			       
 			    
-			        photo = new File(folder.getAbsolutePath() + Foto);
 			    
 			        Intent camera = new Intent("android.media.action.IMAGE_CAPTURE");
-			        // With EXTRA_OUTPUT the camera writes the full image to photo. That is why
-			        // case 2 does not read the returned intent.
-			        camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+			        // With EXTRA_OUTPUT the camera writes the full image to this file. That is why
+			        // case 2 does not read the returned intent; it only sets photo, so a cancelled
+			        // capture keeps the photo taken before.
+			        camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath() + Foto)));
 			    
 			        startActivityForResult(camera, 2);
 			}else{
@@ -363,6 +363,7 @@ private int ObtenerCheckInt(int Id)
 		   super.onPreExecute();
 		   pDialog = new ProgressDialog(ColegioSalaClases.this);
 		   pDialog.setMessage("Verificando Datos..");
+		   idRegistro=0;
 		   pDialog.setIndeterminate(false);
 		   pDialog.setCancelable(true);
 		   pDialog.show();
