@@ -367,6 +367,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 	       protected String doInBackground(String... args) {
 	         
 	    	       boolean success = false;
+	    	       idRegistro = 0;
 	    	 
 		             List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 		             params.add(new ParametrosPost("id_usuario", String.valueOf(DO.getIdUsuario())));
@@ -402,7 +403,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 		            	 
 						// Only a non-null response with "success" equal to 1 counts as saved. A
 						// missing key throws JSONException, which is caught below, and idRegistro
-						// is left unchanged.
+						// stays 0.
 						success = JSonR != null && JSonR.getInt("success") == 1;
 						
 						 if (success) {
