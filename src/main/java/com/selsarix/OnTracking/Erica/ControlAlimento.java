@@ -84,9 +84,9 @@ public class ControlAlimento extends Activity {
 			    	folder.mkdir();
 			    	// Each capture overwrites the same Ejemplo.jpg, which SubirFoto later reads
 			    	// from this exact path.
-			    	photo = new File(folder.getAbsolutePath(), "Ejemplo.jpg");
+			    	File foto = new File(folder.getAbsolutePath(), "Ejemplo.jpg");
 			        Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-			        camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+			        camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(foto));
 			        startActivityForResult(camera, 2);
 		    }
 		});
@@ -142,6 +142,9 @@ public class ControlAlimento extends Activity {
 		         case 1:	
 		        		  String Cadena = data.getStringExtra("SCAN_RESULT").toString();
 		        		  TB_Lugar.setText(Cadena);
+		        	  break;
+		         case 2:
+		        	  photo = new File(Environment.getExternalStorageDirectory() +"/Fotos", "Ejemplo.jpg");
 		        	  break;
 		         default:
 		             break;
@@ -280,7 +283,7 @@ public class ControlAlimento extends Activity {
 			params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude()) ));
 
 
-			// The server is only told whether a photo will follow: "1" when a capture was started,
+			// The server is only told whether a photo will follow: "1" when a capture was taken,
 			// "0" otherwise.
 			if (photo!=null)
 			{params.add(new ParametrosPost("foto", "1" ));	}
@@ -294,6 +297,7 @@ public class ControlAlimento extends Activity {
 			{Log.d("Response....", JSonR.toString());}
 			else
 			{Log.d("Response....", "2" );}
+			idRegistro = 0;
 			try 
 			{
 				// Only a success value of exactly 1 counts. A null response or any other value
@@ -303,7 +307,7 @@ public class ControlAlimento extends Activity {
 					Retorno = JSonR.getJSONArray("Encuesta");
 	
 					// If the array holds several rows, the last "id" wins. If success is not 1,
-					// idRegistro keeps its previous value.
+					// idRegistro stays 0.
 					for (int i = 0; i < Retorno.length(); i++)
 					{
 					   
