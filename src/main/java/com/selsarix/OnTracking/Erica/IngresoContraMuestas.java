@@ -133,10 +133,10 @@ public class IngresoContraMuestas extends Activity {
 				// inside it matters.
 				File folder=new File(Environment.getExternalStorageDirectory() + "/Fotos");
 				folder.mkdir();
-				photo=new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
+				File salida=new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
 				
 				Intent camera=new Intent("android.media.action.IMAGE_CAPTURE");
-				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(salida));
 				startActivityForResult(camera, 7);
 			}
 		});
@@ -220,6 +220,9 @@ public class IngresoContraMuestas extends Activity {
 				break;
 			case 10:
 				photo.exists();
+				break;
+			case 7:
+				photo=new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
 				break;
 			}
         }
@@ -336,6 +339,7 @@ public class IngresoContraMuestas extends Activity {
 		@Override
 		protected void onPreExecute() {
 				super.onPreExecute();
+				idRegistro=0;
 				// pDialog is shared with SubirFoto; on this path they never overlap, since
 				// SubirFoto starts after this dialog is dismissed.
 				pDialog = new ProgressDialog(IngresoContraMuestas.this);
@@ -360,9 +364,8 @@ public class IngresoContraMuestas extends Activity {
 					params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
 					params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
 					
-					// photo is assigned when the camera button is pressed, not when a capture
-					// succeeds, so "1" is sent whenever the camera was opened since the last
-					// clear.
+					// photo is assigned when a capture succeeds, so "1" is sent only when a
+					// picture was taken since the last clear.
 					if(photo!=null){
 						params.add(new ParametrosPost("foto", "1"));
 					}
@@ -382,8 +385,8 @@ public class IngresoContraMuestas extends Activity {
 					}
 					
 					try {
-						// A null response counts as success 0, so idRegistro is only changed when
-						// the server reports success 1.
+						// A null response counts as success 0, so idRegistro keeps the 0 set
+						// before the request unless the server reports success 1.
 						int success = JSonR != null ? JSonR.getInt("success") : 0;
 						
 						if (success == 1) {
