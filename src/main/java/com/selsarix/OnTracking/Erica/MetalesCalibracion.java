@@ -104,12 +104,12 @@ public class MetalesCalibracion extends Activity {
 						.getExternalStorageDirectory() + "/Fotos");
 				folder.mkdir();
 				// Every capture writes to the same fixed path and overwrites the previous one.
-				// SubirFoto rebuilds this exact path, so the two must stay in step.
-				photo = new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
+				// SubirFoto rebuilds this exact path, so the two must stay in step. photo is set
+				// only when the camera returns a picture (case 2 in onActivityResult).
 				Intent camera = new Intent(
 						MediaStore.ACTION_IMAGE_CAPTURE);
 				camera.putExtra(MediaStore.EXTRA_OUTPUT,
-						Uri.fromFile(photo));
+						Uri.fromFile(new File(folder.getAbsolutePath() + "/Ejemplo.jpg")));
 				startActivityForResult(camera, 2);
 			}
 		});
@@ -139,7 +139,7 @@ public class MetalesCalibracion extends Activity {
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case 2:
-				photo.exists();
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
 
 				break;
 			}
@@ -277,6 +277,10 @@ public class MetalesCalibracion extends Activity {
 				Log.d("Response....", JSonR.toString());
 			} else {
 				Log.d("Response....", "2");
+			}
+			idRegistro = 0;
+			if (JSonR == null) {
+				return null;
 			}
 			try {
 				success = JSonR.getInt("success");
