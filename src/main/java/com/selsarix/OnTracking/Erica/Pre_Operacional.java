@@ -92,12 +92,12 @@ public class Pre_Operacional extends Activity {
 						.getExternalStorageDirectory() + "/Fotos");
 				folder.mkdir();
 				// Every capture writes to the same fixed path and overwrites the previous one.
-				// SubirFoto rebuilds this exact path, so the two must stay in step.
-				photo = new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
+				// SubirFoto rebuilds this exact path, so the two must stay in step. photo is set
+				// only when the camera returns a picture (case 2 in onActivityResult).
 				Intent camera = new Intent(
 						MediaStore.ACTION_IMAGE_CAPTURE);
 				camera.putExtra(MediaStore.EXTRA_OUTPUT,
-						Uri.fromFile(photo));
+						Uri.fromFile(new File(folder.getAbsolutePath() + "/Ejemplo.jpg")));
 				startActivityForResult(camera, 2);
 			}
 		});
@@ -144,10 +144,13 @@ public class Pre_Operacional extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// Only request code 1 is handled. The camera result (code 2) is ignored because photo was
-		// already set when the button was pressed.
+		// A cancelled camera result (code 2) leaves photo as it was, so a cancelled retake keeps
+		// the picture taken before.
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
+			case 2:
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
+				break;
 			case 1:
 				// Save the result
 				String Cadena = data.getStringExtra("SCAN_RESULT").toString();
@@ -255,6 +258,7 @@ public class Pre_Operacional extends Activity {
 		@Override
 		protected String doInBackground(String... args) {
 			int success;
+			idRegistro = 0;
 			List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
 
@@ -301,6 +305,7 @@ public class Pre_Operacional extends Activity {
 				Log.d("Response....", JSonR.toString());
 			} else {
 				Log.d("Response....", "2");
+				return null;
 			}
 			try {
 				success = JSonR.getInt("success");
