@@ -143,8 +143,8 @@ public class Registro_Mermas extends Activity {
 			
 			public void onClick(View arg0) {
 				Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-				// Request code 1 is the only one handled in onActivityResult. It puts the scanned
-				// text into the area field.
+				// Request code 1 is handled in onActivityResult. It puts the scanned text into the
+				// area field.
 				intent.putExtra("SCAN_MODE", EmpresaActiva.getCodigo().toString());
 				startActivityForResult(intent, 1);
 			}
@@ -159,9 +159,9 @@ public class Registro_Mermas extends Activity {
 				folder.mkdir();
 				// Every capture overwrites the same file, so only the most recent picture exists
 				// for upload.
-				photo = new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
+				File salida = new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
 				Intent camera = new Intent("android.media.action.IMAGE_CAPTURE");
-				camera.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(photo));
+				camera.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(salida));
 				startActivityForResult(camera, 2);
 			}
 
@@ -245,6 +245,9 @@ public class Registro_Mermas extends Activity {
 				
 						TB_Area.setText(Cadena);
 					}
+				break;
+			case 2:
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
 				break;
 				
 			}
@@ -448,8 +451,8 @@ public class Registro_Mermas extends Activity {
 				
 			
 									
-			// photo is assigned when the camera is launched, before any camera result arrives. The
-			// flag reports that the camera button was pressed since the last clear.
+			// photo is assigned when a camera capture returns successfully. The flag reports that
+			// a picture was taken since the last clear.
 			if (photo!=null){
 				params.add(new ParametrosPost("foto", "1"));
 			}else{
