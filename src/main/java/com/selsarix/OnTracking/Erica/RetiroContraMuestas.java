@@ -119,12 +119,10 @@ public class RetiroContraMuestas extends Activity
  					// replaces the previous one.
  					final File folder = new File(Environment.getExternalStorageDirectory()+"/Fotos");
 					folder.mkdir();
-					// photo becomes non-null as soon as the camera is launched. Request code 2 has
-					// no case in onActivityResult, so from here on the form counts a photo as
-					// present.
-					photo=new File(folder.getAbsolutePath() + "/Ejemplo.jpg");						
+					// photo is set only when onActivityResult receives RESULT_OK for request
+					// code 2, so a cancelled capture keeps the photo taken before, if any.
 					Intent camera =new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-					camera.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(photo));
+					camera.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(new File(folder.getAbsolutePath() + "/Ejemplo.jpg")));
 					startActivityForResult(camera, 2);					
  				}
  		});
@@ -159,7 +157,13 @@ public class RetiroContraMuestas extends Activity
     	super.onActivityResult(requestCode, resultCode, data);
     	switch (requestCode)
     		{
-    			// Only the scanner result (code 1) is handled here.
+    			// Handles a returned photo capture (code 2) and the scanner result (code 1).
+    			case 2:
+    				if (resultCode == RESULT_OK)
+    					{
+    						photo=new File(Environment.getExternalStorageDirectory()+"/Fotos/Ejemplo.jpg");
+    					}
+    				break;
     			case 1:
     				if (resultCode == RESULT_OK)
 		 				{
@@ -245,6 +249,7 @@ public class RetiroContraMuestas extends Activity
 	 		@Override
 	 		protected String doInBackground(String... args) 
 		 		{
+	 				idRegistro = 0;
 	 				List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 					params.add(new ParametrosPost("id_usuario", String.valueOf(Usuario.get_id())));
 					params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(EmpresaActiva.getId())));
