@@ -120,12 +120,11 @@ public class VerificacionContraMuestas extends Activity
  					// replaces the previous one.
  					final File folder = new File(Environment.getExternalStorageDirectory()+"/Fotos");
 					folder.mkdir();
-					// photo becomes non-null as soon as the camera is launched. Request code 2 has
-					// no case in onActivityResult, so from here on the form counts a photo as
-					// present.
-					photo=new File(folder.getAbsolutePath() + "/Ejemplo.jpg");						
+					// photo is set only when onActivityResult receives RESULT_OK for request
+					// code 2, so a cancelled capture does not count as a photo.
+					File destino=new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
 					Intent camera =new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-					camera.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(photo));
+					camera.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(destino));
 					startActivityForResult(camera, 2);					
  				}
  		});
@@ -160,7 +159,13 @@ public class VerificacionContraMuestas extends Activity
     	super.onActivityResult(requestCode, resultCode, data);
     	switch (requestCode)
     		{
-    			// Only the scanner result (code 1) is handled here.
+    			// Code 1 is the scanner result; code 2 is the camera.
+    			case 2:
+    				if (resultCode == RESULT_OK)
+    					{
+    						photo=new File(Environment.getExternalStorageDirectory()+"/Fotos/Ejemplo.jpg");
+    					}
+    				break;
     			case 1:
     				if (resultCode == RESULT_OK)
 		 				{
@@ -246,6 +251,7 @@ public class VerificacionContraMuestas extends Activity
 	 		@Override
 	 		protected String doInBackground(String... args) 
 		 		{
+	 				idRegistro = 0;
 	 				List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 	 		
 					params.add(new ParametrosPost("id_usuario", String.valueOf(Usuario.get_id())));
