@@ -95,8 +95,8 @@ public class CaminataGerencial extends Activity {
 				integrator.setPrompt("Escanear Codigo");
 				integrator.setCameraId(0);
 				integrator.setBeepEnabled(false);
-				// Request code 1 is the only code onActivityResult handles, to read SCAN_RESULT
-				// into TB_Lugar.
+				// Request code 1 is the code onActivityResult reads SCAN_RESULT for, into
+				// TB_Lugar.
 				integrator.setRequestCode(1);
 				integrator.initiateScan();
 			}
@@ -113,8 +113,8 @@ public class CaminataGerencial extends Activity {
 				photo = new File(folder.getAbsolutePath() + Foto);
 				Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 				intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
-				// Request code 3 has no case in onActivityResult. The picture only reaches this
-				// screen through the file passed as EXTRA_OUTPUT.
+				// Request code 3 is checked in onActivityResult only to drop a cancelled picture.
+				// The picture only reaches this screen through the file passed as EXTRA_OUTPUT.
 				startActivityForResult(intent, 3);
 			}
 		});
@@ -185,6 +185,10 @@ public class CaminataGerencial extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent respuesta) {
 		super.onActivityResult(requestCode, resultCode, respuesta);
+		if (requestCode == 3 && resultCode != Activity.RESULT_OK) {
+			photo = null;
+			Foto = "";
+		}
 		// A cancelled scan leaves the current place unchanged.
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
@@ -290,6 +294,7 @@ public class CaminataGerencial extends Activity {
 				Log.d("Response....", "2");
 			}
 			// check for success tag
+			idRegistro = 0;
 			try {
 				// A missing response counts as success 0, so idRegistro is not updated.
 				int success = JSonR != null ? JSonR.getInt("success") : 0;
