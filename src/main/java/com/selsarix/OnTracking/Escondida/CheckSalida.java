@@ -123,9 +123,9 @@ public class CheckSalida extends Activity {
                                     DO_Checks DoCheck = new DBA_Checks(context).ObtenerCheckById(IdCheck);
                                     if(DoCheck != null && (DoCheck.getCondicion().equalsIgnoreCase(DO.getTipoServicio()) || DO.getTipoServicio().equalsIgnoreCase("ADICIONAL"))) {
                                         for (DO_ChecksPreguntas doPregunta : DoCheck.getPreguntas()) {
-                                            // The row is found by the question id set in
-                                            // DibujarPantalla.
-                                            View linea = LN_Preguntas.findViewById(doPregunta.getId());
+                                            // The row is found by the question id set as its
+                                            // tag in DibujarPantalla.
+                                            View linea = LN_Preguntas.findViewWithTag(doPregunta.getId());
                                             String Respuesta = ObtenerRespuestaRadioGroup(linea);
                                             DO.AgregarDetalle(doPregunta.getId(), Respuesta);
                                         }
@@ -222,7 +222,7 @@ public class CheckSalida extends Activity {
         TableRow TR_Detalle;
         TR_Detalle = (TableRow) inflater.inflate(R.layout.itempreguntachecktitulo, null, false);
         TR_Detalle.setId(doCheck.getId());
-        TR_Detalle.setTag(doCheck.getId());
+        TR_Detalle.setTag("Titulo" + doCheck.getId());
         ((TextView) TR_Detalle.findViewById(R.id.TB_ControlPreguntaCheckTitulo)).setText(doCheck.getNombre());
         LN_Preguntas.addView(TR_Detalle);
     }
