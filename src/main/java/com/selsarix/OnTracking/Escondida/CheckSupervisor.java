@@ -125,8 +125,8 @@ public class CheckSupervisor extends Activity {
 			 
 			    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);	 
 			    intent.putExtra(MediaStore.EXTRA_OUTPUT,  Uri.fromFile(photo));	 
-			    // Request code 3 has no case in onActivityResult. The camera writes straight to
-			    // the file passed in EXTRA_OUTPUT.
+			    // Request code 3 is only checked in onActivityResult to clear the path when the
+			    // capture does not succeed. The camera writes straight to the file passed in EXTRA_OUTPUT.
 			    startActivityForResult(intent, 3);
 			}
 		});
@@ -234,7 +234,11 @@ public class CheckSupervisor extends Activity {
 	@Override    
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Cancelled or failed results are ignored, so TB_Lugar keeps its previous text.
+		if(requestCode == 3 && resultCode != RESULT_OK){
+			Foto = "";
+			photo = null;
+		}
+		// Cancelled or failed scans are ignored, so TB_Lugar keeps its previous text.
 		if(resultCode ==RESULT_OK){
 			switch (requestCode){
 				case 1:		
