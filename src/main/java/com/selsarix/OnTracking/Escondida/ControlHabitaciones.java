@@ -291,6 +291,7 @@ public class ControlHabitaciones extends Activity {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(ControlHabitaciones.this);
+            idRegistro = 0;
             pDialog.setMessage("Verificando Datos..");
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(false);
@@ -344,7 +345,7 @@ public class ControlHabitaciones extends Activity {
             }
             try {
                 // Checking for SUCCESS TAG
-                int success = JSonR.getInt("success");
+                int success = JSonR != null ? JSonR.getInt("success") : 0;
                 if (success == 1) {
 
                     Retorno = JSonR.getJSONArray("Encuesta");
