@@ -183,9 +183,8 @@ public class ControlOficinas extends Activity {
                     	ControlOficina.setLongitude(loc.getLongitude());
                     	ControlOficina.setComentarios(TB_Observaciones.getText().toString());
                 		
-                		// photo is set as soon as the camera is launched. Request code 3 is not
-                		// handled in onActivityResult, so this flag marks a started capture, not a
-                		// confirmed one.
+                		// photo is set as soon as the camera is launched and cleared in
+                		// onActivityResult when the capture is cancelled.
                 		if(photo!=null){
                 			ControlOficina.setFoto(1);
                 		}
@@ -194,7 +193,8 @@ public class ControlOficinas extends Activity {
                 		// The photo row is written only if the record was stored and it has a
                 		// photo. It is linked through ObtenerMaxID, which relies on the record
                 		// just saved having the highest id.
-                		if(dba_MaquinaCafe.Guardar(ControlOficina) && ControlOficina.getFoto()>0){
+                		boolean guardado = dba_MaquinaCafe.Guardar(ControlOficina);
+                		if(guardado && ControlOficina.getFoto()>0){
 
                         	//Actualizar Tabla fotos
                         	DBA_Fotos dba_fotos=new DBA_Fotos(context);
@@ -210,10 +210,14 @@ public class ControlOficinas extends Activity {
 
                         }	 
                         			        	
-                        // This message is shown whatever Guardar returned. The result only decides
-                        // whether the photo row is written.
+                        // The form is cleared only when Guardar stored the record.
+                        if(guardado){
                         Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
                         LimpiarEncuesta();
+                        }
+                        else{
+                        	Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
+                        }
             		}
             		else{
             			loc.getLocation();
@@ -246,6 +250,13 @@ public class ControlOficinas extends Activity {
  {
  	super.onActivityResult(requestCode, resultCode, data);
      switch(requestCode) {
+         case 3:
+         	if (resultCode != RESULT_OK)
+         	{
+         		Foto="";
+         		photo=null;
+         	}
+         break;
          case 1:
          	{
          		if (resultCode == RESULT_OK)
