@@ -166,7 +166,7 @@ public class EscondidaRegistroActividad extends Activity {
                             ControlOficina.Detalle = ListaRegistrosDetalle;
                             ControlOficina.setLatitude(loc.getLatitude());
                             ControlOficina.setLongitude(loc.getLongitude());
-                            ControlOficina.setComentarios("");
+                            ControlOficina.setComentarios(ObtenerTexto(R.id.TB_EscondidaRegistroActividadObservaciones));
                             DBA_RegistroActividad dba_RegistroActividad = new DBA_RegistroActividad(context);
                             if (dba_RegistroActividad.Guardar(ControlOficina)) {
                                 Toast.makeText(context,
