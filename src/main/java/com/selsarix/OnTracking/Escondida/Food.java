@@ -210,9 +210,11 @@ public class Food extends Activity {
                                 do_foto.setNombre(photo.getAbsolutePath());
                                 dba_fotos.Guardar(do_foto);
                             }
+                            Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
+                            LimpiarEncuesta();
+                        } else {
+                            Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
                         }
-                        Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
-                        LimpiarEncuesta();
                     } else {
                         // The location is refreshed again right before the task starts.
                         // RegistrarExt reads latitude and longitude in its background step.
@@ -409,6 +411,7 @@ public class Food extends Activity {
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(false);
             pDialog.show();
+            idRegistro = 0;
         }
 
         protected String doInBackground(String... args) {
