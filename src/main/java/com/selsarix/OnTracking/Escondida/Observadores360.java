@@ -220,7 +220,7 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 				// SubirFoto rebuilds the same path from Foto at upload time.
 				Foto = "/SupervisorBano" + func.FechaActualFoto() + ".jpg";
 				// photo becomes non-null as soon as the camera is launched. The save paths treat
-				// any non-null photo as "has photo", whatever the camera result was.
+				// any non-null photo as "has photo"; onActivityResult resets it if the camera is cancelled.
 				photo = new File(folder.getAbsolutePath() + Foto);
 				Intent camera = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
 				camera.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
@@ -267,10 +267,12 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 								do_foto.setNombre(photo.getAbsolutePath());
 								dba_fotos.Guardar(do_foto);
 							}
-						}
 
-						Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
-						LimpiarEncuesta();
+							Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
+							LimpiarEncuesta();
+						} else {
+							Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
+						}
 
 					}
 
@@ -375,6 +377,11 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		super.onActivityResult(requestCode, resultCode, data);
+
+		if (requestCode == 3 && resultCode != Activity.RESULT_OK) {
+			Foto = "";
+			photo = null;
+		}
 
 		if (resultCode == Activity.RESULT_OK) {
 			String Cadena = "";
@@ -518,6 +525,7 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
+			idRegistro = 0;
 			pDialog = new ProgressDialog(Observadores360.this);
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
