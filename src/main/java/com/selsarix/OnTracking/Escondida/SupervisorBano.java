@@ -93,8 +93,8 @@ public class SupervisorBano extends Activity {
 				integrator.setPrompt("Escanear Codigo");
 				integrator.setCameraId(0);
 				integrator.setBeepEnabled(false);
-				// Request code 1 is the only case onActivityResult handles. Camera results, sent
-				// with code 3, are ignored there.
+				// Request code 1 is the scan case onActivityResult reads. A cancelled camera
+				// result, sent with code 3, clears the photo there.
 				integrator.setRequestCode(1);
 				integrator.initiateScan();
 			}
@@ -189,6 +189,10 @@ public class SupervisorBano extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == 3 && resultCode != RESULT_OK) {
+			Foto = "";
+			photo = null;
+		}
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case 1:
@@ -249,6 +253,7 @@ public class SupervisorBano extends Activity {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
+			idRegistro = 0;
 			pDialog = new ProgressDialog(SupervisorBano.this);
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
@@ -307,7 +312,7 @@ public class SupervisorBano extends Activity {
 		@Override
 		protected void onPostExecute(String file_url) {
 			pDialog.dismiss();
-			// idRegistro stays at its previous value when the response is null, success is not 1,
+			// idRegistro stays at 0 when the response is null, success is not 1,
 			// the JSON fails to parse, or the array is empty.
 			if (idRegistro == 0) {
 				Toast.makeText(context, "Guardado Incorrecto.",
