@@ -173,9 +173,13 @@ public class SupervisorBodega extends Activity{
 									 do_foto.setNombre(photo.getAbsolutePath());
 									 dba_fotos.Guardar(do_foto);
 							 }
+							Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
+							LimpiarEncuesta();
 						 }
-						Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
-						LimpiarEncuesta();
+						 else
+						 {
+							Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
+						 }
 					}
 					else
 					{
@@ -215,6 +219,10 @@ public class SupervisorBodega extends Activity{
 	                	TB_Lugar.setText(Cadena);
 	                	break;
 	                }
+	        }
+	        else if (requestCode == 3) {
+	                photo = null;
+	                Foto = "";
 	        }
 	}
 	
@@ -290,6 +298,7 @@ public class SupervisorBodega extends Activity{
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(SupervisorBodega.this);
+			idRegistro = 0;
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(false);
