@@ -152,11 +152,10 @@ public class Farmacia extends Activity {
 				File folder =  new File(Environment.getExternalStorageDirectory() + "/Fotos");
 				folder.mkdir(); 
 				// The file name is fixed, so every capture overwrites the previous Farmacia.jpg.
-				// photo is assigned when the camera opens, and request code 2 has no case below.
-				photo = new File(folder.getAbsolutePath(), "/"+"Farmacia" + ".jpg");
+				// photo is assigned only when the camera returns a picture (case 2 in onActivityResult).
 				
 				Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE); 
-				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath(), "/"+"Farmacia" + ".jpg")));
 				startActivityForResult(camera, 2);
 			}
 		});
@@ -196,6 +195,9 @@ public class Farmacia extends Activity {
 		// Solo se lee el resultado si la actividad termino correctamente
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
+			case 2:
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos", "/"+"Farmacia" + ".jpg");
+				break;
 			case 1:
 				 // Read only under RESULT_OK, where the scanner is expected to return a non-null
 				 // data intent with "SCAN_RESULT".
