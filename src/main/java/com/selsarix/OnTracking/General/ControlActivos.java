@@ -102,8 +102,8 @@ public class ControlActivos extends Activity {
 					// The timestamp in the name gives each capture its own file, so an earlier
 					// photo is not overwritten.
 					Foto = "/ControlActivos_"+ func.FechaActualFoto()+ ".jpg";
-					// photo is assigned before the camera returns. From then on, save treats a
-					// non-null photo as attached.
+					// photo is assigned before the camera returns and cleared again if the capture
+					// is cancelled; save treats a non-null photo as attached.
 					photo=new File(dir.getAbsolutePath() + Foto);
 					     
 					Intent pictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);					
@@ -151,6 +151,11 @@ public class ControlActivos extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
 		super.onActivityResult(requestCode, resultCode, data);
+		// A cancelled or failed capture leaves no photo attached to the record.
+		if (requestCode == 3 && resultCode != RESULT_OK) {
+			photo = null;
+			Foto = "";
+		}
 		
 		// A cancelled scan leaves the field unchanged.
 		if (resultCode == RESULT_OK) {
@@ -269,6 +274,7 @@ public class ControlActivos extends Activity {
 	        protected void onPreExecute() {
 	            super.onPreExecute();
 	            pDialog = new ProgressDialog(ControlActivos.this);
+	            idRegistro = 0;
 	            pDialog.setMessage("Verificando Datos..");
 	            pDialog.setIndeterminate(false);
 	            pDialog.setCancelable(false);
