@@ -126,10 +126,10 @@ public class Glossmeter extends Activity {
 				File folder =  new File(Environment.getExternalStorageDirectory() + "/Fotos");
 				folder.mkdir(); 
 				// The fixed name Ejemplo.jpg is overwritten by every capture. SubirFoto rebuilds
-				// this same path rather than reading photo.
-				photo = new File(folder.getAbsolutePath(), "/" + "Ejemplo"+ ".jpg");
+				// this same path rather than reading photo. photo is set only when the camera
+				// returns a picture (case 2 in onActivityResult).
 				Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE); 
-				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath(), "/" + "Ejemplo"+ ".jpg")));
 				startActivityForResult(camera, 2);
 			}
 		});	
@@ -174,9 +174,12 @@ public class Glossmeter extends Activity {
 		// Solo se lee el resultado si la actividad termino correctamente
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
+			case 2:
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos", "/" + "Ejemplo"+ ".jpg");
+				break;
 			case 1:
-				// Only request code 1 (place scan) is handled. The camera result under code 2 is
-				// not read.
+				// Request code 1 is the place scan. A cancelled camera result (code 2) leaves
+				// photo as it was.
 				Cadena = data.getStringExtra("SCAN_RESULT").toString();
 				TB_Lugar.setText(Cadena.toString());
 				break;
@@ -263,6 +266,7 @@ public class Glossmeter extends Activity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(Glossmeter.this);
+			idRegistro = 0;
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(true);
@@ -334,7 +338,7 @@ public class Glossmeter extends Activity {
 			// Detengo el diaglogo principal
 			pDialog.dismiss();
 			
-			// 0 means no id has been received in this activity.
+			// 0 means no id has been received for this save.
 			if (idRegistro == 0) {
 				Toast.makeText(context,"Guardado Incorrecto.", Toast.LENGTH_LONG).show();
 			} else {
