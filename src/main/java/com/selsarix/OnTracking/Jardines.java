@@ -106,12 +106,11 @@ public class Jardines extends Activity {
 						+ "/Fotos");
 				folder.mkdir();
 				// Every capture writes to the same Jardines.jpg, overwriting the previous one.
-				// photo is set before the camera opens, so it stays non-null even if the capture
-				// is cancelled.
-				photo = new File(folder.getAbsolutePath() + "/" + "Jardines" + ".jpg");
+				// photo is set only when the camera returns a picture (case 2 in onActivityResult),
+				// so a cancelled retake keeps the photo taken before.
 				Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-				cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
-				// Request code 2 needs no handling in onActivityResult because the image goes
+				cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath() + "/" + "Jardines" + ".jpg")));
+				// Request code 2 needs no data in onActivityResult because the image goes
 				// straight to the EXTRA_OUTPUT file.
 				startActivityForResult(cameraIntent, 2);
 			}
@@ -144,6 +143,9 @@ public class Jardines extends Activity {
 		
 		if (resultCode == RESULT_OK){
 			switch (requestCode){
+			case 2:
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Jardines.jpg");
+				break;
 			case 1:
 				//Leer Codigo de Barras Desde el Lector
 				String Cadena = data.getStringExtra("SCAN_RESULT").toString();	
