@@ -289,6 +289,11 @@ public class Limpieza extends Activity{
     			break;
     		}
     	}
+    	else if (requestCode == 2)
+    	{
+    		// A cancelled online capture leaves no photo for this record.
+    		photo=null;
+    	}
     }
     
 	private boolean Validar()
@@ -375,6 +380,7 @@ public class Limpieza extends Activity{
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(Limpieza.this);
+            idRegistro=0;
             pDialog.setMessage("Verificando Datos..");
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(true);
@@ -468,7 +474,7 @@ public class Limpieza extends Activity{
         protected void onPostExecute(String file_url) {
             // dismiss the dialog once done
             pDialog.dismiss();
-            // Zero counts as failure because onCreate starts idRegistro at 0 and only a successful
+            // Zero counts as failure because onPreExecute starts idRegistro at 0 and only a successful
             // response sets it.
             if (idRegistro == 0)
             {
