@@ -147,12 +147,13 @@ public class LimpiezaOFicina extends Activity {
                     folder.mkdir();
                     
                     // Online captures always overwrite this one fixed file, because SubirFoto
-                    // uploads that exact path. Request code 3 has no case in onActivityResult, so
-                    // the camera's own write to this file is the only thing that stores the image.
-                    photo = new File(folder.getAbsolutePath()+"/Ejemplo.jpg");
+                    // uploads that exact path. Request code 3 only records the file in
+                    // onActivityResult once the capture succeeds; the camera's own write to this
+                    // file is the only thing that stores the image.
+                    File foto = new File(folder.getAbsolutePath()+"/Ejemplo.jpg");
                     
                     Intent callCameraApplicationIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+                    callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(foto));
                     
                     startActivityForResult(callCameraApplicationIntent, 3);
                     
@@ -299,6 +300,9 @@ public class LimpiezaOFicina extends Activity {
 	              }
 	            }
  	        	
+ 	        	break;
+ 	        case 3:
+ 	        	photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
  	        	break;
  	        default:
  	        	break;
@@ -470,6 +474,7 @@ public class LimpiezaOFicina extends Activity {
 	           }else{
 	               Log.d("Response....", "Error");
 	           }
+	           idRegistro = 0;
 	           try {
 	               // Checking for SUCCESS TAG
 	               int success = JSonR != null ? JSonR.getInt("success") : 0;
