@@ -128,16 +128,16 @@ public class Login extends Activity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Para Android 13 y superior
-            if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES) ||
-                    PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VIDEO)) {
-                // Acciones para cuando se otorga el permiso de galería
+            if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES) ||
+                    PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VIDEO)) {
+                // Se piden cuando falta el permiso de galería
                 strs.add(Manifest.permission.READ_MEDIA_IMAGES);
                 strs.add(Manifest.permission.READ_MEDIA_VIDEO);
 
             }
         } else {
             // Para versiones anteriores a Android 13
-            if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 strs.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
         }
