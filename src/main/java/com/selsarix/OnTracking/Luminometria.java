@@ -110,10 +110,10 @@ public class Luminometria extends Activity {
 				File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
 				folder.mkdir();
 				// Every capture uses the same file name, so a new photo replaces the previous one
-				// on disk.
-				photo = new File(folder.getAbsolutePath()+"/Ejemplo.jpg");
+				// on disk. photo is set only when the camera returns a picture (case 2 in
+				// onActivityResult).
 				Intent camera = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-				camera.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+				camera.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath()+"/Ejemplo.jpg")));
 				startActivityForResult(camera, 2);
 			}
 	    });
@@ -156,9 +156,13 @@ public class Luminometria extends Activity {
             if (resultCode == RESULT_OK) 
             {
                     String Cadena = null;
-                    // 1 = place scan, 3 = area scan; the photo (2) is written straight to the file
+                    // 1 = place scan, 3 = area scan; the photo (2) is written straight to the file,
+                    // and a cancelled capture leaves photo as it was
                     switch (requestCode) 
                     {
+                    case 2:
+                            photo = new File(Environment.getExternalStorageDirectory()+"/Fotos/Ejemplo.jpg");
+                            break;
                     case 1:
                     		// On RESULT_OK the scanner's data intent is assumed to carry
                     		// SCAN_RESULT. A missing extra throws on toString().
@@ -254,6 +258,7 @@ public class Luminometria extends Activity {
                 super.onPreExecute();
                 pDialog = new ProgressDialog(Luminometria.this);
                 pDialog.setMessage("Verificando Datos..");
+                idRegistro = 0;
                 pDialog.setIndeterminate(false);
                 pDialog.setCancelable(true);
                 pDialog.show();
