@@ -160,7 +160,7 @@ public class ResolverTicketHoteleria extends Activity {
             // The photo row is linked by the form name "HoteleriaTicket" and the ticket id, so it
             // is written only after the ticket itself has saved.
             if(DBA.Guardar(Ticket)){
-                if(Ticket.getFoto()>0) {
+                if(Ticket.getFoto()>0 && photo!=null) {
                     DBA_Fotos dba_fotos = new DBA_Fotos(context);
                     DO_Foto do_foto= new DO_Foto();
                     do_foto.setFormulario("HoteleriaTicket");
