@@ -345,14 +345,14 @@ public class CheckGenericoMG extends Activity {
                 case 1:
                     Log.d("Entre", String.valueOf(requestCode));
                     IntentResult scanningResult = IntentIntegrator.parseActivityResult(resultCode, data);
-                    if (scanningResult != null) {
+                    if (scanningResult != null && TB_Lugar.isEnabled()) {
                         Log.d("Dato", scanningResult.getContents());
                         TB_Lugar.setText(scanningResult.getContents());
                     }
                     break;
                 case 2:
                     IntentResult scanningResultEquipoCLc = IntentIntegrator.parseActivityResult(resultCode, data);
-                    if (scanningResultEquipoCLc != null) {
+                    if (scanningResultEquipoCLc != null && TB_Equipo.isEnabled()) {
                         TB_Equipo.setText(scanningResultEquipoCLc.getContents());
                     }
                     break;
