@@ -467,9 +467,10 @@ public class MantencionCamaraFrioMineria extends Activity{
 
 			
 			// ahora verifica la respuesta del servidor
+			idRegistro = 0;
 			try {
 				// Only success == 1 is accepted. A null response, a missing key or a JSON error
-				// leaves idRegistro unchanged, and the error is only logged.
+				// leaves idRegistro at 0, and the error is only logged.
 				if (JSonR != null && JSonR.getInt("success") == 1) {
 					// Encuestas encontradas
 					Retorno = JSonR.getJSONArray("Encuesta");
