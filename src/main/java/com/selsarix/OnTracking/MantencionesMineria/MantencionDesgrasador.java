@@ -54,6 +54,7 @@ public class MantencionDesgrasador  extends Activity {
     private Spinner SP_Urgencia;
 
     private File photo;
+    private File photoPendiente;
 
     private DO_MantenimientoMineriaDesgrasador DO;
 
@@ -121,20 +122,20 @@ public class MantencionDesgrasador  extends Activity {
             public void onClick(View arg0) {
 
                 // Two capture paths. With is_online the camera writes straight to the file built
-                // here, under request code 3, which onActivityResult does not handle because the
-                // file already exists. Otherwise the camera returns only an in-memory bitmap,
+                // here, under request code 3, and onActivityResult adopts that file only when the
+                // capture succeeds. Otherwise the camera returns only an in-memory bitmap,
                 // under 1888, and onActivityResult writes the file itself.
                 if (Usuario.is_online()) {
                     File folder = new File(Environment.getExternalStorageDirectory()+ "/Fotos");
                     folder.mkdir();
 
-                    // The file name is fixed before the camera starts. photo is therefore non-null
-                    // from here on, whatever the camera later returns.
+                    // The file name is fixed before the camera starts. photo is set to it only
+                    // when the camera returns RESULT_OK.
                     Foto="/MantenimientoDesgrasador_"+func.FechaActualFoto()+".jpg";
-                    photo = new File(folder.getAbsolutePath() + Foto);
+                    photoPendiente = new File(folder.getAbsolutePath() + Foto);
 
                     Intent camera = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                    camera.putExtra(android.provider.MediaStore.EXTRA_OUTPUT,Uri.fromFile(photo));
+                    camera.putExtra(android.provider.MediaStore.EXTRA_OUTPUT,Uri.fromFile(photoPendiente));
                     startActivityForResult(camera,3);
                 }
                 else
@@ -296,6 +297,9 @@ public class MantencionDesgrasador  extends Activity {
                     // "SCAN_RESULT" string put in the result by the scanner app.
                     Cadena = data.getStringExtra("SCAN_RESULT").toString();
                     TB_Lugar.setText(Cadena);
+                    break;
+                case 3://Foto con EXTRA_OUTPUT
+                    photo = photoPendiente;
                     break;
                 case 4://Barcode Equipo
                     Cadena = data.getStringExtra("SCAN_RESULT").toString();
