@@ -113,8 +113,8 @@ public class MantencionDispensadorAgua extends Activity {
 		});
 		
 		// Request codes: 1 is the place scan, 4 the equipment scan, 3 the online photo and 1888
-		// the offline photo. Code 3 has no case in onActivityResult, because the file path is
-		// fixed before the camera starts.
+		// the offline photo. Code 3 needs no case on success in onActivityResult, because the file
+		// path is fixed before the camera starts; a cancelled capture clears it.
 		BT_Fotografia.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
@@ -275,6 +275,10 @@ public class MantencionDispensadorAgua extends Activity {
 	            	}
 					break;
 			}
+		}
+		else if (requestCode == 3) {
+			Foto = "";
+			photo = null;
 		}
 	}
 	
