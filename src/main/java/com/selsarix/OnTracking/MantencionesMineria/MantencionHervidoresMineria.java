@@ -148,8 +148,8 @@ public class MantencionHervidoresMineria extends Activity {
 			public void onClick(View arg0) {
 
 				// Online, the camera writes the full image to the path in EXTRA_OUTPUT. Request
-				// code 3 has no case in onActivityResult, so the file at photo's path is what gets
-				// uploaded.
+				// code 3 is only checked for cancellation in onActivityResult, so the file at
+				// photo's path is what gets uploaded.
 				if (Usuario.is_online()) {
 					File folder = new File(Environment
 							.getExternalStorageDirectory() + "/Fotos");
@@ -301,7 +301,11 @@ public class MantencionHervidoresMineria extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent i) {
 		super.onActivityResult(requestCode, resultCode, i);
 
-		// Cancelled scans or captures leave the fields and the photo untouched.
+		// Cancelled scans leave the fields untouched. A cancelled online capture drops the photo.
+		if (requestCode == 3 && resultCode != RESULT_OK) {
+			Foto = "";
+			photo = null;
+		}
 		if (resultCode == RESULT_OK) {
 			
 			String Cadena;
@@ -477,6 +481,7 @@ public class MantencionHervidoresMineria extends Activity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(MantencionHervidoresMineria.this);
+			idRegistro = 0;
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(false);
@@ -532,7 +537,7 @@ public class MantencionHervidoresMineria extends Activity {
 			if (JSonR != null) {
 				try {
 					// Only success == 1 is treated as saved. A missing key throws JSONException,
-					// which is logged, and idRegistro keeps its previous value.
+					// which is logged, and idRegistro stays 0.
 					int success = JSonR.getInt("success");
 
 					if (success == 1) {
