@@ -108,8 +108,8 @@ public class MantencionLavavajillaMineria extends  Activity{
         BT_Fotografia.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Online, the camera writes a full-size image straight to the photo path through
-                // EXTRA_OUTPUT. onActivityResult has no case for request 3, so photo stays as set
-                // here. Offline, no output is given, so the camera returns a bitmap in the "data"
+                // EXTRA_OUTPUT. onActivityResult keeps photo as set here for request 3 unless the
+                // camera is cancelled. Offline, no output is given, so the camera returns a bitmap in the "data"
                 // extra. The 1888 case writes that bitmap to a file.
                 if (Usuario.is_online()){
                     File folder = new File(Environment.getExternalStorageDirectory()+ "/Fotos");
@@ -233,7 +233,12 @@ public class MantencionLavavajillaMineria extends  Activity{
         super.onActivityResult(requestCode, resultCode, data);
         Bitmap bmp;
         String Cadena="";
-        // A cancelled or failed camera or scan result leaves every field and photo as it was.
+        // A cancelled online camera result clears the photo path set before the camera opened.
+        // Any other cancelled or failed result leaves every field and photo as it was.
+        if (requestCode == 3 && resultCode != RESULT_OK) {
+            photo = null;
+            Foto = "";
+        }
         if (resultCode == RESULT_OK) {
             switch (requestCode)
             {
@@ -349,6 +354,7 @@ public class MantencionLavavajillaMineria extends  Activity{
             // The dialog cannot be cancelled, so the user cannot press save again while the
             // request is in flight.
             pDialog = new ProgressDialog(MantencionLavavajillaMineria.this);
+            idRegistro=0;
             pDialog.setMessage("Verificando Datos..");
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(false);
@@ -401,7 +407,7 @@ public class MantencionLavavajillaMineria extends  Activity{
             }
             try {
                 // A null response, a success value other than 1, or a JSONException all leave
-                // idRegistro unchanged.
+                // idRegistro at 0.
                 if (JSonR!=null && JSonR.getInt("success")==1){
                     Retorno = JSonR.getJSONArray("Encuesta");
                     // If the array has several entries, the id of the last one wins.
