@@ -119,7 +119,7 @@ public class MantencionRefrigeradoresMineria extends Activity{
                     photo=new File(folder.getAbsolutePath()+Foto);
                     Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // With EXTRA_OUTPUT the camera app writes the full image into photo itself.
-                    // That is why onActivityResult has no case for request code 3.
+                    // That is why onActivityResult has no success case for request code 3.
                     camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
                     startActivityForResult(camera, 3);
                 }
@@ -243,7 +243,13 @@ public class MantencionRefrigeradoresMineria extends Activity{
 
         super.onActivityResult(requestCode, resultCode, data);
         String Cadena;
-        // Cancelled or failed results are ignored, so the fields keep their previous values.
+        // A cancelled online photo drops its file reference. Other cancelled or failed results
+        // are ignored, so the fields keep their previous values.
+        if (requestCode == 3 && resultCode != RESULT_OK)
+        {
+            Foto ="";
+            photo=null;
+        }
         if (resultCode == RESULT_OK)
         {
             switch (requestCode)
@@ -371,6 +377,7 @@ public class MantencionRefrigeradoresMineria extends Activity{
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(MantencionRefrigeradoresMineria.this);
+            idRegistro = 0;
             pDialog.setMessage("Verificando Datos..");
             pDialog.setIndeterminate(false);
             // A non-cancelable dialog blocks further input while the request runs.
@@ -427,13 +434,13 @@ public class MantencionRefrigeradoresMineria extends Activity{
             try
             {
                 // A null response counts as success 0. A response without "success" throws
-                // JSONException, which is caught and logged, so idRegistro is left unchanged.
+                // JSONException, which is caught and logged, so idRegistro is left at 0.
                 int success = JSonR != null ? JSonR.getInt("success") : 0;
                 if (success == 1)
                 {
                     Retorno = JSonR.getJSONArray("Encuesta");
-                    // Only the last element's "id" is kept. An empty array leaves idRegistro as it
-                    // was.
+                    // Only the last element's "id" is kept. An empty array leaves idRegistro
+                    // at 0.
                     for (int i = 0; i < Retorno.length(); i++) {
                         JSONObject c = Retorno.getJSONObject(i);
                         idRegistro = c.getInt("id");
