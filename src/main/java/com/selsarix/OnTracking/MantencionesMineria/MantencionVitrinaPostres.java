@@ -404,6 +404,7 @@ public class MantencionVitrinaPostres extends Activity{
 			super.onPreExecute();
 			pDialog = new ProgressDialog(MantencionVitrinaPostres.this);
 			pDialog.setMessage("Verificando Datos..");
+			idRegistro=0;
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(false);
 			pDialog.show();
@@ -459,7 +460,7 @@ public class MantencionVitrinaPostres extends Activity{
 		    		if (success == 1) {		    		
 		    			Retorno=JSonR.getJSONArray("Encuesta");		    	
 		    			// If the array has more than one entry, the id of the last one wins. An
-		    			// empty array leaves idRegistro unchanged.
+		    			// empty array leaves idRegistro at 0.
 		    			for (int i = 0; i < Retorno.length(); i++) {
 		    				JSONObject c = Retorno.getJSONObject(i);
 		    				idRegistro=c.getInt("id"); 
