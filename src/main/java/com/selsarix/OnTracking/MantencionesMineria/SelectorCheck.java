@@ -149,6 +149,7 @@ public class SelectorCheck extends Activity {
             	// DO_Equipo.
             	doEquipo = new DO_Equipo();
         		DesplegarEquipo();
+        		BT_Ingresar.setEnabled(false);
             	break;
             case 1:
             	IntentResult scanningResult = IntentIntegrator.parseActivityResult(resultCode, data);
