@@ -148,8 +148,8 @@ public class Mantenimiento extends Activity {
                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                              Uri.fromFile(photo));
-                    // Request code 4 has no case in onActivityResult, because EXTRA_OUTPUT makes
-                    // the camera write the full image straight into photo.
+                    // Request code 4 is handled in onActivityResult only when cancelled, because
+                    // EXTRA_OUTPUT makes the camera write the full image straight into photo.
                     startActivityForResult(cameraIntent, 4);
                 }else {
                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -243,7 +243,10 @@ public class Mantenimiento extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
 		// Cancelled or failed results are ignored, so scanned fields and photo keep their previous
-		// values.
+		// values, except that a cancelled online photo leaves no photo attached.
+		if (requestCode == 4 && resultCode != RESULT_OK) {
+			photo = null;
+		}
 		if (resultCode == RESULT_OK) {
 			String Cadena;
 			switch (requestCode) {
@@ -402,10 +405,11 @@ public class Mantenimiento extends Activity {
 			else
 			{Log.d("Response....", "2");}
 			 // Verificamos Respuesta
+			 idRegistro = 0;
 			 try {
 				 // A save counts only when "success" is 1. If "Encuesta" holds several entries,
 				 // idRegistro keeps the last id. On a JSONException or a null response, idRegistro
-				 // keeps whatever value it had before.
+				 // stays 0.
 				 if (json != null && json.getInt("success") == 1) {
 					 Retorno= json.getJSONArray("Encuesta");
 					 for (int i = 0; i < Retorno.length(); i++) {
