@@ -71,6 +71,7 @@ public class CensoCamasGenericoTurno extends Activity {
 	private GPSTracker loc = null;
 	private ProgressDialog pDialog;
 	private File photo;
+	private File photoPendiente;
 	private JSONParser jsonParser;
 	private String Foto = "";
 
@@ -135,17 +136,17 @@ public class CensoCamasGenericoTurno extends Activity {
 			public void onClick(View arg0) {
 
 				// Online, the camera writes the full image straight to Fotos/Ejemplo.jpg under
-				// request code 2, so onActivityResult has nothing to do for it. Offline uses
-				// request code 1888 and saves the returned thumbnail instead.
+				// request code 2, and onActivityResult only adopts that file once it is taken.
+				// Offline uses request code 1888 and saves the returned thumbnail instead.
 				if (Usuario.is_online()) {
 					File folder = new File(Environment
 							.getExternalStorageDirectory() + "/Fotos");
 					folder.mkdir();
-					photo = new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
+					photoPendiente = new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
 					Intent camera = new Intent(
 							MediaStore.ACTION_IMAGE_CAPTURE);
 					camera.putExtra(MediaStore.EXTRA_OUTPUT,
-							Uri.fromFile(photo));
+							Uri.fromFile(photoPendiente));
 					startActivityForResult(camera, 2);
 				} else {
 					Intent camera = new Intent(
@@ -308,6 +309,10 @@ public class CensoCamasGenericoTurno extends Activity {
 			}
 				break;
 
+			case 2:
+				photo = photoPendiente;
+				break;
+
 			case 1888: {
 				Log.d("Foto", "entre");
 				if (data != null) {
@@ -359,6 +364,7 @@ public class CensoCamasGenericoTurno extends Activity {
 			// pDialog is shared with SubirFoto. Each task replaces it with its own dialog and
 			// dismisses it in onPostExecute.
 			pDialog = new ProgressDialog(CensoCamasGenericoTurno.this);
+			idRegistro = 0;
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(true);
@@ -461,6 +467,7 @@ public class CensoCamasGenericoTurno extends Activity {
 	
 	class SubirFoto extends AsyncTask<String, String, String> {
 		private final File photo = CensoCamasGenericoTurno.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
+		private final int idRegistro = CensoCamasGenericoTurno.this.idRegistro; // taken now: the next submission resets the screen's id
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
