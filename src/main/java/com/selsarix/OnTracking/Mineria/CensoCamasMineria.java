@@ -133,15 +133,14 @@ public class CensoCamasMineria extends Activity {
 			public void onClick(View arg0) {
 				if (Usuario.is_online()) {
 					// Online path: the camera writes the full image to Fotos/Ejemplo.jpg. photo is
-					// set before launching, so saving sees a non-null photo.
+					// set only when the camera returns a picture (case 2 in onActivityResult).
 					File folder = new File(Environment
 							.getExternalStorageDirectory() + "/Fotos");
 					folder.mkdir();
-					photo = new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
 					Intent camera = new Intent(
 							MediaStore.ACTION_IMAGE_CAPTURE);
 					camera.putExtra(MediaStore.EXTRA_OUTPUT,
-							Uri.fromFile(photo));
+							Uri.fromFile(new File(folder.getAbsolutePath() + "/Ejemplo.jpg")));
 					startActivityForResult(camera, 2);
 				}
 				 else { 
@@ -172,8 +171,7 @@ public class CensoCamasMineria extends Activity {
 						CensoCama.setTurno("Dia");
 					else
 						CensoCama.setTurno("Noche");
-					// The group must have a checked button. With none, the id is -1 and there is
-					// no view to read a label from.
+					// With no checked button the id is -1 and the label is left empty.
 					CensoCama.setCamasOcupadas(ObtenerNombreCheck(R.id.RG_CencoCamasOcupadas));
 					CensoCama.setOT1(ObtenerItemSeleccionado(sp1.getSelectedItemPosition()));
 					CensoCama.setOT2(ObtenerItemSeleccionado(sp2.getSelectedItemPosition()));
@@ -226,6 +224,7 @@ public class CensoCamasMineria extends Activity {
 	 */
 	public String ObtenerNombreCheck(int Id) {
 		int id = ((RadioGroup) findViewById(Id)).getCheckedRadioButtonId();
+		if (id == -1) return "";
 		RadioButton rb = (RadioButton) findViewById(id);
 
 		return rb.getText().toString();
@@ -262,6 +261,9 @@ public class CensoCamasMineria extends Activity {
 				String Cadena = data.getStringExtra("SCAN_RESULT").toString();
 				TB_Lugar.setText(Cadena);
 
+				break;
+			case 2:
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
 				break;
 			case 1888:
 				Log.d("Foto", "entre");
@@ -385,6 +387,7 @@ public class CensoCamasMineria extends Activity {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(CensoCamasMineria.this);
 			pDialog.setMessage("Verificando Datos..");
+			idRegistro = 0;
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(true);
 			pDialog.show();
