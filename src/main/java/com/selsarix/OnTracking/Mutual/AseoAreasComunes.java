@@ -155,8 +155,12 @@ public class AseoAreasComunes extends Activity {
         @Override
         protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         	super.onActivityResult(requestCode, resultCode, data);
-            // Cancelled scans leave the field with its previous text. Request code 3 (camera) has
-            // no case here, so the photo result is not inspected.
+            // Cancelled scans leave the field with its previous text. A cancelled camera (request
+            // code 3) clears the photo, since no picture was written.
+            if (requestCode == 3 && resultCode != RESULT_OK) {
+            	photo = null;
+            	Foto = "";
+            }
             if (resultCode == RESULT_OK) {
             	String Cadena = "";
                 switch (requestCode)
@@ -252,8 +256,8 @@ public class AseoAreasComunes extends Activity {
     	        params.add(new ParametrosPost("latitud",String.valueOf(loc.getLatitude())));
     	        params.add(new ParametrosPost("longitud",String.valueOf(loc.getLongitude())));
     	        
-    	        // photo is assigned when the camera is launched, not when its result arrives, so
-    	        // this flag follows the button press.
+    	        // photo is assigned when the camera is launched and cleared if the camera is
+    	        // cancelled, so this flag shows whether a picture was taken.
     	        if (photo != null)
     	        	params.add(new ParametrosPost("foto","1")); 
     	        else
