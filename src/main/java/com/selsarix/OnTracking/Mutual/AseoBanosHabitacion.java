@@ -109,8 +109,8 @@ public class AseoBanosHabitacion extends Activity {
                 photo = new File(folder.getAbsolutePath()+Foto);
                 Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 camera.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(photo));
-                // Request code 3 is not read in onActivityResult; the camera writes straight to
-                // the file passed as EXTRA_OUTPUT.
+                // Request code 3 is read in onActivityResult only to drop the photo when the camera
+                // is cancelled; the camera writes straight to the file passed as EXTRA_OUTPUT.
                 startActivityForResult(camera,3);
             }
         });
@@ -157,6 +157,10 @@ public class AseoBanosHabitacion extends Activity {
 
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 3 && resultCode != Activity.RESULT_OK){
+            Foto = "";
+            photo = null;
+        }
         if (resultCode == Activity.RESULT_OK){
             String Cadena = "";
             // Codes 1 and 4 both come from the scanner, and each fills its own field with the
@@ -297,8 +301,8 @@ public class AseoBanosHabitacion extends Activity {
             params.add(new ParametrosPost("Observacion", TB_Observaciones.getText().toString()));
             params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
             params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
-            // The flag is "1" whenever a photo file path was set by the camera button, which tells
-            // the server a photo upload will follow.
+            // The flag is "1" whenever a photo file path was set by the camera button and not
+            // cleared by a cancelled capture, which tells the server a photo upload will follow.
             if (photo!=null){
                 params.add(new ParametrosPost("foto", "1"));
             }else{
