@@ -258,6 +258,7 @@ public class AseoBoxAtencion  extends Activity{
 
         protected String doInBackground(String... args) {
             int success;
+            idRegistro = 0;
             List<ParametrosPost> params = new ArrayList<ParametrosPost>();
             params.add(new ParametrosPost("id_usuario", String.valueOf(Usuario.get_id())));
             params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(EmpresaActiva.getId())));
