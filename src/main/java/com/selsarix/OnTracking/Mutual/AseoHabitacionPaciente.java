@@ -156,7 +156,7 @@ public class AseoHabitacionPaciente extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A cancelled scan or capture leaves the fields as they were.
+        // A cancelled scan leaves the fields as they were. A cancelled capture drops the photo.
         if (resultCode == RESULT_OK) {
             String Cadena;
             // 1: scanned place code, 4: scanned supervisor code
@@ -171,6 +171,9 @@ public class AseoHabitacionPaciente extends Activity {
                     TB_SupervisorMutual.setText(Cadena);
                     break;
             }
+        } else if (requestCode == 3) {
+            Foto = "";
+            photo = null;
         }
     }
 
@@ -257,6 +260,7 @@ public class AseoHabitacionPaciente extends Activity {
             // is dismissed in onPostExecute.
             pDialog = new ProgressDialog(AseoHabitacionPaciente.this);
             pDialog.setMessage("Verificando Datos..");
+            idRegistro = 0;
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(false);
             pDialog.show();
@@ -283,7 +287,7 @@ public class AseoHabitacionPaciente extends Activity {
             params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
 
             // photo is assigned as soon as the camera button is pressed, before the camera
-            // returns. This flag follows that assignment, not the camera's result.
+            // returns, and is cleared again if the capture is cancelled.
             if (photo != null) {
                 params.add(new ParametrosPost("foto", "1"));
             } else {
