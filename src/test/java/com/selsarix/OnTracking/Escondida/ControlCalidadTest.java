@@ -51,6 +51,13 @@ public class ControlCalidadTest {
         assertEquals(3, pendientes.get(1).getCalidadPlanMaestroFrutas());
         assertEquals("segunda", pendientes.get(1).getComentarios());
 
+        // A sync that gets no answer leaves both pending and sends no photo under id 0.
+        long desde = System.currentTimeMillis();
+        DBA_ControlCalidad sinServidor = new DBA_ControlCalidad(s, "https://www.upload-server.example/sin-servidor/");
+        for (DO_ControlCalidad r : pendientes) sinServidor.SubirRegistro(r);
+        assertEquals(2, new DBA_ControlCalidad(s).Listado().size());
+        PantallaChecklist.sinFoto("ControlCalidad_0.jpg", desde);
+
         // One sync pass: the photo of the first under its number, nothing for the second.
         DBA_ControlCalidad dba = new DBA_ControlCalidad(s, s.getString(R.string.Pagina));
         long antes = System.currentTimeMillis();
