@@ -228,7 +228,7 @@ public class DBA_CnaniSanitizacion {
         if (mantenimiento.getIdSubida() > 0) {
             this.CambiarEstado(mantenimiento);
         }
-        if (mantenimiento.getFoto() > 0) {
+        if (mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             // The photo is looked up by the local Id but uploaded under the server id. For
             // example, server id 57 gives "CNANISanitizacion_57.jpg".
