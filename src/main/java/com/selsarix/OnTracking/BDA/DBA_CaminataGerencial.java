@@ -265,7 +265,7 @@ public class DBA_CaminataGerencial {
             CambiarEstado(CaminataGerencial);
         }
 
-        if (CaminataGerencial.getFoto() > 0){
+        if (CaminataGerencial.getFoto() > 0 && CaminataGerencial.getIdSubida() > 0){
             SubirArchivo sb= new SubirArchivo();
             DBA_Fotos gFoto =new DBA_Fotos(_context);
             // The photo is looked up by the local Id but uploaded under the server id. For
