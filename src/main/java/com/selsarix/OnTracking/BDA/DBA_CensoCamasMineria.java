@@ -306,7 +306,7 @@ public class DBA_CensoCamasMineria
 
 		// The photo is fetched by local Id and uploaded under the server id, for example
 		// CensoCamasMineria_57.jpg. Neither the upload nor CambiarEstado is checked.
-		if (CensoCama.getFoto() >0 )
+		if (CensoCama.getFoto() >0 && CensoCama.getIdSubida() > 0)
 		{
 			SubirArchivo sb= new SubirArchivo();
 			DO_Foto do_foto = new DBA_Fotos(_context).Traer("CensoCamasMineria",CensoCama.getId());
