@@ -267,10 +267,9 @@ public class DBA_CheckReporteHoteleria {
         if(mantenimiento.getIdSubida()>0){
             CambiarEstado(mantenimiento);
         }
-        // The photo is uploaded whether or not the record got a server id, and the file name uses
-        // that id. For example, id 57 gives CheckReporteHoteleria_57.jpg, and 0 gives
-        // CheckReporteHoteleria_0.jpg.
-        if (mantenimiento.getFoto()>0){
+        // The photo is uploaded only once the record got a server id, and the file name uses
+        // that id. For example, id 57 gives CheckReporteHoteleria_57.jpg.
+        if (mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
             SubirArchivo sb= new SubirArchivo();
             // The stored photo is found by table name and the local Id, not the server id.
             DO_Foto do_foto = new DBA_Fotos(_context).Traer("CheckReporteHoteleria",mantenimiento.getId());
