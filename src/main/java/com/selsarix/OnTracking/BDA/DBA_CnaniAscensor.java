@@ -250,7 +250,7 @@ public class DBA_CnaniAscensor {
 		}
 		// The row is marked as uploaded before the photo is sent.
 		if(mantenimiento.getIdSubida()>0)CambiarEstado(mantenimiento);
-		if(mantenimiento.getFoto()>0){
+		if(mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
 			SubirArchivo sb =new SubirArchivo();
 			DBA_Fotos dbf = new DBA_Fotos(_context);
 			// The photo is looked up by table name and local Id but named after the server id:
