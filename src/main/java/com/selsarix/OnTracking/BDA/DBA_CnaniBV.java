@@ -240,7 +240,7 @@ public class DBA_CnaniBV {
 		}
 		// The row is marked as uploaded before the photo is sent.
 		if(mantenimiento.getIdSubida()>0)CambiarEstado(mantenimiento);
-		if(mantenimiento.getFoto()>0){
+		if(mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
 			SubirArchivo sb =new SubirArchivo();
 			DBA_Fotos dbf = new DBA_Fotos(_context);
 			// The photo is found by local Id but uploaded under the server id: id 12 becomes
