@@ -167,7 +167,7 @@ public class DBA_CnaniBanoSalaCambio {
             CambiarEstado(mantenimiento);
         }
         // The photo is looked up by the local Id and uploaded under the server id.
-        if(mantenimiento.getFoto() > 0){
+        if(mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0){
             DO_Foto do_foto =  new DBA_Fotos(_context).Traer("CNANIBanoSalaCambio", mantenimiento.getId());
             new SubirArchivo().uploadFile(do_foto.getNombre(),"CNANIBanoSalaCambio_" + String.valueOf(mantenimiento.getIdSubida()) + ".jpg");
         }
