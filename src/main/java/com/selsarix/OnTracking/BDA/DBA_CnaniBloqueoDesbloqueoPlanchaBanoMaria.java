@@ -119,7 +119,7 @@ public class DBA_CnaniBloqueoDesbloqueoPlanchaBanoMaria {
             CambiarEstado(mantenimiento);
         }
         // The photo is looked up by the local Id and uploaded under the server id.
-        if(mantenimiento.getFoto() > 0){
+        if(mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0){
             DO_Foto do_foto =  new DBA_Fotos(_context).Traer("CNANIPlanchaBanoMaria", mantenimiento.getId());
             new SubirArchivo().uploadFile(do_foto.getNombre(),"CNANIPlanchaBanoMaria_" + String.valueOf(mantenimiento.getIdSubida()) + ".jpg");
         }
