@@ -269,7 +269,7 @@ public class DBA_CnaniComedores {
             CambiarEstado(mantenimiento);
         }
         // Foto above 0 marks a record with a stored photo.
-        if(mantenimiento.getFoto() > 0){
+        if(mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0){
             SubirArchivo sb = new SubirArchivo();
             // The photo is looked up by the local Id, but it is uploaded under the server id, so
             // this step must run after IdSubida is set. For example, server id 57 gives
