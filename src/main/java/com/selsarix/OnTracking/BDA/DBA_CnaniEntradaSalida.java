@@ -430,7 +430,7 @@ public class DBA_CnaniEntradaSalida {
 
 
 		   //foto Entrada
-			 if (mantenimiento.getFotoEntrada()>0){
+			 if (mantenimiento.getFotoEntrada()>0 && mantenimiento.getIdSubida()>0){
 				sb = new SubirArchivo();
 				// The photo is looked up by the local Id, but it is uploaded under the server id.
 				// For example, Id_Subida 57 gives "CNANIEntrada_57.jpg".
@@ -439,7 +439,7 @@ public class DBA_CnaniEntradaSalida {
 			}
 
            //foto Salida
-			if (mantenimiento.getFotoSalida()>0){
+			if (mantenimiento.getFotoSalida()>0 && mantenimiento.getIdSubida()>0){
 				sb = new SubirArchivo();
 				DO_Foto do_foto = new DBA_Fotos(_context).Traer("CNANISalida",mantenimiento.getId());
 				sb.uploadFile(do_foto.getNombre() , "CNANISalida_"+String.valueOf(mantenimiento.getIdSubida())+".jpg" );
