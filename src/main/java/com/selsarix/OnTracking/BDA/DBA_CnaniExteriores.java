@@ -268,7 +268,7 @@ public class DBA_CnaniExteriores {
         if (_mantenimiento.getIdSubida()>0){
             CambiarEstado(_mantenimiento);
         }
-        if (_mantenimiento.getFoto()>0){
+        if (_mantenimiento.getFoto()>0 && _mantenimiento.getIdSubida()>0){
             SubirArchivo sb=new SubirArchivo();
             // The photo is found by table name and local Id, not by the server id.
             DO_Foto do_foto= new DBA_Fotos(_context).Traer("CNANIExteriores", _mantenimiento.getId());
