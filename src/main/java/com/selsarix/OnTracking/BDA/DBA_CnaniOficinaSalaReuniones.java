@@ -291,7 +291,7 @@ public class DBA_CnaniOficinaSalaReuniones {
 
         // The photo is found by the local Id but named on the server by the upload id. For
         // example, local row 7 uploaded as 42 becomes "CNANIOficinaSalaReuniones_42.jpg".
-        if (mantenimiento.getFoto()>0){
+        if (mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
             SubirArchivo sb= new SubirArchivo();
             DBA_Fotos dbaFotos = new DBA_Fotos(_context);
             DO_Foto foto;
