@@ -307,7 +307,7 @@ public class DBA_CnaniPasillo {
         if (mantenimiento.getIdSubida() > 0) {
             CambiarEstado(mantenimiento);
         }
-        if (mantenimiento.getFoto() > 0) {
+        if (mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0) {
                 SubirArchivo sb = new SubirArchivo();
                 DBA_Fotos foto = new DBA_Fotos(_context);
                 DO_Foto imagen = foto.Traer("CNANIPasillos", mantenimiento.getId());
