@@ -296,7 +296,7 @@ public class DBA_CnaniSeguridadLaboralTarjetaVerde {
         if (mantenimiento.getIdSubida() > 0) {
             CambiarEstado(mantenimiento);
         }
-        if (mantenimiento.getFoto() > 0) {
+        if (mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0) {
                 SubirArchivo sb = new SubirArchivo();
                 DBA_Fotos foto = new DBA_Fotos(_context);
                 // The photo is looked up by the local id under the key CNANISeguridadLaboral, not
