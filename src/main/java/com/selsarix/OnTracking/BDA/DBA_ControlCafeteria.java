@@ -238,7 +238,7 @@ public class DBA_ControlCafeteria {
         {
             CambiarEstado(CensoCama);
         }
-        if (CensoCama.getFoto()>0) {
+        if (CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             DO_Foto do_foto= new DBA_Fotos(_context).Traer("ControlCafeteria",CensoCama.getId());
             // The remote file name uses the server id, not the local one. A row stored locally as
