@@ -192,7 +192,7 @@ public class DBA_ControlHabitaciones {
     /**
      * Posts one record to Pagina plus the script name. When success is 1, the server id is copied
      * into the object. The local row is marked only for a positive id, and the photo is uploaded
-     * when the Foto flag is set. The method returns true in every case.
+     * when the Foto flag is set and the id is positive. The method returns true in every case.
      */
     public boolean SubirRegistro(DO_ControlHabitaciones CensoCama)
     {
@@ -253,7 +253,7 @@ public class DBA_ControlHabitaciones {
         }
         // The photo is looked up by the category "Habitaciones" and the local Id. The remote name
         // uses the server id instead, e.g. server id 57 gives "Habitaciones_57.jpg".
-        if (CensoCama.getFoto()>0)
+        if (CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dba_fotos=new DBA_Fotos(_context);
