@@ -146,7 +146,7 @@ public class DBA_ControlRoperia {
         // The photo lookup category is "ControlRoperia_" with a trailing underscore. It must match
         // the category the photo was stored under. The remote name uses the server id, e.g. 57
         // gives "ControlRoperia_57.jpg".
-        if (ControlRoperia.getFoto()>0)
+        if (ControlRoperia.getFoto()>0 && ControlRoperia.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dba_fotos=new DBA_Fotos(_context);
