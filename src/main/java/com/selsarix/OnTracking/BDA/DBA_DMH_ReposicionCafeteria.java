@@ -120,7 +120,7 @@ public class DBA_DMH_ReposicionCafeteria {
         }
         // The photo is found by table name and local id, then renamed after the server id. For
         // example, IdSubida 57 gives ReposicionCafeteria_57.jpg.
-        if(RegistroControlOficina.getFoto()>0){
+        if(RegistroControlOficina.getFoto()>0 && RegistroControlOficina.getIdSubida()>0){
             SubirArchivo sb=new SubirArchivo();
             DO_Foto foto=new DBA_Fotos(_context).Traer("ReposicionCafeteria",RegistroControlOficina.getId());
             sb.uploadFile(foto.getNombre(),"ReposicionCafeteria_"+String.valueOf(RegistroControlOficina.getIdSubida())+".jpg");
