@@ -127,7 +127,7 @@ public class DBA_EA_BanoAreaDiario {
         }
         // The photo is found by table name and local id, then renamed after the server id. For
         // example, IdSubida 57 gives EA_BanoAreaDiario_57.jpg.
-        if(BanoCodelco.getFoto()>0){
+        if(BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0){
             SubirArchivo sb=new SubirArchivo();
             DO_Foto foto=new DBA_Fotos(_context).Traer("EA_BanoAreaDiario",BanoCodelco.getId());
             sb.uploadFile(foto.getNombre(),"EA_BanoAreaDiario_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg");
