@@ -220,7 +220,7 @@ public class DBA_EA_BanoSalaCambioDiario {
         }
         // The photo is found by table name and local id, then renamed after the server id. For
         // example, IdSubida 57 gives CNANIBanoSalaCambio_57.jpg.
-        if(mantenimiento.getFoto()>0){
+        if(mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
             SubirArchivo sb=new SubirArchivo();
             DO_Foto foto=new DBA_Fotos(_context).Traer("CNANIBanoSalaCambio",mantenimiento.getId());
             sb.uploadFile(foto.getNombre(),"CNANIBanoSalaCambio_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
