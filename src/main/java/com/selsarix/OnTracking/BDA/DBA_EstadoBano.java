@@ -123,7 +123,7 @@ public class DBA_EstadoBano {
         if(BanoCodelco.getIdSubida()>0)
             CambiarEstado(BanoCodelco);
         // sube la foto asociada con el id asignado por el servidor
-        if(BanoCodelco.getFoto()>0) {
+        if(BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos Fotos = new DBA_Fotos(_context);
             // The photo is looked up by the local id but uploaded under the server id. For
