@@ -289,7 +289,7 @@ public class DBA_Hallasgoz {
             CambiarEstado(CensoCama);
         }
 
-        if (CensoCama.getFoto()>0){
+        if (CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0){
             //REALIZAR PROCESAR DE SUBIR FOTOS
             SubirArchivo subirArchivo=new SubirArchivo();
             DBA_Fotos dba_fotos=new DBA_Fotos(_context);
