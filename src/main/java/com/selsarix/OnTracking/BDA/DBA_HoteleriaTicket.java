@@ -265,7 +265,7 @@ public class DBA_HoteleriaTicket {
             CambiarEstado(mantenimiento);
 
         }
-        if (mantenimiento.getFoto()>0){
+        if (mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
             SubirArchivo sb = new SubirArchivo();
             DO_Foto do_foto = new DBA_Fotos(_context).Traer("HoteleriaTicket" , mantenimiento.getId());
             // The remote name is built from the server id, for example Id_Subida 152 gives
