@@ -287,7 +287,7 @@ public class DBA_LimpiezaComedor {
 
         // Foto greater than 0 marks a record with a photo. The photo is looked up by table name
         // and local Id, not by the server id.
-        if (LimpiezaComedor.getFoto() > 0) {
+        if (LimpiezaComedor.getFoto() > 0 && LimpiezaComedor.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
 
             DBA_Fotos bf = new DBA_Fotos(_context);
