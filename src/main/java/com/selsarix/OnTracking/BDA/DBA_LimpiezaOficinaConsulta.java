@@ -252,7 +252,7 @@ public class DBA_LimpiezaOficinaConsulta {
         // Id_Subida stays 0 and the row is listed again on the next pass.
         if (LimpiezaOficinaConsulta.getIdSubida() > 0)
             this.CambiarEstado(LimpiezaOficinaConsulta);
-        if (LimpiezaOficinaConsulta.getFoto() > 0) {
+        if (LimpiezaOficinaConsulta.getFoto() > 0 && LimpiezaOficinaConsulta.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
 
             DBA_Fotos fotos = new DBA_Fotos(_context);
