@@ -115,7 +115,8 @@ public class EA_BanoAreas extends Activity {
 		Fotografia.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Online, the camera writes to the fixed file /Fotos/EA_BanoAreas.jpg, so each
-				// shot overwrites the last. Foto keeps that file name for SubirFoto.
+				// shot overwrites the last. Foto keeps that file name for SubirFoto. photo is set
+				// only when the camera returns a picture (case 2), so a cancelled retake keeps it.
 				if (Usuario.is_online()){
 					
 				//comprueba directorio foto en Memoria
@@ -124,9 +125,8 @@ public class EA_BanoAreas extends Activity {
 				folder.mkdir();
 				
 				Foto = "/EA_BanoAreas.jpg";
-				photo = new File(folder.getAbsolutePath() + Foto);
 				Intent Camara=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-			    Camara.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+			    Camara.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath() + Foto)));
 			    startActivityForResult(Camara, 2);
 				}
 				else{
@@ -302,6 +302,7 @@ public class EA_BanoAreas extends Activity {
 
 	class SubirFoto extends AsyncTask<String, String, String> {
 		private final String Foto = EA_BanoAreas.this.Foto; // taken now: LimpiarEncuesta clears the screen's Foto before the upload runs
+		private final int idRegistro = EA_BanoAreas.this.idRegistro; // taken now: a later save resets the screen's idRegistro
 		 
 		  /**
 		 * Before starting background thread Show Progress Dialog
@@ -354,6 +355,7 @@ public class EA_BanoAreas extends Activity {
 		  super.onPreExecute();
 		  pDialog = new ProgressDialog(EA_BanoAreas.this);
 		  pDialog.setMessage("Verificando Datos..");
+		  idRegistro = 0;
 		  pDialog.setIndeterminate(false);
 		  pDialog.setCancelable(true);
 		  pDialog.show();
@@ -400,8 +402,7 @@ public class EA_BanoAreas extends Activity {
 		  
 		  try {	  
 			  // Only success == 1 is accepted. If Encuesta holds several entries, idRegistro ends
-			  // up as the last "id". On failure or a JSON error, idRegistro keeps its earlier
-			  // value.
+			  // up as the last "id". On failure or a JSON error, idRegistro stays 0.
 			  if (JSonR != null && JSonR.getInt("success")==1){
 					Retorno=JSonR.getJSONArray("Encuesta");
 					for (int i = 0; i < Retorno.length(); i++) {
