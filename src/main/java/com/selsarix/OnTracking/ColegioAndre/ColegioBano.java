@@ -193,10 +193,11 @@ public class ColegioBano extends Activity {
 		                 }
 		         }
 	    	    break;
-	        // Nothing to read here: the camera wrote straight to photo, which was set before
-	        // launching.
+	        // Nothing to read here: the camera wrote straight to the fixed file, which photo
+	        // points to from now on.
 	        case 2:
-	        	photo.exists();
+	        	Foto="/ColegioBanos.jpg";
+	        	photo = new File(Environment.getExternalStorageDirectory() + "/Fotos" + Foto);
 	        	  break;	
 	      }
 	      }
