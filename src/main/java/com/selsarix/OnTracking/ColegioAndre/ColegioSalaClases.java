@@ -192,7 +192,8 @@ public class ColegioSalaClases extends Activity {
 			}
 				
 			case 2:{
-				photo.exists();
+				Foto="/ColegioSalaClasess.jpg";
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos" + Foto);
 				break;
 			}
 
