@@ -217,7 +217,8 @@ public class EA_BanoAreas extends Activity {
 		        TB_Lugar.setText(Cadena);
 	    	  break;
 	      case 2: //  Crear Foto
-	    	  	photo.exists(); //foto tomada por el usuario
+	    	  	Foto = "/EA_BanoAreas.jpg"; //foto tomada por el usuario
+	    	  	photo = new File(Environment.getExternalStorageDirectory() + "/Fotos" + Foto);
 	    	  break;
 	     case CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE: 
 		        Bitmap bitmap;
