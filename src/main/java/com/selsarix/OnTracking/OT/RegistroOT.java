@@ -409,6 +409,7 @@ public class RegistroOT extends Activity {
 
         protected String doInBackground(String... args) {
 
+            idRegistro = 0;
             // Building Parameters
             List<ParametrosPost> params = new ArrayList<ParametrosPost>();
             params.add(new ParametrosPost("id_usuario", String.valueOf(Usuario.get_id())));
