@@ -134,7 +134,7 @@ public class BanoYSalaCambio extends Activity{
 					DO.setIdUsuarioCliente(EmpresaActiva.getId());
 					DO.setIdEmpresa(EmpresaActiva.getIdCliente());
 					// The coordinates are whatever the GPSTracker holds at the moment Guardar is
-					// pressed.
+					// pressed. An online save refreshes them once more just before the send.
 					DO.setLatitude(loc.getLatitude());
 	     	    	DO.setLongitude(loc.getLongitude());
 	     	    	DO.setComentarios(ObtenerTexto(R.id.TB_BanoSalaCambioObservaciones));
@@ -162,6 +162,8 @@ public class BanoYSalaCambio extends Activity{
 	     	    	// save it in the local database for a later upload.
 	     	    	if(Usuario.is_online()){
 	     	    		loc.getLocation();
+	     	    		DO.setLatitude(loc.getLatitude());
+	     	    		DO.setLongitude(loc.getLongitude());
 	     	    		RegistrarExt lg = new RegistrarExt();
 	     	    		lg.execute();
 	     	    	}else{
