@@ -150,6 +150,8 @@ public class Escaleras extends Activity {
 
                     if (Usuario.is_online()) {
                         loc.getLocation();
+                        DO.setLatitude(loc.getLatitude());
+                        DO.setLongitude(loc.getLongitude());
                         RegistrarExt lg = new RegistrarExt();
                         lg.execute();
                     } else {
