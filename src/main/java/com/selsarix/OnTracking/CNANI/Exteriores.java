@@ -142,6 +142,8 @@ public class Exteriores extends Activity {
 					// RegistrarExt.onPostExecute. Offline saves report immediately.
 					if (Usuario.is_online()){
 						loc.getLocation();
+						DO.setLatitude(loc.getLatitude());
+						DO.setLongitude(loc.getLongitude());
 						RegistrarExt lg = new RegistrarExt();
 						lg.execute();
 					}
