@@ -152,6 +152,8 @@ public class Hall extends Activity
 					if (Usuario.is_online())
 					{
 						loc.getLocation();
+						DO.setLatitude(loc.getLatitude());
+						DO.setLongitude(loc.getLongitude());
 						RegistrarExt lg=new RegistrarExt();
 						lg.execute();
 					}
