@@ -161,6 +161,8 @@ public class OficinasSalasReunionesConsolas extends Activity {
 					// to be uploaded later.
 					if (Usuario.is_online()) {
 						loc.getLocation();
+						DO.setLatitude(loc.getLatitude());
+						DO.setLongitude(loc.getLongitude());
 						RegistrarExt lg = new RegistrarExt();
 						lg.execute();
 					} 
