@@ -156,6 +156,8 @@ public class Pasillos extends Activity {
 					if (Usuario.is_online()==true)
 		            { 
 						loc.getLocation(); 
+						DO.setLatitude(loc.getLatitude());
+						DO.setLongitude(loc.getLongitude());
 						RegistrarExt lg = new RegistrarExt();
 						lg.execute();
 		            }
