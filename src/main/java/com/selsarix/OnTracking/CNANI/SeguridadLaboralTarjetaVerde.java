@@ -203,6 +203,8 @@ public class SeguridadLaboralTarjetaVerde extends Activity {
                     if (Usuario.is_online()) {
 
                         loc.getLocation();
+                        DO.setLatitude(loc.getLatitude());
+                        DO.setLongitude(loc.getLongitude());
 
                         RegistrarExt lg = new RegistrarExt();
                         lg.execute();
