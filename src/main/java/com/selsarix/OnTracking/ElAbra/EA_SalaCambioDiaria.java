@@ -145,9 +145,10 @@ public class EA_SalaCambioDiaria  extends Activity {
 	  				    			
 	  				    			
 	  				    			if(Usuario.is_online()){
-	  				    				// The coordinates sent are the ones already copied into DO
-	  				    				// above, before this call.
+	  				    				// The fix is refreshed and copied into DO again before the send.
 	  				    				loc.getLocation();
+	  				    				DO.setLatitude(loc.getLatitude());
+	  				    				DO.setLongitude(loc.getLongitude());
 	  				    				RegistrarExt lg = new RegistrarExt();
 			  	    					lg.execute();
 	  				    			}else{
