@@ -247,6 +247,7 @@ public class BanoYSalaCambio extends Activity{
 						     } 
 						catch (Exception e){
 							 Log.e("Foto", "ERROR:"+e.toString());
+							 photo = null;
 						}		
 					}
 					
