@@ -240,6 +240,7 @@ public class Exteriores extends Activity {
 								out.close();
 							} catch (Exception e) {
 								Log.e("Foto","ERROR:"+e.toString());
+								photo = null;
 							}
 						}
 					}
