@@ -248,6 +248,7 @@ public class Hall extends Activity
 								out.close();
 							} catch (Exception e) {
 								Log.e("Foto", "ERROR:" + e.toString());
+								photo = null;
 							}
 						}
 					}
