@@ -260,6 +260,7 @@ public class Pasillos extends Activity {
                         	catch(Exception e)
                         	{
                         		Log.e("Foto","ERROR:" + e.toString());
+                        		photo = null;
                         	}
                         }	
                     }
