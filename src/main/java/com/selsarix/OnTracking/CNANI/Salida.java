@@ -170,8 +170,7 @@ public class Salida extends Activity {
                 case 4:
                     Log.d("Foto", "entre");
                     if (data != null) {
-                        // photo is set before writing, so a failed write still leaves the record
-                        // flagged with a photo.
+                        // photo is set before writing and cleared again if the write fails.
                         new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
                         photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/CNANI_Salida_" + Funciones.FechaActualFoto() + ".jpg");
                         Log.d("Foto", "the destination for image file is: " + photo);
@@ -183,8 +182,8 @@ public class Salida extends Activity {
                                 out.flush();
                                 out.close();
                             } catch (Exception e) {
-                                // Write errors are only logged.
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
                         }
 
