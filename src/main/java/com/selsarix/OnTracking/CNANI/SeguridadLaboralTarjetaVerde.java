@@ -347,6 +347,7 @@ public class SeguridadLaboralTarjetaVerde extends Activity {
                             } catch (Exception e) {
 
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
                         }
 
