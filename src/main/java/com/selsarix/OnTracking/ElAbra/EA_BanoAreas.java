@@ -244,7 +244,7 @@ public class EA_BanoAreas extends Activity {
 			              out.close();
 			              Log.d("Foto", "Generado");
 		              }
-		              catch(Exception e){Log.e("Foto", "ERROR:" + e.toString());}	              
+		              catch(Exception e){Log.e("Foto", "ERROR:" + e.toString()); photo = null;}	              
 		             }
 
 		        }
