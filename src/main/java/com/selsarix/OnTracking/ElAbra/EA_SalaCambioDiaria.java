@@ -264,6 +264,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 
 	    	                        } catch (Exception e) {
 	    	                                Log.e("Foto", "ERROR:"+e.toString());
+	    	                                photo = null;
 	    	                        }
 	    	                }
 	    	        }
