@@ -199,6 +199,7 @@ public class Segregacion extends Activity {
 							Log.d("Foto", "Generado");
 						} catch (Exception e) {
 							Log.e("Foto", "ERROR:" + e.toString());
+							photo = null;
 						}
 
 					}
