@@ -345,6 +345,7 @@ public class SP_Aseo extends Activity {
 								out.close(); // Cerramos el objeto
 							} catch (Exception e) {
 								Log.e("Foto", "ERROR:" + e.toString());
+								photo = null;
 							}
 						}
 					}
