@@ -318,6 +318,7 @@ public class CheckActividadesAseo extends Activity {
                                 out.close();
                             } catch (Exception e) {
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
                         }
 
