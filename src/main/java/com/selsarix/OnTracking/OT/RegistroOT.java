@@ -344,6 +344,7 @@ public class RegistroOT extends Activity {
                                 out.close();
                             } catch (Exception e) {
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
 
 
