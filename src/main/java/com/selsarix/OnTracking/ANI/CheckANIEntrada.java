@@ -69,6 +69,9 @@ public class CheckANIEntrada extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null && savedInstanceState.getString("photo") != null) {
+			photo = new File(savedInstanceState.getString("photo"));
+		}
 		setContentView(R.layout.ani_entrada);
 		
 		context=this;
@@ -259,6 +262,14 @@ public class CheckANIEntrada extends Activity {
 		// Place, service type and at least one photo are required. Condition and comments may be
 		// empty.
 		return !TB_Lugar.getText().toString().isEmpty() && !Objects.equals(ObtenerSeleccion(R.id.SP_EAntofagasta_TipoAseo), "") && !ListaImagenes.isEmpty();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (photo != null) {
+			outState.putString("photo", photo.getAbsolutePath());
+		}
 	}
 
 	@Override
