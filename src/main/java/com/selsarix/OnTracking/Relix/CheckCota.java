@@ -60,6 +60,9 @@ public class CheckCota extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null && savedInstanceState.getString("photo") != null) {
+			photo = new File(savedInstanceState.getString("photo"));
+		}
 		setContentView(R.layout.checkcota);
 		context = this;
 		act = this;
@@ -263,6 +266,14 @@ public class CheckCota extends FragmentActivity {
 		photoGallery.clear();
 	}
 	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (photo != null) {
+			outState.putString("photo", photo.getAbsolutePath());
+		}
+	}
+
 	@Override 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) 
 	{
