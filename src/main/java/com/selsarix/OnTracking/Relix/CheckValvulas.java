@@ -66,6 +66,9 @@ public class CheckValvulas extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null && savedInstanceState.getString("photo") != null) {
+			photo = new File(savedInstanceState.getString("photo"));
+		}
 		setContentView(R.layout.checkvalvulas);
 		context = this;
 		act = this;
@@ -143,6 +146,14 @@ public class CheckValvulas extends Activity {
 
 		currentPhotoPath = image.getAbsolutePath();
 		return image;
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (photo != null) {
+			outState.putString("photo", photo.getAbsolutePath());
+		}
 	}
 
 	@Override 
