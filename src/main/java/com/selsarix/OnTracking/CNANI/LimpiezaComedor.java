@@ -58,6 +58,10 @@ public class LimpiezaComedor extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null && savedInstanceState.getString("photo") != null) {
+			photo = new File(savedInstanceState.getString("photo"));
+			Foto = "/" + photo.getName();
+		}
 		setContentView(R.layout.limpiezacomedor);
 		
 		this.context = this;
@@ -192,6 +196,14 @@ public class LimpiezaComedor extends Activity {
 		return true;
 	}
 	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (photo != null) {
+			outState.putString("photo", photo.getAbsolutePath());
+		}
+	}
+
 	@Override
 	protected void  onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
