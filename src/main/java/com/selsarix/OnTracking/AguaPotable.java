@@ -142,15 +142,15 @@ public class AguaPotable extends Activity {
 			  public void onClick(View arg0) {
 				    // The photo always goes to Fotos/Ejemplo.jpg, so each capture overwrites the
 				    // previous one. SubirFoto rebuilds this same path, so change both together.
+				    // photo is set only when the camera returns a picture (case 4 in onActivityResult).
 				    File folder = new File(Environment.getExternalStorageDirectory() +
 				    		"/Fotos");
 				    
 				    folder.mkdir();
-				    photo=new File(folder.getAbsolutePath(), "/Ejemplo.jpg");
 				    
 			    
 				    Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);        
-				    cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+				    cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath(), "/Ejemplo.jpg")));
 
 				    startActivityForResult(cameraIntent,4);
 				  }
@@ -183,7 +183,7 @@ public class AguaPotable extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 	  super.onActivityResult(requestCode, resultCode, data);
-	  // Cancelled scans leave the fields as they were.
+	  // Cancelled scans and captures leave the fields and the photo as they were.
 	  if (resultCode == RESULT_OK) 
 	  {
 		String Cadena;  
@@ -201,7 +201,7 @@ public class AguaPotable extends Activity {
 			TB_Repartidor.setText(Cadena);
 			break;
 	  	case 4:
-			photo.exists();
+			photo=new File(Environment.getExternalStorageDirectory() + "/Fotos", "/Ejemplo.jpg");
 	  		break;
 		  	
 		} 
@@ -315,6 +315,7 @@ public class AguaPotable extends Activity {
             
             try {
 				
+				   idRegistro=0;
 				   // Only success == 1 is accepted. If several entries come back, the last entry's
 				   // id is kept.
 				   if (json != null && json.getInt("success")==1){
