@@ -145,8 +145,13 @@ public class AseoBoxAtencion  extends Activity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled scans leave the fields unchanged. Request code 3 (camera) has no case here,
-        // because the image is written straight to the EXTRA_OUTPUT file.
+        // Cancelled scans leave the fields unchanged. A cancelled camera (request code 3) drops
+        // the photo; a successful one needs no case, because the image is written straight to
+        // the EXTRA_OUTPUT file.
+        if (requestCode == 3 && resultCode != RESULT_OK) {
+            Foto = "";
+            photo = null;
+        }
         if (resultCode == RESULT_OK) {
             String Cadena = "";
             switch(requestCode){
@@ -273,7 +278,7 @@ public class AseoBoxAtencion  extends Activity{
             params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
             params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
             // This flag is based only on photo being non-null. photo is set when the camera is
-            // launched, not when a picture comes back.
+            // launched and cleared again if the capture is cancelled.
             if(photo!=null){
                 params.add(new ParametrosPost("foto", "1"));
             }else{
