@@ -157,6 +157,11 @@ public class AseoPabellonCentral extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		String Cadena = "";
+		// A cancelled camera (request 3) leaves no photo.
+		if (requestCode == 3 && resultCode != RESULT_OK) {
+			Foto="";
+			photo=null;
+		}
 		if (resultCode == RESULT_OK) {   
 			switch (requestCode){
 			case 1:
@@ -266,9 +271,8 @@ public class AseoPabellonCentral extends Activity {
 			params.add(new ParametrosPost("Observacion",TB_Observaciones.getText().toString()));
 			params.add(new ParametrosPost("latitud",String.valueOf(loc.getLatitude())));
 			params.add(new ParametrosPost("longitud",String.valueOf(loc.getLongitude())));
-			// photo is assigned when the camera is launched, and request 3 is not handled in
-			// onActivityResult, so "1" means a capture was started since the last clear, not that
-			// one was confirmed.
+			// photo is assigned when the camera is launched and cleared in onActivityResult if
+			// request 3 is cancelled, so "1" means a capture was taken since the last clear.
 			if (photo!=null){params.add(new ParametrosPost("foto", "1"));}else{params.add(new ParametrosPost("foto", "0"));}  
 
 			JSONObject JSonR = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta,"POST", params);
