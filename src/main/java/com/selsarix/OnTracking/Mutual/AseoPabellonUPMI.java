@@ -179,6 +179,11 @@ public class AseoPabellonUPMI extends Activity {
 
 		super.onActivityResult(requestCode, resultCode, data);
 
+		// A cancelled camera (request 3) leaves no photo.
+		if (requestCode == 3 && resultCode != RESULT_OK) {
+			Foto = "";
+			photo = null;
+		}
 		if (resultCode == RESULT_OK) {
 
 			String Cadena;
@@ -277,8 +282,8 @@ public class AseoPabellonUPMI extends Activity {
 			params.add(new ParametrosPost("Observacion", TB_Observaciones.getText().toString()));
 			params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
 			params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
-			// photo is assigned as soon as the camera is launched, so this flag reflects that
-			// launch, not onActivityResult.
+			// photo is assigned as soon as the camera is launched and cleared in
+			// onActivityResult if the capture is cancelled.
 			if (photo != null) {
 				params.add(new ParametrosPost("foto", "1"));
 			} else {
@@ -294,6 +299,7 @@ public class AseoPabellonUPMI extends Activity {
 				Log.d("Response....", "2");
 			}
 
+			idRegistro = 0;
 			try {
 				// A null response is treated like success 0, so no JSON is read from it.
 				int success = JSonR != null ? JSonR.getInt("success") : 0;
