@@ -160,7 +160,13 @@ public class AseoPabellones extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 		String Cadena="";
 		// Only successful results are applied, so a cancelled scan keeps the previous field value.
-		// Request codes: 1 = pabellon, 2 = servicio, 4 = supervisor.
+		// Request codes: 1 = pabellon, 2 = servicio, 4 = supervisor. A cancelled camera (3) drops
+		// the photo.
+		if(requestCode ==3 && resultCode !=RESULT_OK)
+		{
+			Foto="";
+			photo=null;
+		}
 		if(resultCode ==RESULT_OK)
 		{ 
 		switch (requestCode)
@@ -291,9 +297,8 @@ public class AseoPabellones extends Activity {
 	        params.add(new ParametrosPost("Observacion",TB_Observaciones.getText().toString()));
 	        params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
 	        params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
-	        // Request code 3 has no case in onActivityResult, so photo is set as soon as the
-	        // camera is launched. This flag means a capture was started, not that a file was
-	        // written.
+	        // photo is set as soon as the camera is launched and cleared in onActivityResult if
+	        // request code 3 is cancelled, so this flag means a capture was taken.
 	        if (photo != null){
 	        	  params.add(new ParametrosPost("foto","1"));
 	        }else
@@ -306,8 +311,9 @@ public class AseoPabellones extends Activity {
                 Log.d("Response....",  JSonR.toString());
             else
                 Log.d("Response....","2");
+            idRegistro=0;
             try {
-                // A null response or a "success" other than 1 leaves idRegistro as it was. A
+                // A null response or a "success" other than 1 leaves idRegistro at 0. A
                 // missing key throws JSONException, which is only logged.
                 if ( JSonR != null && JSonR.getInt("success") ==1) {
                     Retorno =  JSonR.getJSONArray("Encuesta");                    
