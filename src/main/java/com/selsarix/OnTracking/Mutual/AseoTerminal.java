@@ -159,8 +159,14 @@ public class AseoTerminal extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 	   super.onActivityResult(requestCode, resultCode, data);
-	   // Cancelled scans leave the fields untouched. Request code 3 (camera) has no case, because
-	   // the image is written straight to the EXTRA_OUTPUT file.
+	   // Cancelled scans leave the fields untouched. A cancelled camera (request code 3) drops the
+	   // photo; a successful one needs no case, because the image is written straight to the
+	   // EXTRA_OUTPUT file.
+	   if (requestCode == 3 && resultCode != RESULT_OK)
+	   {
+		   Foto="";
+		   photo=null;
+	   }
 	   if (resultCode == RESULT_OK) 
 	   {
 		   String Cadena;
@@ -292,8 +298,8 @@ public class AseoTerminal extends Activity {
 			
 			params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
 			params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
-			// photo is assigned when the camera is launched, not when a picture comes back, so "1"
-			// means a capture was started.
+			// photo is assigned when the camera is launched and cleared if the capture is
+			// cancelled, so "1" means a picture was taken.
 			if(photo!=null)
 			{
 				params.add(new ParametrosPost("foto", "1"));	
@@ -314,9 +320,9 @@ public class AseoTerminal extends Activity {
 				Log.d("Response....", "2");	
 			}
 			
+			idRegistro = 0;
 			try {
-				// A null response is treated as success 0, so idRegistro keeps whatever value it
-				// already had.
+				// A null response is treated as success 0, so idRegistro stays 0.
 				int success = JSonR != null ? JSonR.getInt("success") : 0;
 				if (success == 1) {
 					Retorno = JSonR.getJSONArray("Encuesta");
