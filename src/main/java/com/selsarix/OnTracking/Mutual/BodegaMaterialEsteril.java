@@ -160,6 +160,11 @@ public class BodegaMaterialEsteril extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String    contents;
+        // A cancelled camera (request code 3) leaves no photo.
+        if(requestCode == 3 && resultCode != RESULT_OK){
+            this.Foto = "";
+            this.photo = null;
+        }
         if(resultCode == RESULT_OK){
             switch (requestCode) {
                 // Request codes: 1 is the place scan, 3 is the camera and 4 is the supervisor
@@ -280,8 +285,8 @@ public class BodegaMaterialEsteril extends Activity {
             params.add(new ParametrosPost("Observacion", TB_Observaciones.getText().toString()));
             params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
             params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
-            // photo is set when the camera is launched, before any result is known. So "foto" is
-            // "1" once the camera button was pressed, even if no picture came back.
+            // photo is set when the camera is launched and cleared if the capture is cancelled.
+            // So "foto" is "1" once a picture was taken.
             if (photo != null) {
                 params.add(new ParametrosPost("foto", "1"));
             } else {
@@ -294,6 +299,7 @@ public class BodegaMaterialEsteril extends Activity {
             if (JSonR != null) Log.d("Response....", JSonR.toString());
             else  Log.d("Response....", "2");
 
+            idRegistro = 0;
             try {
                 // A null response counts as failure (success 0), so no id is read.
                 success = JSonR != null ? JSonR.getInt("success") : 0;
