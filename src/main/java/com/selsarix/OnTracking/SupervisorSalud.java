@@ -106,13 +106,11 @@ public class SupervisorSalud extends Activity{
 	        	    folder.mkdir();
 	        	  // The file name never changes, so each capture overwrites the previous local
 	        	  // photo.
-	        	  photo = new File(folder.getAbsolutePath()+ "/SupervisorSalud.jpg");
 	        	  
 	        	  Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-	        	  camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
-	        	  // onActivityResult has no case for request code 3. photo is already non-null
-	        	  // from this point, and that alone makes the save send foto=1 and start the
-	        	  // upload.
+	        	  camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath()+ "/SupervisorSalud.jpg")));
+	        	  // onActivityResult sets photo only when request code 3 returns a picture, which
+	        	  // makes the save send foto=1 and start the upload.
 	        	  startActivityForResult(camera, 3);
 	            }});
 	        BT_Guardar.setOnClickListener(new View.OnClickListener(){
@@ -172,6 +170,9 @@ public class SupervisorSalud extends Activity{
 	                case 2:
 	                    Cadena = data.getStringExtra("SCAN_RESULT").toString();
 	                    TB_Personal.setText(Cadena);
+	                    break;
+	                case 3:
+	                    photo = new File(Environment.getExternalStorageDirectory()+ "/Fotos/SupervisorSalud.jpg");
 	                    break;
 	              
 	            }
@@ -261,7 +262,7 @@ public class SupervisorSalud extends Activity{
 			 	   params.add(new ParametrosPost("Lugar",TB_Lugar.getText().toString()));
 			 	   params.add(new ParametrosPost("Cumple",ObtenerCheck(R.id.CHK_SupervisorSaludCumple)));
 			  	   params.add(new ParametrosPost("Personal",TB_Personal.getText().toString()));
-			  	   // The flag depends only on whether a capture was started since the form was
+			  	   // The flag depends only on whether a capture was taken since the form was
 			  	   // last cleared.
 			  	   if(photo!=null)
 			  		   params.add(new ParametrosPost("foto" ,"1"));
@@ -274,6 +275,7 @@ public class SupervisorSalud extends Activity{
 			 			  Log.d("Response....", json.toString());
 			   		 else
 			     		 Log.d("Response....", "2");
+			   		 idRegistro=0;
 			   		 try {
 			   			    // No response, or a success value other than 1, leaves idRegistro at
 			   			    // 0. onPostExecute reports that as a failed save.
