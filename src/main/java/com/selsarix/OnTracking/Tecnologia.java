@@ -112,7 +112,7 @@ public class Tecnologia extends Activity {
         	  Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         	  camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
         	  // photo is already non-null once the camera is launched, so the next save sends
-        	  // foto=1 and starts the upload.
+        	  // foto=1 and starts the upload, unless onActivityResult clears it for a cancel.
         	  startActivityForResult(camera, 2);
             }});
         EnviarYguardar.setOnClickListener(new View.OnClickListener(){
@@ -185,7 +185,9 @@ public class Tecnologia extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled scan or capture leaves every field as it was.
+        // A cancelled scan leaves every field as it was; a cancelled capture drops the photo.
+        if (requestCode == 2 && resultCode != RESULT_OK)
+        	photo=null;
         if (resultCode == RESULT_OK)
         {
             String Cadena;
@@ -307,6 +309,7 @@ public class Tecnologia extends Activity {
 		 			  Log.d("Response....", json.toString());
 		   		 else
 		     		 Log.d("Response....", "2");
+		   		 idRegistro=0;
 		   		 try {
 		   			    // No response, or a success value other than 1, leaves idRegistro at 0.
 		   			    // onPostExecute shows that as a failed save.
