@@ -126,11 +126,11 @@ public class Temperatura extends Activity {
 			
 			// Every shot goes to the same Fotos/Ejemplo.jpg, so a new photo overwrites the
 			// previous one. SubirFoto rebuilds this exact path, so the folder and file name must
-			// stay in step there.
-			photo = new File(folder.getAbsolutePath(),
-		    		"Ejemplo.jpg");
+			// stay in step there. photo is set only when the camera returns a picture (case 2 in
+			// onActivityResult).
 			Intent camara = new Intent(MediaStore.ACTION_IMAGE_CAPTURE); 
-			camara.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+			camara.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath(),
+		    		"Ejemplo.jpg")));
 			startActivityForResult(camara, 2);
 		}
 	});
@@ -165,7 +165,7 @@ public class Temperatura extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	    super.onActivityResult(requestCode, resultCode, data);
 	// Cancelled or failed results are ignored, so a cancelled scan leaves the previous place in
-	// TB_Lugar.
+	// TB_Lugar, and a cancelled capture keeps the photo taken before, if any.
 	if (resultCode == RESULT_OK) {
 		
 	    switch(requestCode){
@@ -174,7 +174,7 @@ public class Temperatura extends Activity {
 	        	TB_Lugar.setText(Cadena);
 	    	break;
 	    	case 2:
-	    		photo.exists();
+	    		photo = new File(Environment.getExternalStorageDirectory() + "/Fotos", "Ejemplo.jpg");
 	    	break;
 	    	}
 	 }
@@ -316,8 +316,9 @@ public class Temperatura extends Activity {
 			else
 				Log.d("Response....", "2");
 			
+			idRegistro = 0;
 			try {
-				// A null response counts as success 0, so idRegistro keeps its current value.
+				// A null response counts as success 0, so idRegistro stays 0.
 				int success = json != null ? json.getInt("success") : 0;
 				
 				if (success == 1) {
