@@ -153,13 +153,12 @@ public class ControlRoperia extends Activity {
 			@Override  
 			public void onClick(View v) {  
 				// The file path is fixed, so each capture overwrites the previous
-				// ControlRoperia.jpg. Once photo is set, the record being saved counts as having a
-				// photo.
+				// ControlRoperia.jpg. photo is set only when the camera returns a picture (case 3
+				// in onActivityResult); once set, the record being saved counts as having a photo.
 				File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
 				folder.mkdir();
-				photo = new File(folder.getAbsolutePath() + "/ControlRoperia.jpg");  
 				Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);  
-				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));  
+				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath() + "/ControlRoperia.jpg")));  
 				startActivityForResult(camera, 3);  
 			}  
 		});
@@ -271,8 +270,9 @@ public class ControlRoperia extends Activity {
 
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// Cancelled scans leave the fields unchanged. Request code 3 has no case because the
-		// camera writes straight to the file given in EXTRA_OUTPUT.
+		// Cancelled scans and captures leave the fields and the photo unchanged. A successful
+		// capture (request code 3) only sets photo, because the camera writes straight to the
+		// file given in EXTRA_OUTPUT.
 		if (resultCode == RESULT_OK) {
 
 			switch (requestCode) {
@@ -287,6 +287,10 @@ public class ControlRoperia extends Activity {
 					
 					Cadena = data.getStringExtra("SCAN_RESULT").toString();
 					TB_Personal.setText(Cadena);
+					break;
+
+				case 3:
+					photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/ControlRoperia.jpg");
 					break;
 			}
 		}
@@ -389,6 +393,7 @@ public class ControlRoperia extends Activity {
             }else{
                 Log.d("Response....", "2");
             }
+            idRegistro = 0;
             try {
 
                 // A reply counts only if "success" is 1. When the "Encuesta" array has several
