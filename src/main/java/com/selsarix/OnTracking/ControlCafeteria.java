@@ -434,7 +434,7 @@ public class ControlCafeteria extends Activity {
 		            // no data has been returned  
 		            Log.d("Response....", "2");
 		       }
-		            
+		            idRegistro=0;
 		            try {
 		        	   
 		                // Checking for SUCCESS TAG
