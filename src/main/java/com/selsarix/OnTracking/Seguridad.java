@@ -449,10 +449,11 @@ public class Seguridad extends Activity {
                 Log.d("Response....", json.toString());
             else
             	Log.d("Response....", "2");
+            idRegistro = 0;
             try {
             	if (json != null) {
             	 // A null response, a missing "success" key or a non-integer value leaves
-            	 // idRegistro untouched. A JSONException is only printed.
+            	 // idRegistro at 0. A JSONException is only printed.
             	 success = json.getInt("success");
 
                 if (success == 1) {
