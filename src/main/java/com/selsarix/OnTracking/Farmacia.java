@@ -313,10 +313,11 @@ public class Farmacia extends Activity {
 				Log.d("Response....", "2");
 			}
 			
+			idRegistro = 0;
 			try {
 				// A save counts only when "success" is 1. idRegistro ends as the id of the last
 				// element of "Encuesta": [{id:5},{id:7}] gives 7. An empty array or a
-				// JSONException leaves the previous value.
+				// JSONException leaves it at 0.
 				if (json != null && json.getInt("success") == 1) {
 					Retorno = json.getJSONArray("Encuesta");
 					for (int i = 0; i < Retorno.length(); i++) {
