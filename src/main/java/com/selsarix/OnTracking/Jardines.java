@@ -292,6 +292,7 @@ public class Jardines extends Activity {
 				Log.d("Response....", "2");
 			}
 
+			idRegistro = 0;
 			try {
 				// A missing response or success other than 1 is treated as failure by setting
 				// idRegistro to 0.
@@ -300,7 +301,7 @@ public class Jardines extends Activity {
 					Retorno = json.getJSONArray("Encuesta");
 
 					// With several rows, the id of the last one wins. An empty array or a
-					// JSONException leaves idRegistro at its earlier value.
+					// JSONException leaves idRegistro at 0.
 					for (int i = 0; i < Retorno.length(); i++) {
 						JSONObject c = Retorno.getJSONObject(i);
 						// Traemos Datos Necesarios
