@@ -1,6 +1,7 @@
 package com.selsarix.OnTracking.Erica;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.RadioButton;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
@@ -75,6 +77,22 @@ public class PantallasEricaTest {
         JSONObject r = dosRegistros(MetalesCalibracion.class, 0, R.id.TB_MetalesCalibracionPrograma,
                 R.id.BT_MetalesCalibracionGuardar, "InsertaEncuestaMetales", "Programa", a -> marcar(a, R.id.R_MetalesReChequeoSI));
         assertEquals("1", r.getString("ReChequeo"));
+    }
+
+    /** The camera opened and cancelled leaves the record without a photo. */
+    @Test public void camaraCanceladaSinFoto() throws Exception {
+        Activity act = PantallaConAcciones.abrir(MetalesCalibracion.class, true, null, null);
+        String programa = PantallaChecklist.unico("P");
+        ((TextView) act.findViewById(R.id.TB_MetalesCalibracionPrograma)).setText(programa);
+        act.findViewById(R.id.BT_MetalesCalibracionFotografia).performClick();
+        ShadowActivity.IntentForResult cam = shadowOf(act).getNextStartedActivityForResult();
+        shadowOf(act).receiveResult(cam.intent, Activity.RESULT_CANCELED, null);
+        ShadowToast.reset();
+        act.findViewById(R.id.BT_MetalesCalibracionGuardar).performClick();
+        String t = PantallaChecklist.toast("Guardado Correcto su registro quedo con el N° ");
+        JSONObject r = PantallaChecklist.registro("InsertaEncuestaMetales", Integer.parseInt(t.replaceAll("^\\D*(\\d+).*$", "$1")));
+        assertEquals(programa, r.getString("Programa"));
+        assertEquals("0", r.getString("foto"));
     }
 
     @Test public void ingresoContraMuestras() throws Exception {
