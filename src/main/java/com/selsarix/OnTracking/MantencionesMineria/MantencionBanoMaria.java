@@ -224,10 +224,15 @@ public class MantencionBanoMaria extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK is handled, so a cancelled scan or photo leaves the form as
+        if (requestCode == 3 && resultCode != RESULT_OK) {
+            photo = null;
+            Foto = "";
+        }
+        // Apart from dropping the photo of a cancelled online capture (code 3), only
+        // RESULT_OK is handled, so a cancelled scan leaves the form as
         // it was. Request codes: 1 is the place scan, 4 the equipment scan, 1888 the offline
-        // thumbnail photo. Code 3 needs no case here because that camera writes straight to the
-        // file set in photo before launch.
+        // thumbnail photo. Code 3 needs no success case here because that camera writes straight
+        // to the file set in photo before launch.
         if (resultCode == RESULT_OK) {
             String Cadena = "";
 
@@ -346,6 +351,7 @@ public class MantencionBanoMaria extends Activity {
 
         @Override
         protected String doInBackground(String... args) {
+            idRegistro = 0;
             List<ParametrosPost> params = new ArrayList<ParametrosPost>();
             params.add(new ParametrosPost("id_usuario", String.valueOf(DO.getIdUsuario())));
             params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(DO.getIdUsuarioCliente())));
