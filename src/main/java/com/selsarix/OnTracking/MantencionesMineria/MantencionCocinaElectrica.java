@@ -221,8 +221,8 @@ public class MantencionCocinaElectrica extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled scan or photo leaves the fields and photo as they
-        // were.
+        // A cancelled scan leaves the fields as they were. A cancelled
+        // online photo clears photo, since the camera never wrote its file.
         if (resultCode == RESULT_OK) {
             String Cadena = "";
             switch (requestCode) {
@@ -264,6 +264,9 @@ public class MantencionCocinaElectrica extends Activity {
                 case 3:
                     break;
             }
+        } else if (requestCode == 3) {
+            photo = null;
+            Foto = "";
         }
     }
 
@@ -331,6 +334,7 @@ public class MantencionCocinaElectrica extends Activity {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(MantencionCocinaElectrica.this);
+            idRegistro = 0;
             pDialog.setMessage("Verificando Datos..");
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(false);
