@@ -128,7 +128,7 @@ public class MantencionHornoVapor extends Activity {
                     photo = new File(folder.getAbsolutePath() + Foto);
 
                     // With EXTRA_OUTPUT the camera app writes the image into photo itself, so
-                    // request code 3 has no case in onActivityResult.
+                    // request code 3 has no success case in onActivityResult.
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
                     startActivityForResult(intent, 3);
@@ -221,6 +221,7 @@ public class MantencionHornoVapor extends Activity {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(MantencionHornoVapor.this);
+            idRegistro = 0;
             pDialog.setMessage("Verificando Datos..");
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(false);
@@ -272,7 +273,7 @@ public class MantencionHornoVapor extends Activity {
             }
             try {
                 // A missing response, or a success value other than 1, leaves idRegistro
-                // unchanged. If Encuesta holds several entries, the last id wins.
+                // at 0. If Encuesta holds several entries, the last id wins.
                 if (JSonR != null && JSonR.getInt("success") == 1) {
                     Retorno = JSonR.getJSONArray("Encuesta");
                     for (int i = 0; i < Retorno.length(); i++) {
@@ -358,7 +359,12 @@ public class MantencionHornoVapor extends Activity {
                                     int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String Cadena;
-        // Cancelled scans or captures leave the fields as they were.
+        // Cancelled scans leave the fields as they were; a cancelled
+        // online capture clears the photo.
+        if (requestCode == 3 && resultCode != RESULT_OK) {
+            Foto = "";
+            photo = null;
+        }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
