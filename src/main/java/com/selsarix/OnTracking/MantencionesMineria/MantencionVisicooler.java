@@ -117,8 +117,8 @@ public class MantencionVisicooler extends Activity {
 					photo = new File(folder.getAbsolutePath() + Foto);
 					Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 					camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
-					// Request code 3 has no case in onActivityResult. With EXTRA_OUTPUT set, the
-					// camera writes the image to that file itself.
+					// Request code 3 has no success case in onActivityResult. With EXTRA_OUTPUT set,
+					// the camera writes the image to that file itself.
 					startActivityForResult(camera, 3);
 				} else {
 					// Offline: the thumbnail returned by the camera is saved in onActivityResult
@@ -214,8 +214,12 @@ public class MantencionVisicooler extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Only successful results are handled. A cancelled scan or photo leaves the fields and
-		// photo unchanged.
+		// Only successful results are handled. A cancelled scan leaves the fields unchanged; a
+		// cancelled online photo (code 3) clears photo.
+		if (requestCode == 3 && resultCode != RESULT_OK) {
+			Foto = "";
+			photo = null;
+		}
 		if (resultCode == RESULT_OK) {
 			String Cadena;
 			switch (requestCode) {
@@ -302,6 +306,7 @@ public class MantencionVisicooler extends Activity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(MantencionVisicooler.this);
+			idRegistro = 0;
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(false);
@@ -352,7 +357,7 @@ public class MantencionVisicooler extends Activity {
 				if (JSonR != null && JSonR.getInt("success") == 1) {
 					Retorno = JSonR.getJSONArray("Encuesta");
 					// If there are several entries, the id of the last one wins. An empty array
-					// leaves idRegistro unchanged.
+					// leaves idRegistro at 0.
 					for (int i = 0; i < Retorno.length(); i++) {
 						JSONObject c = Retorno.getJSONObject(i);
 						idRegistro = c.getInt("id");
