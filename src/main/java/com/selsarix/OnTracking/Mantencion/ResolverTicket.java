@@ -128,7 +128,8 @@ public class ResolverTicket extends Activity {
 					// the same /Fotos folder, so the two must stay in step.
 					Foto = "/MantencionTicket_"+func.FechaActualFoto()+".jpg";
 					// photo is set before the camera returns. Guardar only checks photo for null,
-					// so from this point the ticket counts as having a photo.
+					// so from this point the ticket counts as having a photo, unless the camera
+					// is cancelled.
 					photo = new File(folder.getAbsolutePath() + Foto);
 					Intent i = new Intent(
 							android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -227,7 +228,12 @@ public class ResolverTicket extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		String Cadena = "";
-		// A cancelled scan or camera leaves the fields and photo unchanged.
+		// A cancelled scan leaves the fields unchanged; a cancelled online camera (code 3) clears
+		// photo.
+		if (requestCode == 3 && resultCode != RESULT_OK) {
+			Foto = "";
+			photo = null;
+		}
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case 1:
