@@ -140,14 +140,11 @@ public class Plagas extends Activity {
 				// overwrites the previous one. SubirFoto reads from that same fixed path.
 				File folder = new File(Environment.getExternalStorageDirectory() +	"/Fotos");
 				folder.mkdir();
-				// photo is set as soon as the camera is launched. From then on, a non-null photo
-				// is what marks the survey as having a picture, both for the "foto" flag and for
-				// starting the upload.
-				photo = new File(folder.getAbsolutePath(), "Ejemplo.jpg");
+				// photo is set only when the camera returns a picture (case 2 in onActivityResult).
+				// From then on, a non-null photo is what marks the survey as having a picture, both
+				// for the "foto" flag and for starting the upload.
 				Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-				cameraIntent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT,Uri.fromFile(photo));
-				// Request code 2 is not handled in onActivityResult, so the camera result changes
-				// no field.
+				cameraIntent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT,Uri.fromFile(new File(folder.getAbsolutePath(), "Ejemplo.jpg")));
 				startActivityForResult(cameraIntent, 2);
 		}});
 
@@ -184,6 +181,9 @@ public class Plagas extends Activity {
 			switch (requestCode) {
 			case 1:  Cadena = data.getStringExtra("SCAN_RESULT").toString();
 			TB_Lugar.setText(Cadena);
+			break;
+
+			case 2:  photo = new File(Environment.getExternalStorageDirectory() + "/Fotos", "Ejemplo.jpg");
 			break;
 
 			case 3:  Cadena = data.getStringExtra("SCAN_RESULT").toString();
@@ -271,6 +271,7 @@ public class Plagas extends Activity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(Plagas.this);
+			idRegistro = 0;
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(true);
@@ -338,7 +339,7 @@ public class Plagas extends Activity {
 			try {
 				if (JSonR != null) {
 					// A response that is null, has success other than 1, or throws a JSONException
-					// leaves idRegistro unchanged.
+					// leaves idRegistro at 0.
 					int success = JSonR.getInt("success");
 					if (success == 1) {
 						Retorno = JSonR.getJSONArray("Encuesta");
