@@ -121,7 +121,7 @@ public class ProgramaMonitores extends Activity {
 		});
 
 		// The camera writes the full image straight into the photo file through EXTRA_OUTPUT,
-		// which is why request code 2 needs no handling on return.
+		// which is why request code 2 needs no handling on success; a cancel clears photo.
 		BT_Fotografia.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
@@ -171,7 +171,10 @@ public class ProgramaMonitores extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 		String Cadena = "";
 
-		// Cancelled scans or captures leave the fields as they were.
+		// Cancelled scans leave the fields as they were; a cancelled capture clears photo.
+		if (requestCode == 2 && resultCode != Activity.RESULT_OK) {
+			photo = null;
+		}
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
 			case 1:
@@ -299,6 +302,7 @@ public class ProgramaMonitores extends Activity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(ProgramaMonitores.this);
+			idRegistro = 0;
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(true);
@@ -376,8 +380,7 @@ public class ProgramaMonitores extends Activity {
 		{
 			// dismiss the dialog
 			pDialog.dismiss();
-			// A JSON parse error also reaches this branch unless an earlier submission left a
-			// non-zero id.
+			// A JSON parse error also reaches this branch.
 			if (idRegistro==0)
 			{
 				Toast.makeText(context,"Guardado Incorrecto.",Toast.LENGTH_SHORT).show();
