@@ -127,6 +127,20 @@ public class CheckGenericoMGTest {
     }
 
     @Test
+    public void aCheckOpenedForAnEquipmentKeepsItsPlaceAndEquipmentWhenACodeIsScanned() {
+        Activity selector = Robolectric.buildActivity(SelectorCheck.class, abrir(context, SelectorCheck.class, false)).setup().get();
+        escanear(selector, R.id.BT_SelectorMantencionGastronomicoCheckCodigoEquipo, "EQ-HORNO-01");
+        selector.findViewById(R.id.BT_SelectorMantencionGastronomicoCheckBuscar).performClick();
+        selector.findViewById(R.id.BT_SelectorMantencionGastronomicoCheckGuardar).performClick();
+        Activity check = Robolectric.buildActivity(CheckGenericoMG.class, shadowOf(selector).getNextStartedActivityForResult().intent).setup().get();
+
+        escanear(check, R.id.BT_MantencionGastronomicaCheckGenericoCodigoLugar, "Bodega Sur");
+        escanear(check, R.id.BT_MantencionGastronomicaCheckGenericoCodigoEquipo, "EQ-HORNO-02");
+        assertEquals("Cocina Central", ((TextView) check.findViewById(R.id.TB_MantencionGastronomicaCheckGenericoResultadoLugar)).getText().toString());
+        assertEquals("EQ-HORNO-01", ((TextView) check.findViewById(R.id.TB_MantencionGastronomicaCheckGenericoResultadoEquipo)).getText().toString());
+    }
+
+    @Test
     public void aCheckOpenedFromTheMenuNeedsPlaceAndEquipmentAndSavesWithoutSupplies() throws Exception {
         Intent abrirCheck = abrir(context, CheckGenericoMG.class, false).putExtra("idCheck", 3);
         Activity check = Robolectric.buildActivity(CheckGenericoMG.class, abrirCheck).setup().get();
