@@ -156,6 +156,7 @@ public class AseoTerminalPiso {
 
         @Override
         protected void onPostExecute(String file_url) {
+            pDialog.dismiss();
         }
     }
     public void ObtenerListaWS()  {
