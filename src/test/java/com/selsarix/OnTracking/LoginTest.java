@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import com.selsarix.OnTracking.Clases.RoperoServicioDestino;
 import com.selsarix.OnTracking.Clases.obj_Usuario;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.function.Supplier;
 
 import org.junit.Test;
@@ -101,5 +103,13 @@ public class LoginTest {
         esperar(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Nombre de usuario o Contraseña invalida...", ShadowToast.getTextOfLatestToast());
         assertEquals(null, siguiente(login, Principal.class));
+    }
+
+    /** A fresh install, nothing granted yet: Login asks for the gallery permissions too. */
+    @Test
+    public void instalacionNuevaPideLosPermisosDeGaleria() {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        String[] pedidos = shadowOf(login).getLastRequestedPermission().requestedPermissions;
+        assertTrue(Arrays.asList(pedidos).contains(Manifest.permission.READ_MEDIA_IMAGES));
     }
 }
