@@ -120,8 +120,8 @@ public class EstadoBanoCLC extends Activity {
                 photo = new File(folder.getAbsolutePath()+Foto);
 
                 Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                // The camera writes the image straight to this file, which is why onActivityResult
-                // has no case for request code 3.
+                // The camera writes the image straight to this file; onActivityResult only drops
+                // it again when request code 3 comes back cancelled.
                 camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
 
                 startActivityForResult(camera, 3);
@@ -173,6 +173,10 @@ public class EstadoBanoCLC extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String Cadena="";
+        if (requestCode == 3 && resultCode != RESULT_OK) {
+            Foto = "";
+            photo = null;
+        }
         // Only request codes 1 (place) and 4 (supervisor) carry a scanned code. Cancelled scans
         // leave the fields unchanged.
         if (resultCode == RESULT_OK) {
@@ -334,8 +338,8 @@ public class EstadoBanoCLC extends Activity {
             params.add(new ParametrosPost("latitud",String.valueOf(loc.getLatitude())));
             params.add(new ParametrosPost("longitud",String.valueOf(loc.getLongitude())));
 
-            // photo is set when the camera intent is started, so this flag is 1 whenever the
-            // camera was opened for this record.
+            // photo is set when the camera intent is started and cleared when the capture is
+            // cancelled, so this flag is 1 whenever a picture was taken for this record.
             if(photo!=null){
                 params.add(new ParametrosPost("foto","1"));
             }
