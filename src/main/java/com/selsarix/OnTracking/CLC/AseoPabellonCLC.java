@@ -155,7 +155,11 @@ public class AseoPabellonCLC extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request codes 1 and 4 are handled. For the camera (code 3), the image goes to the
-        // EXTRA_OUTPUT file and no result is read back.
+        // EXTRA_OUTPUT file and no result is read back; a cancelled capture drops the photo.
+        if (requestCode == 3 && resultCode != RESULT_OK) {
+            Foto = "";
+            photo = null;
+        }
         if (resultCode == RESULT_OK) {
             String Cadena;
 
@@ -249,7 +253,7 @@ public class AseoPabellonCLC extends Activity {
             params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
 
             // The flag only depends on whether a target file was created, which happens when the
-            // photo button was pressed.
+            // photo button was pressed and is undone when the capture is cancelled.
             if (photo != null) {
                 params.add(new ParametrosPost("foto", "1"));
             } else {
@@ -267,9 +271,9 @@ public class AseoPabellonCLC extends Activity {
             } else {
                 Log.d("Response....", "2");
             }
+            idRegistro = 0;
             try {
-                // When the response is null or success is not 1, idRegistro keeps its current
-                // value.
+                // When the response is null or success is not 1, idRegistro stays 0.
                 if (JSonR != null && JSonR.getInt("success") == 1) {
                     Retorno = JSonR.getJSONArray("Encuesta");
                     // If the array has several entries, the id of the last one wins.
