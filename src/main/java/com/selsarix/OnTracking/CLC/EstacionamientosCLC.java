@@ -146,13 +146,18 @@ public class EstacionamientosCLC extends Activity {
         return true;
     }
     /**
-     * Results are handled only on RESULT_OK; a cancelled scan leaves the field unchanged. Code 1
-     * fills Lugar, code 4 fills the CLC supervisor.
+     * Results are handled only on RESULT_OK; a cancelled scan leaves the field unchanged, a
+     * cancelled capture (code 3) drops the photo. Code 1 fills Lugar, code 4 fills the CLC
+     * supervisor.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3 && resultCode != RESULT_OK) {
+            Foto = "";
+            photo = null;
+        }
         if (resultCode == RESULT_OK) {
             String Cadena ="";
             switch (requestCode) {
@@ -199,9 +204,8 @@ public class EstacionamientosCLC extends Activity {
             params.add(new ParametrosPost("Observacion", ObtenerTexto(R.id.TB_CLCEstacionamientosObservaciones)));
             params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
             params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
-            // photo is assigned when the camera is launched, not when a picture comes back
-            // (request code 3 has no case below), so this reports whether a capture was started
-            // for this record.
+            // photo is assigned when the camera is launched and cleared when the capture is
+            // cancelled, so this reports whether a picture was taken for this record.
             if (photo != null)
                 params.add(new ParametrosPost("foto", "1"));
             else
