@@ -163,8 +163,13 @@ public class OficinaConsultaCLC extends Activity {
     {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A cancelled scan leaves the field unchanged. Request code 3 (camera) has no case, so its
-        // result is ignored.
+        // A cancelled scan leaves the field unchanged. Request code 3 (camera) has no case; a
+        // cancelled capture drops the photo.
+        if(requestCode == 3 && resultCode != RESULT_OK)
+        {
+            Foto="";
+            photo=null;
+        }
         if(resultCode == RESULT_OK)
         {
             switch (requestCode)
@@ -293,8 +298,8 @@ public class OficinaConsultaCLC extends Activity {
             params.add(new ParametrosPost("Observacion", ObtenerTexto(R.id.TB_CLCOficinaConsultaObservaciones)));
             params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
             params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
-            // photo is assigned as soon as the camera button is pressed, so this flag reports that
-            // a capture was started.
+            // photo is assigned as soon as the camera button is pressed and cleared when the
+            // capture is cancelled, so this flag reports that a picture was taken.
             if (photo!=null)
                 params.add(new ParametrosPost("foto", "1"));
             else
