@@ -145,8 +145,12 @@ public class ProgramaPrevencionCLC extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String Cadena;
-        // Cancelled scans or photos change nothing. The camera result (code 3) needs no handling
-        // because the picture is written to the file given in EXTRA_OUTPUT.
+        // Cancelled scans change nothing; a cancelled capture (code 3) drops the photo. A taken
+        // picture needs no handling because it is written to the file given in EXTRA_OUTPUT.
+        if (requestCode == 3 && resultCode != Activity.RESULT_OK) {
+            Foto = "";
+            photo = null;
+        }
         if (resultCode == Activity.RESULT_OK){
             switch (requestCode) {
                 case 1:
@@ -267,8 +271,8 @@ public class ProgramaPrevencionCLC extends Activity {
             params.add(new ParametrosPost("Observacion", ObtenerTexto(R.id.TB_CLCProgramaPrevencionObservaciones)));
             params.add(new ParametrosPost("latitud",String.valueOf( loc.getLatitude())));
             params.add(new ParametrosPost("longitud",String.valueOf( loc.getLongitude())));
-            // photo is assigned when the camera is launched, not when a picture comes back, so
-            // this flag means a capture was started.
+            // photo is assigned when the camera is launched and cleared when the capture is
+            // cancelled, so this flag means a picture was taken.
             if (photo != null){params.add(new ParametrosPost("foto","1"));}else {params.add(new ParametrosPost("foto","0"));}
             String url_CreaEncuesta = "InsertarEncuestaProgramaPrevencionCLC.php";
             JSONObject JSonR = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta,"POST", params);
