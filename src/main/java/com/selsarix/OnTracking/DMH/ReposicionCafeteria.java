@@ -112,13 +112,10 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 				File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
 				folder.mkdir();
 				// Every capture writes the same Ejemplo.jpg and overwrites the previous one. photo
-				// is set when the camera is launched, and the save paths below use photo != null
-				// as the only sign of a photo.
-				photo = new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
+				// is set when the camera returns a picture (case 2 in onActivityResult), and the
+				// save paths below use photo != null as the only sign of a photo.
 				Intent camera = new Intent("android.media.action.IMAGE_CAPTURE");
-				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
-				// Request code 2 has no case in onActivityResult; the image is taken from the file
-				// given in EXTRA_OUTPUT.
+				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath() + "/Ejemplo.jpg")));
 				startActivityForResult(camera, 2);
 
 			}
@@ -227,6 +224,9 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 				String Cadena = data.getStringExtra("SCAN_RESULT").toString();
 				TB_Lugar.setText(Cadena);
 
+				break;
+			case 2:
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
 				break;
 
 			}
@@ -380,6 +380,7 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 		 */
 		protected String doInBackground(String... args) {
 
+			idRegistro = 0;
 			try {
 
 				// Building Parameters
@@ -412,8 +413,7 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 					Log.d("Response....", "2");
 				}
 
-				// A null response counts as success 0, so idRegistro keeps whatever value it
-				// already had.
+				// A null response counts as success 0, so idRegistro stays 0.
 				int success = JSonR != null ? JSonR.getInt("success") : 0;
 
 				if (success == 1) {
