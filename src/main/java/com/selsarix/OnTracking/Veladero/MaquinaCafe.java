@@ -131,12 +131,12 @@ public class MaquinaCafe extends Activity {
  	           if (Usuario.is_online())
                {
                     // Online photos go to one fixed file. SubirFoto reads this same path, so each
-                    // new online photo overwrites the one before.
+                    // new online photo overwrites the one before. photo is set only when the
+                    // camera returns a picture (case 3 in onActivityResult).
                     File folder= new File(Environment.getExternalStorageDirectory()+"/Fotos");
                     folder.mkdir();   
-                    photo = new File(folder.getAbsolutePath()+"/Ejemplo.jpg");
                     Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE); 
-                    camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile( photo ) ); 
+                    camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile( new File(folder.getAbsolutePath()+"/Ejemplo.jpg") ) ); 
                     startActivityForResult(camera,3);
                } 
            	   else
@@ -234,6 +234,9 @@ public class MaquinaCafe extends Activity {
                     String Cadena = data.getStringExtra("SCAN_RESULT").toString();
                     TB_Lugar.setText(Cadena);
                    break;
+               case 3:
+                   photo = new File(Environment.getExternalStorageDirectory()+"/Fotos/Ejemplo.jpg");
+                   break;
                case 2:
                case 10:
                             // Try to find the photo
@@ -314,6 +317,7 @@ public class MaquinaCafe extends Activity {
         }
         
 		protected String doInBackground(String... args) {
+            idRegistro = 0;
             List<ParametrosPost> params 						= new ArrayList<ParametrosPost>();
             String idUsuario 												= String.valueOf(Usuario.get_id());
             params.add(new ParametrosPost("id_usuario",idUsuario));	
@@ -365,7 +369,7 @@ public class MaquinaCafe extends Activity {
         	} 			
             try {
             	// A null reply (no connection or a bad response) and success != 1 both leave
-            	// idRegistro unchanged. A missing key throws JSONException, which is only logged.
+            	// idRegistro at 0. A missing key throws JSONException, which is only logged.
             	if (JSonR != null && JSonR.getInt("success")==1)
             	{	
                     Retorno = JSonR .getJSONArray("Encuesta");
