@@ -7,12 +7,15 @@ import com.selsarix.OnTracking.PantallaChecklist;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Every CLC screen: place and CLC agent scanned (both required), one item, a photo; posted at once. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -59,5 +62,21 @@ public class PantallasCLCTest {
     @Test
     public void guardaDosRegistrosYExigeAgente() throws Exception {
         PantallaChecklist.dosRegistros(pantalla, prefijo, script, LUGAR_AGENTE, item, campo, foto);
+    }
+
+    /** A save, then one the server does not answer: reported as failed, not with the first number, and the form kept. */
+    @Test
+    public void guardadoSinRespuestaNoDaElNumeroAnterior() throws Exception {
+        PantallaChecklist p = PantallaChecklist.abrir(pantalla, prefijo, true);
+        p.escanear("Lugar", PantallaChecklist.unico("Lugar"));
+        p.escanear("AgenteCLC", PantallaChecklist.unico("AgenteCLC"));
+        p.guardarOk();
+        ReflectionHelpers.setField(p.act, "Pagina", "https://www.upload-server.example/sin-servidor/");
+        String lugar = PantallaChecklist.unico("Lugar");
+        p.escanear("Lugar", lugar);
+        p.escanear("AgenteCLC", PantallaChecklist.unico("AgenteCLC"));
+        p.guardar();
+        assertEquals("Guardado Incorrecto.", PantallaChecklist.toast("Guardado"));
+        assertEquals(lugar, p.texto("TB_" + prefijo + "ResultadoLugar"));
     }
 }
