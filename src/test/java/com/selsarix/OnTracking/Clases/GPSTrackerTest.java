@@ -60,6 +60,20 @@ public class GPSTrackerTest {
     }
 
     @Test
+    public void stopsListeningOnceAFixArrivesAndListensAgainOnTheNextRead() {
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        GPSTracker tracker = new GPSTracker(app);
+        assertFalse(locations.getLocationUpdateListeners().isEmpty());
+
+        locations.simulateLocation(at(LocationManager.GPS_PROVIDER, -24.0, -69.5));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(locations.getLocationUpdateListeners().isEmpty());
+
+        tracker.getLocation();
+        assertFalse(locations.getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
     public void cannotLocateWithEveryProviderOff() {
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
