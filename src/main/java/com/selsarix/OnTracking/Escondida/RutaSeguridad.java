@@ -163,7 +163,7 @@ public class RutaSeguridad extends Activity{
 						ControlOficina.setEquiposOperativos(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadEquipos));
 						ControlOficina.setVerificacionCierre(ObtenerGrupoCheckString(R.id.GRB_EscondidaRutaVerificacionCierre));
 						// The photo flag follows whether a file was prepared. That happens when
-						// the camera is launched.
+						// the camera is launched; a cancelled capture clears it again.
 						if(photo!=null){ControlOficina.setFoto(1);}
 						
 						DBA_RutaSeguridad dba_MaquinaCafe=new DBA_RutaSeguridad(context) ;
@@ -181,9 +181,13 @@ public class RutaSeguridad extends Activity{
 								do_foto.setNombre(photo.getAbsolutePath());
 								dba_fotos.Guardar(do_foto);
 							}
+							Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
+							LimpiarEncuesta();
 						}
-						Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
-						LimpiarEncuesta();
+						else
+						{
+							Toast.makeText(context, "No se pudo guardar el registro OffLine.", Toast.LENGTH_SHORT).show();
+						}
 					}
 					else
 					{
@@ -219,6 +223,11 @@ public class RutaSeguridad extends Activity{
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
 	{
 		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == 3 && resultCode != RESULT_OK)
+		{
+			Foto="";
+			photo=null;
+		}
 		if (resultCode == RESULT_OK) 
 		{
 			switch (requestCode) 
@@ -331,6 +340,7 @@ public class RutaSeguridad extends Activity{
 		protected void onPreExecute() 
 		{
 			super.onPreExecute();
+	        idRegistro=0;
 	        // pDialog is shared with SubirFoto. This dialog is dismissed before SubirFoto assigns
 	        // its own.
 	        pDialog = new ProgressDialog(RutaSeguridad.this);
@@ -387,7 +397,7 @@ public class RutaSeguridad extends Activity{
 		                    JSONObject c = Retorno.getJSONObject(i);
 		                    
 		                    // Each element overwrites idRegistro, so it ends with the id of the
-		                    // last element of "Encuesta". It is left unchanged when the response
+		                    // last element of "Encuesta". It stays 0 when the response
 		                    // is null, success is not 1, or parsing throws.
 		                    idRegistro = c.getInt("id");
 		                }
