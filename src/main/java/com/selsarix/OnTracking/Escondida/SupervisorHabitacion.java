@@ -161,9 +161,13 @@ public class SupervisorHabitacion extends Activity {
                         dba_fotos.Guardar(do_foto);
                     }
 
-                    Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
-                    // Runs whether or not Guardar succeeded, so the form is emptied in both cases.
-                    LimpiarEncuesta();
+                    if (IngreOK) {
+                        Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
+                        // Runs only when Guardar succeeded, so a failed save keeps the form.
+                        LimpiarEncuesta();
+                    } else {
+                        Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
+                    }
 
                 } else {
                     Toast.makeText(context, "Falta Ingresar Algunos Datos", Toast.LENGTH_SHORT).show();
@@ -289,6 +293,7 @@ public class SupervisorHabitacion extends Activity {
             super.onPreExecute();
             pDialog = new ProgressDialog(SupervisorHabitacion.this);
             pDialog.setMessage("Verificando Datos..");
+            idRegistro = 0;
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(false);
             pDialog.show();
@@ -329,7 +334,7 @@ public class SupervisorHabitacion extends Activity {
 
             try {
                 // checking for Success TAG
-                int success = JSonR.getInt("success");
+                int success = JSonR != null ? JSonR.getInt("success") : 0;
                 // idRegistro changes only when success is 1 and the reply holds an "Encuesta"
                 // array.
                 if (success == 1) {
