@@ -163,9 +163,13 @@ public class SupervisorHallPasilloExterior extends Activity
 							   do_foto.setNombre(photo.getAbsolutePath());
 							   dba_fotos.Guardar(do_foto);
 						   }
+						   Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
+						   LimpiarEncuesta();
 					   }
-					   Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
-					   LimpiarEncuesta();
+					   else
+					   {
+						   Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
+					   }
 				   }
 				   else
 				   {
@@ -194,7 +198,8 @@ public class SupervisorHallPasilloExterior extends Activity
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		// Any result other than RESULT_OK, such as a cancelled scan, leaves the fields untouched.
+		if(requestCode==3 && resultCode!=RESULT_OK){Foto="";photo=null;}
+		// Any other result that is not RESULT_OK, such as a cancelled scan, leaves the fields untouched.
 		switch (resultCode)
 		{
 		case RESULT_OK:
@@ -287,6 +292,7 @@ public class SupervisorHallPasilloExterior extends Activity
 		{
 			super.onPreExecute();
 			pDialog = new ProgressDialog(SupervisorHallPasilloExterior.this);
+			idRegistro=0;
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(false);
