@@ -115,10 +115,9 @@ public class Food extends Activity {
                 photo = new File(folder.getAbsolutePath() + Foto);
                 Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // The camera writes straight to this file. Because the path is already known,
-                // onActivityResult does nothing for request code 3.
+                // onActivityResult only drops it for request code 3 when the capture is cancelled.
                 camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
-                // Request code 3 is not handled in onActivityResult. The photo is found through
-                // the photo field instead of the result intent.
+                // The photo is found through the photo field instead of the result intent.
                 startActivityForResult(camera, 3);
             }
         });
@@ -190,7 +189,7 @@ public class Food extends Activity {
                         ControlOficina.setLatitude(loc.getLatitude());
                         ControlOficina.setLongitude(loc.getLongitude());
                         ControlOficina.setComentarios(TB_Observaciones.getText().toString());
-                        // Foto is left at its default unless a capture was started for this form.
+                        // Foto is left at its default unless a capture was taken for this form.
                         if(photo!=null) ControlOficina.setFoto(1);
                         // Offline path. The record is stored locally for a later upload instead of
                         // going to the server.
@@ -246,8 +245,11 @@ public class Food extends Activity {
     protected void onActivityResult(int requestCode, int resultCode,
                                     Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled scan or camera returns something other than RESULT_OK and leaves the form as
-        // it is.
+        if (requestCode == 3 && resultCode != Activity.RESULT_OK) {
+            photo = null;
+            Foto = "";
+        }
+        // A cancelled scan returns something other than RESULT_OK and leaves the place as it is.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 1:
@@ -474,8 +476,8 @@ public class Food extends Activity {
             params.add(new ParametrosPost("Observacion", ObtenerTexto(R.id.TB_EscondidaFoodObservaciones)));
             params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
             params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
-            // photo is assigned when the camera is launched, not when a picture comes back. Here
-            // "1" means a capture was started and the form has not been cleared since.
+            // photo is assigned when the camera is launched and dropped if it is cancelled. Here
+            // "1" means a capture was taken and the form has not been cleared since.
             if(photo!=null){
                 params.add(new ParametrosPost("foto", "1"));
             }else{
