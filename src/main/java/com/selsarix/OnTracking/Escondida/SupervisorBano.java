@@ -158,10 +158,12 @@ public class SupervisorBano extends Activity {
 								do_foto.setNombre(photo.getAbsolutePath());
 								dba_fotos.Guardar(do_foto);
 							}
+							Toast.makeText(context,"Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
+							
+							LimpiarEncuesta();
+						} else {
+							Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
 						}
-						Toast.makeText(context,"Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
-						
-						LimpiarEncuesta();
 						
 					} else {
 						loc.getLocation();
