@@ -123,8 +123,7 @@ public class ControlCalidad extends Activity {
                 // The camera app writes the full-size image to this file, not into the result
                 // Intent.
                 camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
-                // Request code 3 has no case in onActivityResult. photo was already assigned
-                // above, so pressing this button marks the form as having a photo even if the
+                // photo was already assigned above; onActivityResult clears it again if the
                 // camera is cancelled.
                 startActivityForResult(camera, 3);
             }
@@ -201,7 +200,11 @@ public class ControlCalidad extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled scan or photo leaves the form unchanged.
+        if (requestCode == 3 && resultCode != RESULT_OK) {
+            Foto = "";
+            photo = null;
+        }
+        // A cancelled scan leaves the form unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1: {
@@ -335,6 +338,7 @@ public class ControlCalidad extends Activity {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(ControlCalidad.this);
+            idRegistro = 0;
             pDialog.setMessage("Verificando Datos..");
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(false);
@@ -389,7 +393,7 @@ public class ControlCalidad extends Activity {
                             JSONObject c = Retorno.getJSONObject(i);
                             // Only the last element's id is kept. If the response fails, success
                             // is not 1, the array is empty or the JSON is malformed, idRegistro
-                            // keeps its previous value, which starts at 0.
+                            // stays at 0, as set in onPreExecute.
                             idRegistro = c.getInt("id");
                         }
                     }
@@ -409,7 +413,7 @@ public class ControlCalidad extends Activity {
             // dismiss the dialog once done
             pDialog.dismiss();
 
-            // A value of 0 means no id was ever received from the server, so that case is reported
+            // A value of 0 means no id was received from the server, so that case is reported
             // as a failed save.
             if (idRegistro == 0) {
                 Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
