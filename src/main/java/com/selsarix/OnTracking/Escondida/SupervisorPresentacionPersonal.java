@@ -112,9 +112,8 @@ public class SupervisorPresentacionPersonal extends Activity {
                 // Foto keeps its leading slash because it is appended straight onto the folder
                 // path, both here and in SubirFoto.
                 Foto = "/SupervisorPresentacionPersonal" + func.FechaActualFoto() + ".jpg";
-                // photo is assigned before the camera returns, so it stays non-null even if the
-                // capture is cancelled. Request code 3 has no case in onActivityResult; the image
-                // goes directly to this file through EXTRA_OUTPUT.
+                // photo is assigned before the camera returns; onActivityResult clears it if the
+                // capture is cancelled. The image goes directly to this file through EXTRA_OUTPUT.
                 photo = new File(folder.getAbsolutePath() + Foto);
 
                 Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -166,11 +165,12 @@ public class SupervisorPresentacionPersonal extends Activity {
                                 do_foto.setNombre(photo.getAbsolutePath());
                                 dba_fotos.Guardar(do_foto);
                             }
+                            Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
+                            // Limpiar Encuesta
+                            LimpiarEncuesta();
+                        } else {
+                            Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
                         }
-                        // This message and the form reset run whether or not Guardar succeeded.
-                        Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
-                        // Limpiar Encuesta
-                        LimpiarEncuesta();
                     } else {
                         loc.getLocation();
                         RegistrarExt lg = new RegistrarExt();
@@ -196,7 +196,11 @@ public class SupervisorPresentacionPersonal extends Activity {
         @Override
         protected void onActivityResult ( int requestCode, int resultCode, Intent data){
             super.onActivityResult(requestCode, resultCode, data);
-            // Cancelled scans leave TB_Lugar unchanged. The camera result needs no handling here.
+            if (requestCode == 3 && resultCode != RESULT_OK) {
+                Foto = "";
+                photo = null;
+            }
+            // Cancelled scans leave TB_Lugar unchanged.
             if (resultCode == RESULT_OK) {
                 switch (requestCode) {
                     case 1:
@@ -294,6 +298,7 @@ public class SupervisorPresentacionPersonal extends Activity {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(SupervisorPresentacionPersonal.this);
+            idRegistro = 0;
             pDialog.setMessage("Verificando Datos..");
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(false);
