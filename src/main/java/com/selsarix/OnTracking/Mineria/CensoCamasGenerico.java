@@ -158,19 +158,18 @@ public class CensoCamasGenerico extends Activity {
 			public void onClick(View view) {
 
 				// Online, the camera writes the full image straight to Fotos/Ejemplo.jpg, so each
-				// capture overwrites the last. Request code 2 needs no handling in
-				// onActivityResult. Offline, code 1888 returns only the bitmap in the "data"
+				// capture overwrites the last. Request code 2 sets photo in onActivityResult only
+				// when a picture is taken. Offline, code 1888 returns only the bitmap in the "data"
 				// extra, and onActivityResult writes it to a file.
 				if (Usuario.is_online()) {
 					File folder = new File(Environment
 							.getExternalStorageDirectory() + "/Fotos");
 					folder.mkdir();
-					photo = new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
 
 					Intent camera = new Intent(
 							MediaStore.ACTION_IMAGE_CAPTURE);
 					camera.putExtra(MediaStore.EXTRA_OUTPUT,
-							Uri.fromFile(photo));
+							Uri.fromFile(new File(folder.getAbsolutePath() + "/Ejemplo.jpg")));
 					startActivityForResult(camera, 2);
 				} else {
 					Intent camera = new Intent(
@@ -321,6 +320,9 @@ public class CensoCamasGenerico extends Activity {
 				String Cadena = data.getStringExtra("SCAN_RESULT").toString();
 				TB_Lugar.setText(Cadena);
 				break;
+			case 2:
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
+				break;
 			case 1888:
 				Log.d("Foto", "entre");
 				if (data != null) {
@@ -438,6 +440,7 @@ public class CensoCamasGenerico extends Activity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(CensoCamasGenerico.this);
+			idRegistro = 0;
 			pDialog.setMessage("Verificando Datos..");
 			pDialog.setIndeterminate(false);
 			pDialog.setCancelable(true);
@@ -491,7 +494,7 @@ public class CensoCamasGenerico extends Activity {
 				// check log cat fro response
 				// checking for dato response tag
 				try {
-					int success = json.getInt("success");
+					int success = json != null ? json.getInt("success") : 0;
 
 					// success tag for json
 					if (success == 1) {
