@@ -205,4 +205,16 @@ public class MineriaTest {
         assertTrue(registros("InsertaEncuestaCensoCamasMineria").contains("B" + marca));
         PantallaChecklist.sinFoto("CensoCamasMineria_" + sinFoto + ".jpg", antes);
     }
+
+    @Test
+    public void censoCamasMineriaSavesWithoutAnOccupiedBedsChoice() throws Exception {
+        DBA_CensoCamasMineria dba = new DBA_CensoCamasMineria(context, context.getString(R.string.Pagina));
+        Activity a = abrirPantalla(CensoCamasMineria.class, false);
+        escanear(a, R.id.BT_CensoCamasMineriaCodigoLugar, "A" + marca);
+        guardar(a, R.id.BT_CensoCamasMineriaGuardar);
+        List<DO_CensoCamasMineria> pendientes = dba.ListadoCensoCamas();
+        assertEquals(1, pendientes.size());
+        assertEquals("A" + marca, pendientes.get(0).getLugar());
+        assertEquals("", pendientes.get(0).getCamasOcupadas());
+    }
 }
