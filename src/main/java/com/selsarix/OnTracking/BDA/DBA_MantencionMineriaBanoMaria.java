@@ -279,7 +279,7 @@ public class DBA_MantencionMineriaBanoMaria {
             CambiarEstado(mantenimiento);
         }
 
-        if (mantenimiento.getFoto() > 0) {
+        if (mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos fun = new DBA_Fotos(_context);
             // The photo is found by the local id under the key "MantenimientoBanoMaria", not by
