@@ -269,7 +269,7 @@ public class DBA_MantencionMineriaDesgrasador
         // A row read by Listado that gets no server id keeps Id_Subida 0 and is listed again next
         // time.
         if (mantenimiento.getIdSubida()>0)CambiarEstado(mantenimiento);
-        if (mantenimiento.getFoto()>0)
+        if (mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0)
         {
             SubirArchivo sb=new SubirArchivo();
             DBA_Fotos dbfotos=new DBA_Fotos(_context);
