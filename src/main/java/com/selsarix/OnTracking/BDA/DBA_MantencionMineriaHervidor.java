@@ -295,7 +295,7 @@ public class DBA_MantencionMineriaHervidor {
         }
 
         //Subir Foto
-        if (mantenimiento.getFoto()>0){
+        if (mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
             com.selsarix.OnTracking.Clases.SubirArchivo sb = new SubirArchivo();
             DO_Foto do_foto;
             // The photo is looked up by this category string and the local Id, not the server id.
