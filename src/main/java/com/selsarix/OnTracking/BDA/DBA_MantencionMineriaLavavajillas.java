@@ -305,7 +305,7 @@ public class DBA_MantencionMineriaLavavajillas {
         if (Mantencion.getIdSubida()>0){
             CambiarEstado(Mantencion);
         }
-        if(Mantencion.getFoto()>0) {
+        if(Mantencion.getFoto()>0 && Mantencion.getIdSubida()>0) {
             SubirArchivo Subidor = new SubirArchivo();
             DBA_Fotos model = new DBA_Fotos(_context);
             // The photo is looked up by the local Id under the key MantenimientoLavavajilla, but
