@@ -332,7 +332,7 @@ public class DBA_MantencionMineriaRefrigerador {
         }
 
 
-        if (mantenimiento.getFoto()>0)
+        if (mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0)
         {
             SubirArchivo subirArchivo = new SubirArchivo();
             // The photo is found by the local row id under the "MantenimientoRefrigeradores" tag.
