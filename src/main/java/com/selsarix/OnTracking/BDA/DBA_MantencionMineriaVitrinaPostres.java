@@ -306,9 +306,9 @@ public class DBA_MantencionMineriaVitrinaPostres
         {
             CambiarEstado(mantenimiento);
         }
-        // This runs whatever the post returned. The file name carries Id_Subida, for example id 42
-        // gives MantenimientoVitrinaPostres_42.jpg.
-        if(mantenimiento.getFoto()>0)
+        // This runs only when the post gave a positive id. The file name carries Id_Subida, for
+        // example id 42 gives MantenimientoVitrinaPostres_42.jpg.
+        if(mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dbafotos = new DBA_Fotos(_context);
