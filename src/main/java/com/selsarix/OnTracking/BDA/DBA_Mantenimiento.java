@@ -257,10 +257,10 @@ public class DBA_Mantenimiento {
         if(mantenimiento.getIdSubida()>0){
             CambiarEstado(mantenimiento);
         }
-        // Runs whether or not an id came back, and the remote name uses IdSubida; 57 gives
+        // Runs only when an id came back, and the remote name uses IdSubida; 57 gives
         // Mantenimiento_new_57.jpg. The photo is looked up by the local Id under the key
         // "Mantenimiento".
-        if(mantenimiento.getFoto()>0) {
+        if(mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos fotos = new DBA_Fotos(_context);
             DO_Foto do_foto = fotos.Traer("Mantenimiento", mantenimiento.getId());
