@@ -246,9 +246,9 @@ public class DBA_MaquinaCafe {
             CambiarEstado(MaquinaCafe);
         }
 
-        // Runs even when no id came back. The remote name has no separator, so id 57 gives
+        // Runs only when an id came back. The remote name has no separator, so id 57 gives
         // Maquina_Cafe57.jpg. The photo is found by the local Id under "MaquinaCafe".
-        if(MaquinaCafe.getFoto()>0) {
+        if(MaquinaCafe.getFoto()>0 && MaquinaCafe.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos fotos = new DBA_Fotos(_context);
             DO_Foto do_foto = fotos.Traer("MaquinaCafe", MaquinaCafe.getId());
