@@ -121,7 +121,7 @@ public class DBA_Observaciones360 {
         if (RegistroControlOficina.getIdSubida() > 0) {
             CambiarEstado(RegistroControlOficina);
         }
-        if (RegistroControlOficina.getFoto() > 0) {
+        if (RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             // The local photo is looked up by the local id but uploaded under the server id. For
             // example, local id 7 with server id 152 is sent as "Observaciones360_152.jpg".
