@@ -150,7 +150,7 @@ public class DBA_RegistroControlHabitacion {
         }
 
         // -- Subir archivo
-        if (ControlOficina.getFoto()> 0) {
+        if (ControlOficina.getFoto()> 0 && ControlOficina.getIdSubida()>0) {
 
             SubirArchivo sb = new SubirArchivo();
             // The photo is found by the local row id, but it is uploaded under the server id. For
