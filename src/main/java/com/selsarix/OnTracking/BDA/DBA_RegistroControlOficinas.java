@@ -121,7 +121,7 @@ public class DBA_RegistroControlOficinas {
         // The row is marked uploaded only for a positive server id. Otherwise it stays at 0 and
         // Listado returns it again next time.
         if(RegistroControlOficina.getIdSubida()>0) CambiarEstado(RegistroControlOficina);
-        if(RegistroControlOficina.getFoto()>0) {
+        if(RegistroControlOficina.getFoto()>0 && RegistroControlOficina.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             // The local photo is found by prefix and local Id, but the remote name uses the server
             // id. For example, IdSubida 57 gives "ControlOficina_57.jpg".
