@@ -263,7 +263,7 @@ public class DBA_RegristroOT {
         if (CensoCama.getIdSubida()>0)
             CambiarEstado(CensoCama);
 
-        if(CensoCama.getFoto()>0){
+        if(CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0){
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos DBAF=new DBA_Fotos(this._context);
             // The photo is found by table name and local Id, but its uploaded name uses the server
