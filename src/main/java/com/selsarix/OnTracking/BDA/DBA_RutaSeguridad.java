@@ -90,8 +90,8 @@ public class DBA_RutaSeguridad {
 
     /**
      * Posts the record and keeps the id from the reply. It then marks the local row and sends the
-     * photo when Foto is positive. The result is always true, so the outcome must be read from
-     * Id_Subida.
+     * photo when Foto and the id are positive. The result is always true, so the outcome must be
+     * read from Id_Subida.
      */
     public boolean SubirRegistro(DO_RutaSeguridad RegistroControlOficina) {
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
@@ -159,7 +159,7 @@ public class DBA_RutaSeguridad {
         if (RegistroControlOficina.getIdSubida() > 0)
             CambiarEstado(RegistroControlOficina);
 
-        if (RegistroControlOficina.getFoto() > 0) {
+        if (RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos DBAF = new DBA_Fotos(this._context);
             // The photo is looked up by local Id, but the uploaded file is named after the server
