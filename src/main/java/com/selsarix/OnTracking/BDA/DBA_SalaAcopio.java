@@ -131,7 +131,7 @@ public class DBA_SalaAcopio
 		}
 		// The local photo is found by the prefix "SalaAcopio_" and the local Id, and is sent under
 		// the server id, e.g. IdSubida 57 gives "SalaAcopio_57.jpg".
-		if (ControlRoperia.getFoto() > 0)
+		if (ControlRoperia.getFoto() > 0 && ControlRoperia.getIdSubida() > 0)
 		{
 			SubirArchivo sb = new SubirArchivo();
 			DO_Foto do_foto = new DBA_Fotos(_context).Traer("SalaAcopio_",ControlRoperia.getId());
