@@ -214,7 +214,7 @@ public class DBA_Sanitizacion {
 		if(mantenimiento.getIdSubida()> 0){
 			CambiarEstado(mantenimiento);
 		}
-		if(mantenimiento.getFoto()> 0){
+		if(mantenimiento.getFoto()> 0 && mantenimiento.getIdSubida()>0){
 			SubirArchivo sb = new SubirArchivo();
 			DBA_Fotos dbF=new  DBA_Fotos(_context);
 			// The photo is found by the local row id but uploaded under the server id. For
