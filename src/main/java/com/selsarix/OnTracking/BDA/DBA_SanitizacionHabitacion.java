@@ -215,7 +215,7 @@ public class DBA_SanitizacionHabitacion {
         if(mantenimiento.getIdSubida()> 0){
             CambiarEstado(mantenimiento);
         }
-        if(mantenimiento.getFoto()> 0){
+        if(mantenimiento.getFoto()> 0 && mantenimiento.getIdSubida()>0){
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dbF=new  DBA_Fotos(_context);
             // The photo is looked up with the local Id, but the file is named after the server id.
