@@ -221,7 +221,7 @@ public class DBA_Segregacion {
         if(Segregacion.getIdSubida()> 0){
             CambiarEstado(Segregacion);
         }
-        if(Segregacion.getFoto()> 0){
+        if(Segregacion.getFoto()> 0 && Segregacion.getIdSubida()>0){
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dbF=new  DBA_Fotos(_context);
             // The photo is found by the local Id and named after the server id. For example,
