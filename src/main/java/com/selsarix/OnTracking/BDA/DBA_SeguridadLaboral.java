@@ -182,8 +182,8 @@ public class DBA_SeguridadLaboral {
     public String Bool2string(Boolean valor){if(valor)return "0";else  return "1";}
     /**
      * Posts one record. When the response has success 1, the id from the Encuesta array is stored
-     * and the local row is marked as uploaded. A photo is uploaded when Foto is above 0. The
-     * method always returns true, whatever the server answers.
+     * and the local row is marked as uploaded. A photo is uploaded when Foto and that id are above
+     * 0. The method always returns true, whatever the server answers.
      */
     public boolean SubirRegistro(DO_SeguridadLaboral seguridadLaboral) {
 
@@ -236,7 +236,7 @@ public class DBA_SeguridadLaboral {
 
         // The photo is looked up by the local id but uploaded under a name built from the server
         // id, e.g. server id 57 gives SeguridadLaboral_57.jpg.
-        if (seguridadLaboral.getFoto() > 0) {
+        if (seguridadLaboral.getFoto() > 0 && seguridadLaboral.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DO_Foto Foto = new DBA_Fotos(_context).Traer("SeguridadLaboral", seguridadLaboral.getId());
 
