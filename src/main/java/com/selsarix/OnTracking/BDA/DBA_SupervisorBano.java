@@ -133,7 +133,7 @@ public class DBA_SupervisorBano {
 
         // The photo is found by the local id, but the uploaded file name uses the server id, e.g.
         // 57 gives SupervisorBano_57.jpg.
-        if (RegistroControlOficina.getFoto() > 0) {
+        if (RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DO_Foto Foto = new DBA_Fotos(_context).Traer("SuperviorBano", RegistroControlOficina.getId());
 
