@@ -141,7 +141,7 @@ public class DBA_SupervisorBodega {
         if (RegistroControlOficina.getIdSubida() > 0){
             CambiarEstado(RegistroControlOficina);
         }
-        if(RegistroControlOficina.getFoto() > 0) {
+        if(RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos fotos = new DBA_Fotos(_context);
             // The local photo is found by this prefix plus the local id. The uploaded name uses
