@@ -141,7 +141,7 @@ public class DBA_SupervisorHallPasilloExterior {
 
         // The local photo is found by prefix and local id, then uploaded under the server id. For
         // example, local id 7 and server id 42 give "SupervisorHallPasilloExterior_42.jpg".
-        if (RegistroControlOficina.getFoto() > 0) {
+        if (RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DO_Foto foto = new DBA_Fotos(_context).Traer("SuperviorHallPasilloExterior", RegistroControlOficina.getId());
 
