@@ -138,7 +138,7 @@ public class DBA_SupervisorPresentacionPersonal {
         // Photos for this survey are stored under "SuperviorPresentacionPersonal" and uploaded with the
         // prefix "SupervisorPresentacionPersonal_". The lookup uses the local id and the upload name
         // uses the server id, so local 7 and server 42 give "SupervisorPresentacionPersonal_42.jpg".
-        if (RegistroControlOficina.getFoto() > 0) {
+        if (RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DO_Foto foto = new DBA_Fotos(_context).Traer("SuperviorPresentacionPersonal", RegistroControlOficina.getId());
 
