@@ -263,7 +263,7 @@ public class DBA_TicketCheck {
             CambiarEstado(mantenimiento);
         }
         // The photo is named after the server id, for example TicketCheck_57.jpg for Id_Subida 57.
-        if(mantenimiento.getFoto()>0) {
+        if(mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             DO_Foto do_foto=new DBA_Fotos(_context).Traer("TicketCheck",mantenimiento.getId());
             sb.uploadFile(do_foto.getNombre(), "TicketCheck_" + String.valueOf(mantenimiento.getIdSubida()) + ".jpg");
