@@ -269,7 +269,7 @@ public class DBA_EscondidaAseoHabitacion {
         if (mantenimiento.getIdSubida() > 0) {
             this.CambiarEstado(mantenimiento);
         }
-        if (mantenimiento.getFoto() > 0) {
+        if (mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             // The photo is looked up by the local Id but uploaded under the server id. For
             // example, server id 57 gives "EscondidaAseoHabitacion_57.jpg".
