@@ -309,7 +309,7 @@ public class DBA_EscondidaCheckSupervisor {
             CambiarEstado(mantenimiento);
         }
 
-        if (mantenimiento.getFoto() > 0) {
+        if (mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             // The photo is looked up by the local record id but uploaded under the server id, e.g.
             // server id 57 gives "EscondidaCheckSupervisor_57.jpg".
