@@ -125,7 +125,7 @@ public class DBA_FinningBano {
         // With no server id (still 0) the row stays pending, and Listado returns it again on the
         // next pass.
         if (Objecto.getIdSubida()>0){CambiarEstado(Objecto);};
-        if (Objecto.getFoto()>0)
+        if (Objecto.getFoto()>0 && Objecto.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             // The photo is looked up by table name and local id but named after the server id. For
