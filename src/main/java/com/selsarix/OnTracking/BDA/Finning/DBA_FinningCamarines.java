@@ -112,7 +112,7 @@ public class DBA_FinningCamarines {
 
         // This runs after the id step because the file name uses the current IdSubida. For
         // example, server id 57 gives "FinningCamarines_57.jpg".
-        if (registro.getFoto() > 0) {
+        if (registro.getFoto() > 0 && registro.getIdSubida() > 0) {
             SubirArchivo subidor = new SubirArchivo();
             DBA_Fotos dafotos = new DBA_Fotos(_context);
             DO_Foto fotouno = dafotos.Traer("FinningCamarines", registro.getId());
