@@ -114,7 +114,7 @@ public class DBA_FinningComedores {
         }
         // The photo is found by table name and local row id and is sent under the server id. For
         // example, server id 57 gives FinningComedores_57.jpg.
-        if (BanoCodelco.getFoto()>0){
+        if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0){
             SubirArchivo sb= new SubirArchivo();
             DO_Foto do_foto = new DBA_Fotos(_context).Traer("FinningComedores",BanoCodelco.getId());
             sb.uploadFile(do_foto.getNombre(),"FinningComedores_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg");
