@@ -109,7 +109,7 @@ public class DBA_FinningEscaleras {
         }
         // The photo is looked up by table name and local id but named after the server id. For
         // example, server id 57 gives FinningEscaleras_57.jpg.
-        if (BanoCodelco.getFoto()>0){
+        if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0){
             SubirArchivo sb= new SubirArchivo();
             DO_Foto do_foto = new DBA_Fotos(_context).Traer("FinningEscaleras",BanoCodelco.getId());
             sb.uploadFile(do_foto.getNombre(),"FinningEscaleras_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg");
