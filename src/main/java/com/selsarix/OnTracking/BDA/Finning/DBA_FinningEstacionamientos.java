@@ -138,7 +138,7 @@ public class DBA_FinningEstacionamientos {
 			            	this.CambiarEstado(BanoCodelco);
 		                }
 		                
-		                if(BanoCodelco.getFoto()>0)
+		                if(BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
 		                {
 		                	// Carga la imagen
 		                	SubirArchivo sb=new SubirArchivo();
