@@ -140,7 +140,7 @@ public class DBA_FinningFumigacion {
 		                }
 		                
 		                
-		                if(BanoCodelco.getFoto()>0)
+		                if(BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
 		                {
 		                	// Carga la imagen
 		                	SubirArchivo sb=new SubirArchivo();
