@@ -135,7 +135,7 @@ public class DBA_FinningGarita {
         }
 
         //Despues de subida a las fotos
-        if (BanoCodelco.getFoto()>0)
+        if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos DBA_fotos= new DBA_Fotos(this._context);
