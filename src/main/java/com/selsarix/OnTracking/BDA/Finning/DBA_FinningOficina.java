@@ -123,7 +123,7 @@ public class DBA_FinningOficina {
             CambiarEstado(Encuesta);
         }
 
-        if(Encuesta.getFoto()>0){
+        if(Encuesta.getFoto()>0 && Encuesta.getIdSubida()>0){
             SubirArchivo foto = new SubirArchivo();
             // The photo is looked up by the tag "FinningOficina" and the local row id, not by the
             // server id.
