@@ -116,7 +116,7 @@ public class DBA_FinningPasillo {
             CambiarEstado(Encuesta);
         }
 
-        if(Encuesta.getFoto()>0){
+        if(Encuesta.getFoto()>0 && Encuesta.getIdSubida()>0){
             SubirArchivo foto = new SubirArchivo();
             // The photo is found by the tag "FinningPasillo" and the local id. The upload name
             // uses the server id, e.g. 57 gives FinningPasillo_57.jpg.
