@@ -101,7 +101,7 @@ public class DBA_FinningPatio {
         }
         // The photo is looked up by table name and local row id, and named after the server id.
         // For example, server id 57 gives FinningPatio_57.jpg.
-        if(BanoCodelco.getFoto()>0) {
+        if(BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dbafotos = new DBA_Fotos(_context);
             DO_Foto Foto = dbafotos.Traer("FinningPatio", BanoCodelco.getId());
