@@ -98,7 +98,7 @@ public class DBA_FinningReposicionBano {
         }
         // The photo is found by table name plus local id and renamed with the server id. For
         // example, server id 12 gives FinningReposicionBano_12.jpg.
-        if(BanoCodelco.getFoto()>0) {
+        if(BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dbafotos = new DBA_Fotos(_context);
             DO_Foto Foto = dbafotos.Traer("FinningReposicionBano", BanoCodelco.getId());
