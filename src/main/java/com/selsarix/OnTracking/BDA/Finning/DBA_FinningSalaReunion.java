@@ -141,7 +141,7 @@ public class DBA_FinningSalaReunion {
 	
 	            // The photo is looked up by the local id but named with the server id. IdSubida 9
 	            // gives FinningSalaReunion_9.jpg.
-	            if (BanoCodelco.getFoto()>0)
+	            if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
 	            {
 	            	SubirArchivo sb=new SubirArchivo();
 	            	DO_Foto do_foto=new DBA_Fotos(_context).Traer(Tabla, BanoCodelco.getId());
