@@ -110,7 +110,7 @@ public class DBA_FinningSalaVentas {
         // The photo goes after the id is set because the remote file name is built from IdSubida;
         // for example, id 57 gives FinningSalaVentas_57.jpg. The local photo is found by table
         // name and local id, not the server id.
-        if(BanoCodelco.getFoto() > 0){
+        if(BanoCodelco.getFoto() > 0 && BanoCodelco.getIdSubida() > 0){
             SubirArchivo sb = new SubirArchivo();
             DO_Foto df = new DBA_Fotos(_context).Traer(Tabla,BanoCodelco.getId());
             sb.uploadFile(df.getNombre(),"FinningSalaVentas_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg" );
