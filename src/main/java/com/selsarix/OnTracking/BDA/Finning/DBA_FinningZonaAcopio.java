@@ -315,7 +315,7 @@ public class DBA_FinningZonaAcopio {
             CambiarEstado(BanoCodelco);
 
         //Envío de la foto asociada
-        if (BanoCodelco.getFoto()>0)
+        if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
         {
             SubirArchivo sb =new SubirArchivo();
             DBA_Fotos dbaFotos=new DBA_Fotos(_context);
