@@ -292,7 +292,7 @@ public class DBA_CheckCota {
 		if (CensoCama.getIdSubida() > 0) {
 			CambiarEstado(CensoCama);
 		}
-		if (CensoCama.getFoto()>0) {
+		if (CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0) {
 			SubirArchivo sb = new SubirArchivo();
 			DBA_Fotos df = new DBA_Fotos(_context);
 			// Looked up by local Id and named after the server id. With server id 12 the file is
