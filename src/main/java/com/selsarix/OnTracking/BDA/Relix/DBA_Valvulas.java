@@ -316,7 +316,7 @@ public class DBA_Valvulas {
 		}
 		// The photo is looked up under "CheckValvulas" with the local Id, but named after the
 		// server id. For example, server id 57 gives Valvulas_57.jpg.
-		if (CensoCama.getFoto() > 0) {
+		if (CensoCama.getFoto() > 0 && CensoCama.getIdSubida() > 0) {
 			SubirArchivo sb = new SubirArchivo();
 
 			DO_Foto do_foto = new DBA_Fotos(_context).Traer(
