@@ -52,6 +52,17 @@ public class SupervisorBanoTest {
     }
 
     @Test
+    public void syncWithNoAnswerLeavesTheRecordPending() throws Exception {
+        SupervisorBano s = abrir(SupervisorBano.class, "Supervisor Baño", e -> e.setSupervisorBano(true), false);
+        escanear(s, R.id.BT_EscondidaSupervisorBanoCodigoLugar, "100200");
+        guardar(s, "sin respuesta");
+        // The server answers with no JSON (a page that is no script): the pass goes on, the row stays.
+        DBA_SupervisorBano dba = new DBA_SupervisorBano(s, s.getString(R.string.Pagina).replace("Trazabilidad/", "NoExiste/"));
+        assertTrue(dba.SubirRegistro(dba.Listado().get(0)));
+        assertEquals(1, dba.Listado().size());
+    }
+
+    @Test
     public void onlinePostsTheRecord() throws Exception {
         SupervisorBano s = abrir(SupervisorBano.class, "Supervisor Baño", e -> e.setSupervisorBano(true), true);
         String lugar = "ESCONDIDASUP-" + System.nanoTime();
