@@ -64,7 +64,10 @@ public class DBA_MantencionMineriaCocinaElectrica
         DO_MantenimientoMineriaCocinaElectrica c;
 
         Cursor cursor=conec.EjecutarCursor("select * from MantencionMineriaCocinaElectrica where Id_Subida=0 ");
-        if (cursor.getCount()==0)return Retorno;
+        if (cursor.getCount()==0) {
+            cursor.close();
+            return Retorno;
+        }
 
         Log.d("Cantidad",Int2String(cursor.getCount()));
         cursor.moveToFirst();
