@@ -63,7 +63,10 @@ public class DBA_MantencionMineriaDesgrasador
         DO_MantenimientoMineriaDesgrasador c;
 
         Cursor cursor=conec.EjecutarCursor("select * from MantencionMineriaDesgrasador where Id_Subida=0 ");
-        if (cursor.getCount()==0)return Retorno;
+        if (cursor.getCount()==0) {
+            cursor.close();
+            return Retorno;
+        }
 
         Log.d("Cantidad",Int2String(cursor.getCount()));
         cursor.moveToFirst();
