@@ -67,6 +67,7 @@ public class DBA_MantencionMineriaDispensadorAgua {
 
 
         if (cursor.getCount()==0){
+            cursor.close();
             return Retorno;
         }
 
