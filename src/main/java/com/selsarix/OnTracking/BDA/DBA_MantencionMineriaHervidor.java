@@ -68,6 +68,7 @@ public class DBA_MantencionMineriaHervidor {
 
 
         if (cursor.getCount()==0){
+            cursor.close();
             return Retorno;
         }
 
