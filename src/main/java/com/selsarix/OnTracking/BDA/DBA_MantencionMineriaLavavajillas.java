@@ -62,6 +62,7 @@ public class DBA_MantencionMineriaLavavajillas {
         List<DO_MantenimientoMineriaLavavajillas> Retorno =new ArrayList<>();
         Cursor cursor=conec.EjecutarCursor("select * from MantencionMineriaLavavajillas where Id_Subida=0 ");
         if( cursor.getCount() == 0){
+            cursor.close();
             return Retorno;
         }
         Log.d("Cantidad",Int2String( cursor.getCount()));
