@@ -62,7 +62,10 @@ public class DBA_MantencionMineriaVisicooler
         List<DO_MantenimientoMineriaVisicooler> Retorno = new ArrayList<DO_MantenimientoMineriaVisicooler>();
         String sql ="select * from MantencionMineriaVisicooler where Id_Subida=0 ";
         Cursor cursor = conec.EjecutarCursor(sql);
-        if(cursor.getCount() == 0){return Retorno;}
+        if(cursor.getCount() == 0) {
+            cursor.close();
+            return Retorno;
+        }
         Log.d("Cantidad",Int2String(cursor.getCount()));
         cursor.moveToFirst();
         while (!cursor.isAfterLast())
