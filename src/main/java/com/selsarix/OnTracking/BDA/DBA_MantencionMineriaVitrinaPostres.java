@@ -61,7 +61,10 @@ public class DBA_MantencionMineriaVitrinaPostres
         List<DO_MantenimientoMineriaVitrinaPostre> Retorno = new ArrayList<DO_MantenimientoMineriaVitrinaPostre>();
         String sql ="select * from MantencionMineriaVitrinaPostres where Id_Subida=0 ";
         Cursor cursor = conec.EjecutarCursor(sql);
-        if(cursor.getCount() == 0){return Retorno;}
+        if(cursor.getCount() == 0) {
+            cursor.close();
+            return Retorno;
+        }
         Log.d("Cantidad",Int2String(cursor.getCount()));
         cursor.moveToFirst();
         while (!cursor.isAfterLast())
