@@ -80,6 +80,7 @@ public class DBA_MantencionTicket {
 		DO_Ticket c;
 		 
 		if (cursor.getCount()==0 ){
+			cursor.close();
 			return Retorno;
 		}
 			 
