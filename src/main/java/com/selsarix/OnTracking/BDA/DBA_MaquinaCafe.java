@@ -56,6 +56,7 @@ public class DBA_MaquinaCafe {
         List<DO_MaquinaCafe> Retorno = new ArrayList<DO_MaquinaCafe>();
         Cursor cursor = conec.EjecutarCursor("Select * from MaquinaCafe where Id_Subida=0");
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
         cursor.moveToFirst();
