@@ -146,6 +146,7 @@ public class DBA_Observaciones360 {
         cursor = conec.EjecutarCursor("Select * from " + Tabla + " where Id_Subida=0");
 
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
 
