@@ -173,6 +173,7 @@ public class DBA_RegistroActividad {
         Cursor cursor;
         cursor = conec.EjecutarCursor("Select * from " + Tabla + " where Id_Subida=0");
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
 
