@@ -183,6 +183,7 @@ public class DBA_RegistroControlHabitacion {
         // Id_Subida = 0 marks rows not yet accepted by the server.
         Cursor cursor  = conec.EjecutarCursor("Select * from RegistroControlHabitacion where Id_Subida=0");
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
         cursor.moveToFirst();
