@@ -156,7 +156,10 @@ public class DBA_RegistroControlOficinas {
     {
         List<DO_RegistroControlOficina> Retorno = new ArrayList<>();
         Cursor cursor = conec.EjecutarCursor("Select * from RegistroControlOficina where Id_Subida=0");
-        if (cursor.getCount() == 0) return Retorno;
+        if (cursor.getCount() == 0) {
+            cursor.close();
+            return Retorno;
+        }
         DO_RegistroControlOficina c;
         for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()){
             c = new DO_RegistroControlOficina();
