@@ -65,6 +65,7 @@ public class DBA_RegristroOT {
         Cursor cursor = conec.EjecutarCursor("select  *  from RegistroOT where Id_Subida=0");
 
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
 
