@@ -181,6 +181,7 @@ public class DBA_RutaSeguridad {
                 + Tabla + " where Id_Subida=0");
 
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
 
