@@ -150,6 +150,7 @@ public class DBA_SalaAcopio
 		Cursor cursor = conec.EjecutarCursor("Select * from " + "SalaAcopio" + " where Id_Subida=0");
 		if (cursor.getCount() == 0)
 		{
+			cursor.close();
 			return Retorno;
 		}
 		for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext())
