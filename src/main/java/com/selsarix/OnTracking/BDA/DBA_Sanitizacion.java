@@ -59,6 +59,8 @@ public class DBA_Sanitizacion {
 		cursor =conec.EjecutarCursor ("select * from Sanitizacion where Id_Subida=0",db);
 
 		if(cursor.getCount()==0){
+			cursor.close();
+			conec.CerrarConexion(db);
 			return Retorno;
 		}
 		Log.d("Cantidad",Int2String(cursor.getCount()));
