@@ -60,6 +60,8 @@ public class DBA_SanitizacionHabitacion {
         cursor =conec.EjecutarCursor ("select * from SanitizacionHabitacion where Id_Subida=0",db);
 
         if(cursor.getCount()==0){
+            cursor.close();
+            conec.CerrarConexion(db);
             return Retorno;
         }
         Log.d("Cantidad",Int2String(cursor.getCount()));
