@@ -163,6 +163,7 @@ public class DBA_SupervisorHabitacion {
         Cursor cursor = conec.EjecutarCursor("Select * from " + Tabla + " where Id_Subida=0");
         if (cursor.getCount() == 0)
         {
+            cursor.close();
             return Retorno;
         }else
         {
