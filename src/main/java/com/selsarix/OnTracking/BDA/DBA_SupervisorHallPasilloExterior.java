@@ -156,8 +156,10 @@ public class DBA_SupervisorHallPasilloExterior {
         List<DO_SupervisorHallPasilloExterior> Retorno = new ArrayList<DO_SupervisorHallPasilloExterior>();
         // Returns only rows still pending upload, or an empty list when there are none.
         Cursor datos = conec.EjecutarCursor("Select * from " + Tabla + " where Id_Subida=0");
-        if (datos.getCount() == 0)
+        if (datos.getCount() == 0) {
+            datos.close();
             return Retorno;
+        }
         // Recorremos el cursor hasta que no haya más registros
         datos.moveToFirst();
         while (!datos.isAfterLast()) {
