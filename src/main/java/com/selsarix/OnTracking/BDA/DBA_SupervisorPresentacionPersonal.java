@@ -152,8 +152,10 @@ public class DBA_SupervisorPresentacionPersonal {
     public List<DO_SupervisorPresentacionPersonal> Listado() {
         List<DO_SupervisorPresentacionPersonal> Retorno = new ArrayList<DO_SupervisorPresentacionPersonal>();
         Cursor datos = conec.EjecutarCursor("Select * from " + Tabla + " where Id_Subida=0");
-        if (datos.getCount() == 0)
+        if (datos.getCount() == 0) {
+            datos.close();
             return Retorno;
+        }
         // Recorremos el cursor hasta que no haya más registros
         datos.moveToFirst();
         while (!datos.isAfterLast()) {
