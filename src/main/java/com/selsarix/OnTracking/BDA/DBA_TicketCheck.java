@@ -68,6 +68,7 @@ public class DBA_TicketCheck {
         Cursor cursor = conec.EjecutarCursor("select Id, Id_Usuario_Clientes,Lugar,Operativo,Observacion,Equipo, Latitud,Longitud,Foto,Fecha,IdEstado,Id_Subida  from TicketCheck where Id_Subida=0 and Fecha is not null");
 
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
 
