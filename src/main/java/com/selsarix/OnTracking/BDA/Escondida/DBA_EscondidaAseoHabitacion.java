@@ -55,8 +55,11 @@ public class DBA_EscondidaAseoHabitacion {
         // nonzero Id_Subida.
         String cadena = "select * from EscondidaAseoHabitacion where Id_Subida=0";
         Cursor cursor = conec.EjecutarCursor(cadena, db);
-        if (cursor.getCount() == 0)
+        if (cursor.getCount() == 0) {
+            cursor.close();
+            conec.CerrarConexion(db);
             return Retorno;
+        }
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             c = new DO_EscondidaAseoHabitacion();
