@@ -61,7 +61,11 @@ public class DBA_EscondidaCheckSupervisor {
             // Pending records are those not yet confirmed by the server, marked by Id_Subida=0.
             String cadena = "select * from EscondidaCheckSupervisor where Id_Subida=0";
             Cursor cursor = conec.EjecutarCursor(cadena, db);
-            if (cursor.getCount() == 0) return Retorno;
+            if (cursor.getCount() == 0) {
+                cursor.close();
+                conec.CerrarConexion(db);
+                return Retorno;
+            }
             cursor.moveToFirst();
             while (cursor.isAfterLast() == false) {
                 DO_EscondidaCheckSupervisor c = new DO_EscondidaCheckSupervisor();
