@@ -143,6 +143,8 @@ public class DBA_FinningSalaVentas {
             Cursor cursor = conec.EjecutarCursor("Select * from " + Tabla + "  where Id_Subida=0", db);
             if (cursor.getCount()==0)
             {
+                cursor.close();
+                conec.CerrarConexion(db);
                 return Retorno;
             }
             else
