@@ -70,8 +70,11 @@ public class DBA_FinningZonaAcopio {
                     "where Id_Subida=0", db);
             // The method never returns null. No rows gives an empty list, and an exception returns
             // whatever rows were read before it.
-            if (cursor.getCount() == 0)
+            if (cursor.getCount() == 0) {
+                cursor.close();
+                conec.CerrarConexion(db);
                 return Retorno;
+            }
 
             //Se mueve a la primera fila.
             cursor.moveToFirst();
