@@ -121,7 +121,7 @@ public class CheckSalida extends Activity {
                             if (doLugar.get_ListaIdCheks().size() > 0) {
                                 for (int IdCheck : doLugar.get_ListaIdCheks()) {
                                     DO_Checks DoCheck = new DBA_Checks(context).ObtenerCheckById(IdCheck);
-                                    if(DoCheck != null && (DoCheck.getCondicion().equalsIgnoreCase(DO.getTipoServicio()) || DO.getTipoServicio().equalsIgnoreCase("ADICIONAL"))) {
+                                    if(DoCheck != null && (DoCheck.getCondicion().equalsIgnoreCase(DO.getTipoServicio()) || "ADICIONAL".equalsIgnoreCase(DO.getTipoServicio()))) {
                                         for (DO_ChecksPreguntas doPregunta : DoCheck.getPreguntas()) {
                                             // The row is found by the question id set as its
                                             // tag in DibujarPantalla.
@@ -171,7 +171,7 @@ public class CheckSalida extends Activity {
                     for(int IdCheck:doLugar.get_ListaIdCheks())
                     {
                         DO_Checks DoCheck= new DBA_Checks(context).ObtenerCheckById(IdCheck);
-                        if(DoCheck !=null && (DoCheck.getCondicion().equalsIgnoreCase(DO.getTipoServicio())||DO.getTipoServicio().equalsIgnoreCase("ADICIONAL"))) {
+                        if(DoCheck !=null && (DoCheck.getCondicion().equalsIgnoreCase(DO.getTipoServicio())||"ADICIONAL".equalsIgnoreCase(DO.getTipoServicio()))) {
                             DibujarTitulo(DoCheck);
                             for (DO_ChecksPreguntas clase : DoCheck.getPreguntas()) {
                                 DibujarPantalla(clase);
