@@ -346,7 +346,7 @@ public class ProgramaMonitores extends Activity {
 
 			try {
 				int success;
-				success = json.getInt("success");
+				success = json != null ? json.getInt("success") : 0;
 
 				if (success == 1) {
 					// registro creado correctamente
