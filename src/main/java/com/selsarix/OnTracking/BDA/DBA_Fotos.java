@@ -103,7 +103,11 @@ public class DBA_Fotos {
             return null;
         }
         protected void onPostExecute(String file_url)
-        {}
+        {
+            if (pDialog != null && pDialog.isShowing()) {
+                pDialog.dismiss();
+            }
+        }
     }
 
 
