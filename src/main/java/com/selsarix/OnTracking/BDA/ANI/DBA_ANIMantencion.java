@@ -69,6 +69,8 @@ public class DBA_ANIMantencion
         // With no pending rows an empty list is returned.
         if(cursor.getCount()==0)
         {
+            cursor.close();
+            conec.CerrarConexion(db);
             return Retorno;
         }
         Log.d("Cantidad",Int2String(cursor.getCount()));
