@@ -51,8 +51,11 @@ public class DBA_CnaniSanitizacion {
         // Selects only pending rows. CambiarEstado takes a row out of this list by writing a
         // nonzero Id_Subida.
         Cursor cursor = conec.EjecutarCursor("select * from CNANISanitizacion where Id_Subida=0", db);
-        if (cursor.getCount() == 0)
+        if (cursor.getCount() == 0) {
+            cursor.close();
+            conec.CerrarConexion(db);
             return Retorno;
+        }
         Log.d("Cantidad", this.Int2String(cursor.getCount()));
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
