@@ -73,6 +73,8 @@ public class DBA_CaminataGerencial {
         DO_CaminataGerencial c;
 
         if (registros.getCount()==0){
+            registros.close();
+            conec.CerrarConexion(db);
             return  Retorno;
         }
 
