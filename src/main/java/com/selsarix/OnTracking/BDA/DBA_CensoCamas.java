@@ -71,6 +71,8 @@ public class DBA_CensoCamas {
         DO_CensoCamas c;
 
         if (registros.getCount()==0){
+            registros.close();
+            conec.CerrarConexion(db);
             return  Retorno;
         }
 
