@@ -68,7 +68,12 @@ public class DBA_CensoCamasGenerico
     	SQLiteDatabase db = conec.AbrirConexion();
     	List<DO_CensoCamasGenerico> Retorno = new ArrayList<DO_CensoCamasGenerico>();
 		Cursor cursor = conec.EjecutarCursor("select * from " + Tabla + " where Id_Subida=0", db);
-		if (cursor.getCount() == 0) return Retorno;
+		if (cursor.getCount() == 0)
+		{
+			cursor.close();
+			conec.CerrarConexion(db);
+			return Retorno;
+		}
 		cursor.moveToFirst();
 		while (cursor.isAfterLast() == false) 
 		{
