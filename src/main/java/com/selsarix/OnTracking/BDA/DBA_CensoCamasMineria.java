@@ -68,7 +68,12 @@ public class DBA_CensoCamasMineria
     	SQLiteDatabase db = conec.AbrirConexion();
     	List<DO_CensoCamasMineria> Retorno = new ArrayList<DO_CensoCamasMineria>();
 		Cursor cursor = conec.EjecutarCursor("select  *  from CensoCamasMineria where Id_Subida=0" ,db);
-		if (cursor.getCount() == 0) return Retorno;
+		if (cursor.getCount() == 0)
+		{
+			cursor.close();
+			conec.CerrarConexion(db);
+			return Retorno;
+		}
 		cursor.moveToFirst();
 		while (cursor.isAfterLast() == false) 
 		{
