@@ -63,7 +63,11 @@ public class DBA_CensoPorCamas {
 		// longer appears here.
 		Cursor cursor=conec.EjecutarCursor("select * from "+ Tabla+ " where Id_Subida=0",db);
         
-		if(cursor.getCount()==0) return Retorno;
+		if(cursor.getCount()==0) {
+			cursor.close();
+			conec.CerrarConexion(db);
+			return Retorno;
+		}
         
 		cursor.moveToFirst();
         
