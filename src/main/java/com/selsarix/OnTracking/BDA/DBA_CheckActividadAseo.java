@@ -211,7 +211,11 @@ public class DBA_CheckActividadAseo {
 		 List<DO_CheckActividadAseo> Lista= new ArrayList<DO_CheckActividadAseo>();
 		 SQLiteDatabase db=conec.AbrirConexion();
 		 Cursor cursor=conec.EjecutarCursor("Select * from CheckActividadAseo where Id_Subida=0",db);
-		 if(cursor.getCount()==0) return Lista;
+		 if(cursor.getCount()==0) {
+			 cursor.close();
+			 conec.CerrarConexion(db);
+			 return Lista;
+		 }
 		 cursor.moveToFirst();
 		 while (cursor.isAfterLast() == false) {
 			 DO_CheckActividadAseo check = new DO_CheckActividadAseo(); 
