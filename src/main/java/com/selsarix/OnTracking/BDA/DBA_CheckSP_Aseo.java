@@ -246,6 +246,8 @@ public class DBA_CheckSP_Aseo {
 		Cursor mCursor = conec.EjecutarCursor(sql, db);
 
 		if (mCursor.getCount() == 0) {
+			mCursor.close();
+			conec.CerrarConexion(db);
 			return Lista;
 		}
 
