@@ -64,6 +64,8 @@ public class DBA_CnaniBV {
 
 		Cursor cu = conec.EjecutarCursor(queryselect,conexion);
 		if (cu.getCount() == 0) {
+			cu.close();
+			conec.CerrarConexion(conexion);
 			return Retorno;
 		}
 
