@@ -62,8 +62,11 @@ public class DBA_CnaniComedores {
         // Id_Subida stays 0 until the server returns an id, so this selects only records not yet
         // uploaded.
         cursor= conec.EjecutarCursor("select * from CNANIComedores where Id_Subida=0 ",db);
-        if(cursor.getCount() == 0)
+        if(cursor.getCount() == 0) {
+            cursor.close();
+            conec.CerrarConexion(db);
             return Retorno;
+        }
         Log.d("Cantidad", Int2String(cursor.getCount()));
         cursor.moveToFirst();
         while( !cursor.isAfterLast() ) {
