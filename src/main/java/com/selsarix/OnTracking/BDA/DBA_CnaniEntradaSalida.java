@@ -130,7 +130,11 @@ public class DBA_CnaniEntradaSalida {
 	   		
 	   		Cursor cursor = conec.EjecutarCursor(cadena, db);
 	   		
-	      if (cursor.getCount() == 0)return Retorno;
+	      if (cursor.getCount() == 0) {
+	           cursor.close();
+	           conec.CerrarConexion(db);
+	           return Retorno;
+	      }
 	 	  cursor.moveToFirst();
 	           while (cursor.isAfterLast() == false) {
 	              
