@@ -64,6 +64,8 @@ public class DBA_CnaniExteriores {
                 "where Id_Subida=0 ", db);
         // When nothing is pending the result is an empty list, never null.
         if ( cursor.getCount()==0){
+            cursor.close();
+            conec.CerrarConexion(db);
             return Retorno;
         }
         Log.d("Cantidad",Int2String(cursor.getCount()));
