@@ -54,6 +54,8 @@ public class DBA_CnaniHall {
         SQLiteDatabase db= conec.AbrirConexion();
         Cursor cursor= conec.EjecutarCursor("select * from CNANIHall where Id_Subida=0 ",db);
         if(cursor.getCount()==0){
+            cursor.close();
+            conec.CerrarConexion(db);
             return Retorno;
         }
         Log.d("Cantidad", Int2String(cursor.getCount()));
