@@ -57,6 +57,8 @@ public class DBA_CnaniOficinaSalaReuniones {
         // spelled the same in all of them.
         Cursor cursor= conec.EjecutarCursor("select * from CNANIOficinaSalaReunioes where Id_Subida=0 ",db);
         if(cursor.getCount()==0){
+            cursor.close();
+            conec.CerrarConexion(db);
             return Retorno;
         }
         Log.d("Cantidad", Int2String(cursor.getCount()));
