@@ -61,6 +61,8 @@ public class DBA_CnaniPasillo {
         // server id, which takes the row out of this list.
         Cursor cursor = conec.EjecutarCursor("select * from CNANIPasillos where Id_Subida=0 ", db);
         if (cursor.getCount() == 0) {
+            cursor.close();
+            conec.CerrarConexion(db);
             return Retorno;
         }
         Log.d("Cantidad", Int2String(cursor.getCount()));
