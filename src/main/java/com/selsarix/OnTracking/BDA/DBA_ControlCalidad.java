@@ -49,6 +49,7 @@ public class DBA_ControlCalidad {
 		// this call passes no database handle and closes no connection.
 		Cursor cursor = conec.EjecutarCursor("select  *   from " + Tabla + " where Id_Subida=0");
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
         cursor.moveToFirst();
