@@ -166,6 +166,7 @@ public class DBA_ControlRoperia {
         Cursor cursor = conec.EjecutarCursor("Select * from ControlRoperia where Id_Subida=0");
         // looping through all rows and adding to list
         if (cursor.getCount()==0){
+            cursor.close();
             return Retorno;
         }
         cursor.moveToFirst();
