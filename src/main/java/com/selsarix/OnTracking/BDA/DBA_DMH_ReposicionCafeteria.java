@@ -138,6 +138,7 @@ public class DBA_DMH_ReposicionCafeteria {
         List<DO_DMH_ReposicionCafeteria> Retorno = new ArrayList<DO_DMH_ReposicionCafeteria>();
         Cursor cursor = conec.EjecutarCursor("Select * from "+Tabla + " where Id_Subida=0" );
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
         cursor.moveToFirst();
