@@ -163,6 +163,7 @@ public class DBA_EA_BanoAreaDiario {
         List<DO_EA_BanoAreaDiario> Retorno = new ArrayList<DO_EA_BanoAreaDiario>();
         Cursor cursor = conec.EjecutarCursor("Select * from EA_BanoAreaDiario where Id_Subida=0" );
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
         cursor.moveToFirst();
