@@ -219,6 +219,7 @@ public class DBA_EscondidaFood {
         Cursor cursor=conec.EjecutarCursor("Select * from " + Tabla + " where Id_Subida=0");
         if(cursor.getCount()==0)
         {
+            cursor.close();
             return  Retorno;
         }
         cursor.moveToFirst();
