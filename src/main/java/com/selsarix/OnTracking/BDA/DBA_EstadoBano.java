@@ -172,8 +172,10 @@ public class DBA_EstadoBano {
         List<DO_EstadoBano> Retorno = new ArrayList<DO_EstadoBano>();
         try {
             Cursor cursor =conec.EjecutarCursor("Select * from EstadoBano where Id_Subida=0");
-            if (cursor.getCount() == 0)
+            if (cursor.getCount() == 0) {
+                cursor.close();
                 return  Retorno;
+            }
             cursor.moveToFirst();
             DO_EstadoBano c  ;
             while (cursor.isAfterLast() == false) {
