@@ -72,6 +72,7 @@ public class DBA_HoteleriaTicket {
                 " from HoteleriaTicket where Id_Subida=0 and Fecha is not null");
 
         if (cursor.getCount() == 0) {
+            cursor.close();
             return  Retorno;
         }
 
