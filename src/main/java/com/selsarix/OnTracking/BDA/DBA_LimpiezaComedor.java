@@ -62,6 +62,7 @@ public class DBA_LimpiezaComedor {
 
 
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
 
