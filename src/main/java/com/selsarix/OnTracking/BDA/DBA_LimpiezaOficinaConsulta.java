@@ -59,6 +59,7 @@ public class DBA_LimpiezaOficinaConsulta {
         String Sql = "Select * from LimpiezaOficinaConsulta where Id_Subida=0";
         Cursor cursor = conec.EjecutarCursor(Sql);
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
         cursor.moveToFirst();
