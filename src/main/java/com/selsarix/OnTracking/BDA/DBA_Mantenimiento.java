@@ -61,6 +61,8 @@ public class DBA_Mantenimiento {
         List<DO_Mantenimiento> Retorno = new ArrayList<DO_Mantenimiento>();
         Cursor cursor = conec.EjecutarCursor("select Id, Id_Usuario_Clientes,Lugar,Equipo,Urgencia,Tipo,Operativo,Observacion, Latitud,Longitud,Foto,Fecha,Id_Subida  from Mantencion where Id_Subida=0", db);
         if (cursor.getCount() == 0) {
+            cursor.close();
+            conec.CerrarConexion(db);
             return Retorno;
         }
         cursor.moveToFirst();
