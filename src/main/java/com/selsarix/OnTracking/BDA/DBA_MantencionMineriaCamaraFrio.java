@@ -60,6 +60,7 @@ public class DBA_MantencionMineriaCamaraFrio {
         // Id_Subida=0 selects only the records the server has not yet acknowledged.
         Cursor cursor = conec.EjecutarCursor("select * from MantencionMineriaCamaraFrio where Id_Subida=0 ");
         if (cursor.getCount() == 0) {
+            cursor.close();
             return Retorno;
         }
         Log.d("Cantidad",Int2String(cursor.getCount()));
