@@ -59,6 +59,7 @@ public class DBA_MantencionMineriaRefrigerador {
         Cursor c = conec.EjecutarCursor("select * from MantencionMineriaRefrigerador where Id_Subida=0 ");
 
         if (c.getCount() == 0) {
+            c.close();
             return Retorno;
         }
         Log.d("Cantidad", Int2String(c.getCount()));
