@@ -62,6 +62,7 @@ public class DBA_MantencionMineriaHornoVapor {
         List<DO_MantenimientoMineriaHornoVapor> Retorno =new ArrayList<>();
         Cursor cursor=conec.EjecutarCursor("select * from MantencionMineriaHornoVapor where Id_Subida=0 ");
         if( cursor.getCount() == 0){
+            cursor.close();
             return Retorno;
         }
         Log.d("Cantidad",Int2String( cursor.getCount()));
