@@ -61,7 +61,10 @@ public class DBA_EscondidaEntradaSalida {
 
             Cursor cursor = conec.EjecutarCursor("select * from CheckEntradaSalida where Id_Subida=0 and TieneSalida=0 ",db);
             // Returns null when no open entry is pending upload.
-            if (cursor.getCount()==0){return c;}
+            if (cursor.getCount()==0){
+                cursor.close();
+                conec.CerrarConexion(db);
+                return c;}
 
             Log.d("Cantidad",Int2String(cursor.getCount()));
             cursor.moveToFirst();
@@ -121,7 +124,10 @@ public class DBA_EscondidaEntradaSalida {
             }
 
         Cursor cursor = conec.EjecutarCursor(cadena,db);
-        if (cursor.getCount()==0){return Retorno;}
+        if (cursor.getCount()==0){
+            cursor.close();
+            conec.CerrarConexion(db);
+            return Retorno;}
 
         Log.d("Cantidad",Int2String(cursor.getCount()));
         cursor.moveToFirst();
