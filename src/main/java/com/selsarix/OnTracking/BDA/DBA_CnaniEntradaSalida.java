@@ -63,7 +63,11 @@ public class DBA_CnaniEntradaSalida {
 			
 	 	
 	 	
-	 	if (cursor.getCount() ==0 )return c;
+	 	if (cursor.getCount() ==0 ){
+	 		cursor.close();
+	 		conec.CerrarConexion(db);
+	 		return c;
+	 	}
 	 	
 	 	Log.d("Cantidad",this.Int2String(cursor.getCount()));
 	 	cursor.moveToFirst();
