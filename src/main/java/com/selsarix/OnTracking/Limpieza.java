@@ -199,10 +199,10 @@ public class Limpieza extends Activity{
 						{
 							ControlHabitaciones.setFoto(1);
 						}
-						DBA_ControlHabitaciones dba_censoCamas= new DBA_ControlHabitaciones(context);
+						DBA_ControlHabitaciones dba_controlHabitaciones= new DBA_ControlHabitaciones(context);
 
 						// Guarda en base de datos
-						if (dba_censoCamas.Guardar(ControlHabitaciones))
+						if (dba_controlHabitaciones.Guardar(ControlHabitaciones))
 						{
 							if(ControlHabitaciones.getFoto()>0)
 							{
@@ -211,7 +211,7 @@ public class Limpieza extends Activity{
 								do_foto.setFormulario("Habitaciones");
 								// This links the photo to the row just saved by assuming that row
 								// holds the highest id in the table.
-								do_foto.setIdFormulario(dba_censoCamas.ObtenerMaxID());
+								do_foto.setIdFormulario(dba_controlHabitaciones.ObtenerMaxID());
 								do_foto.setNombre(photo.getAbsolutePath());
 								dba_fotos.Guardar(do_foto);
 							}

@@ -174,44 +174,44 @@ public class Mantenimiento extends Activity {
 				 }
 				 else
 				 {
-					 DO_Mantenimiento CensoCamas = new DO_Mantenimiento();
-					 CensoCamas.setEquipo(TB_Equipo.getText().toString());
-					 CensoCamas.setLugar(TB_Lugar.getText().toString());
-					 CensoCamas.setUrgencia(SP_Urgencia.getSelectedItem().toString());	
-					 CensoCamas.setIdUsuario(Usuario.get_id());
-					 CensoCamas.setIdUsuarioCliente(EmpresaActiva.getId());
-					 CensoCamas.setIdEmpresa(EmpresaActiva.getIdCliente());
-					 CensoCamas.setOperativo(CHK_Operativo.isChecked());
-					 CensoCamas.setLatitude(loc.getLatitude());
-					 CensoCamas.setLongitude(loc.getLongitude());
-					 CensoCamas.setComentarios(TB_Observaciones.getText().toString());
+					 DO_Mantenimiento mantenimiento = new DO_Mantenimiento();
+					 mantenimiento.setEquipo(TB_Equipo.getText().toString());
+					 mantenimiento.setLugar(TB_Lugar.getText().toString());
+					 mantenimiento.setUrgencia(SP_Urgencia.getSelectedItem().toString());	
+					 mantenimiento.setIdUsuario(Usuario.get_id());
+					 mantenimiento.setIdUsuarioCliente(EmpresaActiva.getId());
+					 mantenimiento.setIdEmpresa(EmpresaActiva.getIdCliente());
+					 mantenimiento.setOperativo(CHK_Operativo.isChecked());
+					 mantenimiento.setLatitude(loc.getLatitude());
+					 mantenimiento.setLongitude(loc.getLongitude());
+					 mantenimiento.setComentarios(TB_Observaciones.getText().toString());
 					 // If neither Preventiva nor Inspeccion is checked, including when no button
 					 // is checked, the type is stored as "Correctiva". The value "preventiva" is
 					 // lowercase, unlike the others.
 					 if (RB_Preventiva.isChecked())
-						 {CensoCamas.setTipo("preventiva");}
+						 {mantenimiento.setTipo("preventiva");}
 					 else
 					 {
 						 if (RB_Inspeccion.isChecked())
-						 {CensoCamas.setTipo("Inspeccion");}
+						 {mantenimiento.setTipo("Inspeccion");}
 						 else
-						 {CensoCamas.setTipo("Correctiva");}
+						 {mantenimiento.setTipo("Correctiva");}
 					 }
 					 // Foto = 1 marks the record as having a picture; only then is a DBA_Fotos row
 					 // created with the file path.
 					 if (photo!=null)
-					 {CensoCamas.setFoto(1);}
-					 DBA_Mantenimiento dba_censoCamas = new DBA_Mantenimiento(context);
-					 if (dba_censoCamas.Guardar(CensoCamas))
+					 {mantenimiento.setFoto(1);}
+					 DBA_Mantenimiento dba_mantenimiento = new DBA_Mantenimiento(context);
+					 if (dba_mantenimiento.Guardar(mantenimiento))
 					 {
-						 if (CensoCamas.getFoto()>0)
+						 if (mantenimiento.getFoto()>0)
 						 {
 							 DBA_Fotos dba_fotos= new DBA_Fotos(context);
 							 DO_Foto do_foto= new DO_Foto();
 							 do_foto.setFormulario("Mantenimiento");
 							 // The photo row is tied to the highest id in the maintenance table,
 							 // so this relies on the record just saved having the largest id.
-							 do_foto.setIdFormulario(dba_censoCamas.ObtenerMaxID());
+							 do_foto.setIdFormulario(dba_mantenimiento.ObtenerMaxID());
 							 do_foto.setNombre(photo.getAbsolutePath());
 							 dba_fotos.Guardar(do_foto);
 						 }

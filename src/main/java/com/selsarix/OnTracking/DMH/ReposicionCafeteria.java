@@ -148,10 +148,10 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 							DMH_ReposicionCafeteria.setFoto(1);
 						}
 
-						DBA_DMH_ReposicionCafeteria dba_MaquinaCafe = new DBA_DMH_ReposicionCafeteria(context);
+						DBA_DMH_ReposicionCafeteria dba_reposicionCafeteria = new DBA_DMH_ReposicionCafeteria(context);
 
 						// Local Datastore
-						if (dba_MaquinaCafe.Guardar(DMH_ReposicionCafeteria)) {
+						if (dba_reposicionCafeteria.Guardar(DMH_ReposicionCafeteria)) {
 							if (DMH_ReposicionCafeteria.getFoto() > 0)
 
 							{
@@ -160,7 +160,7 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 								do_foto.setFormulario("ReposicionCafeteria");
 								// The photo row is linked to the newest stored id, so this must
 								// run right after Guardar with no other save in between.
-								do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+								do_foto.setIdFormulario(dba_reposicionCafeteria.ObtenerMaxID());
 								do_foto.setNombre(photo.getAbsolutePath());
 								dba_fotos.Guardar(do_foto);
 							}
