@@ -58,7 +58,7 @@ public class RegistroOT extends Activity {
 
     private obj_Usuario Usuario;
     private Obj_Clientes_Encuestas EmpresaActiva;
-    private DO_OTRegistro CensoCama;
+    private DO_OTRegistro registroOT;
 
     private String Pagina = "";
     private JSONParser jsonParser;
@@ -178,21 +178,21 @@ public class RegistroOT extends Activity {
                     // Location is refreshed before its latitude and longitude are copied into the
                     // record.
                     loc.getLocation();
-                    CensoCama = new DO_OTRegistro();
-                    CensoCama.setIdUsuario(Usuario.get_id());
-                    CensoCama.setIdUsuarioCliente(EmpresaActiva.getId());
-                    CensoCama.setIdEmpresa(EmpresaActiva.getIdCliente());
-                    CensoCama.setLugar(TB_Lugar.getText().toString());
-                    CensoCama.setLatitude(loc.getLatitude());
-                    CensoCama.setLongitude(loc.getLongitude());
-                    CensoCama.setComentarios(TB_Observaciones.getText().toString());
-                    CensoCama.setId_OT(ObtenerIdItemSeleccionado(sp1.getSelectedItemPosition()));
-                    CensoCama.setOT(ObtenerItemSeleccionado(sp1.getSelectedItemPosition()));
-                    CensoCama.setId_Prioridad(ObtenerIdItemSeleccionadoPrioridad(sp_Criticidad.getSelectedItemPosition()));
+                    registroOT = new DO_OTRegistro();
+                    registroOT.setIdUsuario(Usuario.get_id());
+                    registroOT.setIdUsuarioCliente(EmpresaActiva.getId());
+                    registroOT.setIdEmpresa(EmpresaActiva.getIdCliente());
+                    registroOT.setLugar(TB_Lugar.getText().toString());
+                    registroOT.setLatitude(loc.getLatitude());
+                    registroOT.setLongitude(loc.getLongitude());
+                    registroOT.setComentarios(TB_Observaciones.getText().toString());
+                    registroOT.setId_OT(ObtenerIdItemSeleccionado(sp1.getSelectedItemPosition()));
+                    registroOT.setOT(ObtenerItemSeleccionado(sp1.getSelectedItemPosition()));
+                    registroOT.setId_Prioridad(ObtenerIdItemSeleccionadoPrioridad(sp_Criticidad.getSelectedItemPosition()));
                     // Any non-null photo marks the record as having a picture; the flag travels to
                     // the server as "foto" and decides whether a Fotos row is stored offline.
                     if (photo != null)
-                        CensoCama.setFoto(1);
+                        registroOT.setFoto(1);
 
                     // Online, the record is posted by RegistrarExt. Offline, it goes to the local
                     // database for a later upload.
@@ -201,17 +201,17 @@ public class RegistroOT extends Activity {
                         lg.execute();
                     }
                     else {
-                        DBA_RegristroOT dba_regristoOT = new DBA_RegristroOT(context); //creo la instancia de la base de datos.
-                        if (dba_regristoOT.Guardar(CensoCama))// inserto en la base de dato y evaluo el resultado
+                        DBA_RegristroOT dba_registroOT = new DBA_RegristroOT(context); //creo la instancia de la base de datos.
+                        if (dba_registroOT.Guardar(registroOT))// inserto en la base de dato y evaluo el resultado
                         {
-                            if (CensoCama.getFoto() > 0)
+                            if (registroOT.getFoto() > 0)
                             {
                                 DBA_Fotos dba_fotos = new DBA_Fotos(context);
                                 DO_Foto do_foto = new DO_Foto();
                                 do_foto.setFormulario("RegistroOT");
                                 // The photo is linked to the highest stored id, which must be read
                                 // right after Guardar so that it refers to the row just inserted.
-                                do_foto.setIdFormulario(dba_regristoOT.ObtenerMaxID());
+                                do_foto.setIdFormulario(dba_registroOT.ObtenerMaxID());
                                 do_foto.setNombre(photo.getAbsolutePath());
                                 dba_fotos.Guardar(do_foto);
                             }
@@ -416,15 +416,15 @@ public class RegistroOT extends Activity {
             params.add(new ParametrosPost("id_usuario", String.valueOf(Usuario.get_id())));
             params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(EmpresaActiva.getId())));
             params.add(new ParametrosPost("id_empresa", String.valueOf(EmpresaActiva.getIdCliente())));
-            params.add(new ParametrosPost("lugar", CensoCama.getLugar()));
-            params.add(new ParametrosPost("OT1", CensoCama.getOT()));
-            params.add(new ParametrosPost("IdOT1", String.valueOf(CensoCama.getId_OT())));
-            params.add(new ParametrosPost("IdPrioridad", String.valueOf(CensoCama.getId_Prioridad())));
+            params.add(new ParametrosPost("lugar", registroOT.getLugar()));
+            params.add(new ParametrosPost("OT1", registroOT.getOT()));
+            params.add(new ParametrosPost("IdOT1", String.valueOf(registroOT.getId_OT())));
+            params.add(new ParametrosPost("IdPrioridad", String.valueOf(registroOT.getId_Prioridad())));
 
-            params.add(new ParametrosPost("latitud", Funciones.Double2String(CensoCama.getLatitude())));
-            params.add(new ParametrosPost("longitud", Funciones.Double2String(CensoCama.getLongitude())));
-            params.add(new ParametrosPost("Observacion", CensoCama.getComentarios()));
-            params.add(new ParametrosPost("foto", Funciones.Int2String(CensoCama.getFoto())));
+            params.add(new ParametrosPost("latitud", Funciones.Double2String(registroOT.getLatitude())));
+            params.add(new ParametrosPost("longitud", Funciones.Double2String(registroOT.getLongitude())));
+            params.add(new ParametrosPost("Observacion", registroOT.getComentarios()));
+            params.add(new ParametrosPost("foto", Funciones.Int2String(registroOT.getFoto())));
 
             String url_CreaEncuesta = "InsertaEncuestaRegistroOT.php";
             JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params);
