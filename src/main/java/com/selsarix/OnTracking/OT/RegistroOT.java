@@ -64,7 +64,7 @@ public class RegistroOT extends Activity {
     private JSONParser jsonParser;
     private int idRegistro = 0;
     private GPSTracker loc = null;
-    private Spinner sp1;
+    private Spinner sp_TipoSolicitud;
     private Spinner sp_Criticidad;
     private SpinAdapter arrayAdapter;
     private SpinAdapter arrayAdapterCriticidad;
@@ -98,7 +98,7 @@ public class RegistroOT extends Activity {
         Pagina = getString(R.string.Pagina);
         loc = new GPSTracker(context);
 
-        sp1 = (Spinner) findViewById(R.id.SP_OTRegistrosTipoSolicitud);
+        sp_TipoSolicitud = (Spinner) findViewById(R.id.SP_OTRegistrosTipoSolicitud);
         sp_Criticidad = (Spinner) findViewById(R.id.SP_OTRegistrosCriticidad);
 
         arrayAdapter = new SpinAdapter(this,
@@ -108,7 +108,7 @@ public class RegistroOT extends Activity {
         arrayAdapter
                 .setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
         arrayAdapter.set_JoinId(false);
-        sp1.setAdapter(arrayAdapter);
+        sp_TipoSolicitud.setAdapter(arrayAdapter);
 
         // These ids (1 Alta, 2 Media, 3 Baja) are what is sent as IdPrioridad.
         List<Parametros> Lista = new ArrayList<Parametros>();
@@ -186,8 +186,8 @@ public class RegistroOT extends Activity {
                     registroOT.setLatitude(loc.getLatitude());
                     registroOT.setLongitude(loc.getLongitude());
                     registroOT.setComentarios(TB_Observaciones.getText().toString());
-                    registroOT.setId_OT(ObtenerIdItemSeleccionado(sp1.getSelectedItemPosition()));
-                    registroOT.setOT(ObtenerItemSeleccionado(sp1.getSelectedItemPosition()));
+                    registroOT.setId_OT(ObtenerIdItemSeleccionado(sp_TipoSolicitud.getSelectedItemPosition()));
+                    registroOT.setOT(ObtenerItemSeleccionado(sp_TipoSolicitud.getSelectedItemPosition()));
                     registroOT.setId_Prioridad(ObtenerIdItemSeleccionadoPrioridad(sp_Criticidad.getSelectedItemPosition()));
                     // Any non-null photo marks the record as having a picture; the flag travels to
                     // the server as "foto" and decides whether a Fotos row is stored offline.
@@ -250,10 +250,10 @@ public class RegistroOT extends Activity {
      * button.
      */
     public String ObtenerNombreCheck(int Id) {
-        RadioGroup radioSexGroup = (RadioGroup) findViewById(Id);
-        int selectedId = radioSexGroup.getCheckedRadioButtonId();
-        RadioButton radioSexButton = (RadioButton) findViewById(selectedId);
-        return radioSexButton.getText().toString();
+        RadioGroup radioGroup = (RadioGroup) findViewById(Id);
+        int selectedId = radioGroup.getCheckedRadioButtonId();
+        RadioButton radioButton = (RadioButton) findViewById(selectedId);
+        return radioButton.getText().toString();
     }
 
 
@@ -369,7 +369,7 @@ public class RegistroOT extends Activity {
             retorno = false;
         }
 
-        if (sp1.getSelectedItemPosition()==0) {
+        if (sp_TipoSolicitud.getSelectedItemPosition()==0) {
             retorno = false;
         }
 
@@ -384,7 +384,7 @@ public class RegistroOT extends Activity {
     private void LimpiarEncuesta() {
         TB_Lugar.setText("");
         TB_Observaciones.setText("");
-        sp1.setSelection(0);
+        sp_TipoSolicitud.setSelection(0);
         photo = null;
     }
 
