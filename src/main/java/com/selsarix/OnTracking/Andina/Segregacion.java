@@ -112,20 +112,20 @@ public class Segregacion extends Activity {
 			public void onClick(View v) {
 				if (Validar()) {
 					loc.getLocation();
-					DO_Segregacion DO_SalaAcopio = new DO_Segregacion();
-					DO_SalaAcopio.setOperativa(ObtenerCheckInt(R.id.CHK_AndinaSegregacionEncuentraOperativa));
-					DO_SalaAcopio.setOrdenada(ObtenerCheckInt(R.id.CHK_AndinaSegregacionEncuentraOrdenada));
-					DO_SalaAcopio.setLimpia(ObtenerCheckInt(R.id.CHK_AndinaSegregacionEncuentraLimpia));
-					DO_SalaAcopio.setComentarios(TB_Observaciones.getText().toString());
-					DO_SalaAcopio.setFoto((photo!=null)?1:0);
-					DO_SalaAcopio.setIdEmpresa(EmpresaActiva.getId());
-					DO_SalaAcopio.setIdUsuario(Usuario.get_id());
-					DO_SalaAcopio.setIdUsuarioCliente(EmpresaActiva.getId());
-					DO_SalaAcopio.setLatitude(loc.getLatitude());
-					DO_SalaAcopio.setLongitude(loc.getLongitude());
-					DO_SalaAcopio.setLugar(TB_Lugar.getText().toString());
+					DO_Segregacion do_segregacion = new DO_Segregacion();
+					do_segregacion.setOperativa(ObtenerCheckInt(R.id.CHK_AndinaSegregacionEncuentraOperativa));
+					do_segregacion.setOrdenada(ObtenerCheckInt(R.id.CHK_AndinaSegregacionEncuentraOrdenada));
+					do_segregacion.setLimpia(ObtenerCheckInt(R.id.CHK_AndinaSegregacionEncuentraLimpia));
+					do_segregacion.setComentarios(TB_Observaciones.getText().toString());
+					do_segregacion.setFoto((photo!=null)?1:0);
+					do_segregacion.setIdEmpresa(EmpresaActiva.getId());
+					do_segregacion.setIdUsuario(Usuario.get_id());
+					do_segregacion.setIdUsuarioCliente(EmpresaActiva.getId());
+					do_segregacion.setLatitude(loc.getLatitude());
+					do_segregacion.setLongitude(loc.getLongitude());
+					do_segregacion.setLugar(TB_Lugar.getText().toString());
 					
-					// The online path does not send DO_SalaAcopio. RegistrarExt reads the views
+					// The online path does not send do_segregacion. RegistrarExt reads the views
 					// and check boxes again on its own, so changes to the object mapping above
 					// only affect offline saves.
 					if (Usuario.is_online()) {
@@ -136,8 +136,8 @@ public class Segregacion extends Activity {
 						lg.execute();
 					}else //SI NO ESTA EN LINEA
 					{
-						if (DBA.Guardar(DO_SalaAcopio)) {
-							if (DO_SalaAcopio.getFoto() > 0) {
+						if (DBA.Guardar(do_segregacion)) {
+							if (do_segregacion.getFoto() > 0) {
 								DBA_Fotos dba_fotos = new DBA_Fotos(context);
 								DO_Foto do_foto = new DO_Foto();
 								do_foto.setFormulario("Segregacion");
