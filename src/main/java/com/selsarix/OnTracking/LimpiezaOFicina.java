@@ -414,50 +414,36 @@ public class LimpiezaOFicina extends Activity {
 	       protected String doInBackground(String... args) {
 	    	   List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 	    	   
-	    	   String idUsuario=String.valueOf(Usuario.get_id());
-	    	   params.add(new ParametrosPost("id_usuario", idUsuario));
+	    	   params.add(new ParametrosPost("id_usuario", String.valueOf(Usuario.get_id())));
 	    	   
-	    	   String idUsuarioEmpresa=String.valueOf(EmpresaActiva.getId());
-	    	   params.add(new ParametrosPost("id_usuarioempresa", idUsuarioEmpresa));
+	    	   params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(EmpresaActiva.getId())));
 	    	   
-	    	   String tipo=CB_Tipo.getSelectedItem().toString();
-	    	   params.add(new ParametrosPost("Tipo", tipo));
+	    	   params.add(new ParametrosPost("Tipo", CB_Tipo.getSelectedItem().toString()));
 	    	   
-	    	   String lugar=TB_Lugar.getText().toString();
-	    	   params.add(new ParametrosPost("lugar", lugar));
+	    	   params.add(new ParametrosPost("lugar", TB_Lugar.getText().toString()));
 	    	   
-	    	   String observacion=TB_Observaciones.getText().toString();
-	    	   params.add(new ParametrosPost("Observacion", observacion));
+	    	   params.add(new ParametrosPost("Observacion", TB_Observaciones.getText().toString()));
 	    	   
 	    	   
 	    	   // The building field is always sent empty, as in the offline record.
 	    	   params.add(new ParametrosPost("Edificio", ""));
-	    	   String Basuras=String.valueOf(Funciones.Bool2Int(CK_Basuras.isChecked()));
-	    	   params.add(new ParametrosPost("Basuras", Basuras));
+	    	   params.add(new ParametrosPost("Basuras", String.valueOf(Funciones.Bool2Int(CK_Basuras.isChecked()))));
 	    	   
-	    	   String Equipos=String.valueOf(Funciones.Bool2Int(CK_Equipos.isChecked()));
-	    	   params.add(new ParametrosPost("Equipos", Equipos));
+	    	   params.add(new ParametrosPost("Equipos", String.valueOf(Funciones.Bool2Int(CK_Equipos.isChecked()))));
 	    	   
-	    	   String Muebles=String.valueOf(Funciones.Bool2Int(CK_Muebles.isChecked()));
-	    	   params.add(new ParametrosPost("Muebles", Muebles));
+	    	   params.add(new ParametrosPost("Muebles", String.valueOf(Funciones.Bool2Int(CK_Muebles.isChecked()))));
 	    	   
-	    	   String Paredes=String.valueOf(Funciones.Bool2Int(CK_Paredes.isChecked()));
-	    	   params.add(new ParametrosPost("Paredes", Paredes));
+	    	   params.add(new ParametrosPost("Paredes", String.valueOf(Funciones.Bool2Int(CK_Paredes.isChecked()))));
 	    	   
-	    	   String Pisos=String.valueOf(Funciones.Bool2Int(CK_Pisos.isChecked()));
-	    	   params.add(new ParametrosPost("Pisos", Pisos));
+	    	   params.add(new ParametrosPost("Pisos", String.valueOf(Funciones.Bool2Int(CK_Pisos.isChecked()))));
 	    	   
-	    	   String Ventanas=String.valueOf(Funciones.Bool2Int(CK_Ventanas.isChecked()));
-	    	   params.add(new ParametrosPost("Ventanas", Ventanas));
+	    	   params.add(new ParametrosPost("Ventanas", String.valueOf(Funciones.Bool2Int(CK_Ventanas.isChecked()))));
 	    	   
-	    	   String Alturas=String.valueOf(Funciones.Bool2Int(CK_Alturas.isChecked()));
-	    	   params.add(new ParametrosPost("Alturas", Alturas));
+	    	   params.add(new ParametrosPost("Alturas", String.valueOf(Funciones.Bool2Int(CK_Alturas.isChecked()))));
 	    	   
-	    	   String latitud=String.valueOf(loc.getLatitude());
-	    	   params.add(new ParametrosPost("latitud", latitud));
+	    	   params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
 	    	   
-	    	   String longitud=String.valueOf(loc.getLongitude());
-	    	   params.add(new ParametrosPost("longitud", longitud));
+	    	   params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
 	    	   
 	    	   // Tells the server whether a photo upload will follow for this record.
 	    	   if (photo==null)

@@ -319,34 +319,21 @@ public class MaquinaCafe extends Activity {
 		protected String doInBackground(String... args) {
             idRegistro = 0;
             List<ParametrosPost> params 						= new ArrayList<ParametrosPost>();
-            String idUsuario 												= String.valueOf(Usuario.get_id());
-            params.add(new ParametrosPost("id_usuario",idUsuario));	
-            String idUsuarioEmpresa 									= String.valueOf(EmpresaActiva.getId());
-            params.add(new ParametrosPost("id_usuarioempresa",idUsuarioEmpresa));	
-            String tipo 															= CB_Tipo.getSelectedItem().toString();
-            params.add(new ParametrosPost("Tipo",tipo));	
-            String lugar 														= TB_Lugar.getText().toString();
-            params.add(new ParametrosPost("lugar",lugar));	
-            String observacion 										= TB_Observaciones.getText().toString();
-            params.add(new ParametrosPost("Observacion",observacion));		
+            params.add(new ParametrosPost("id_usuario",String.valueOf(Usuario.get_id())));	
+            params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(EmpresaActiva.getId())));	
+            params.add(new ParametrosPost("Tipo",CB_Tipo.getSelectedItem().toString()));	
+            params.add(new ParametrosPost("lugar",TB_Lugar.getText().toString()));	
+            params.add(new ParametrosPost("Observacion",TB_Observaciones.getText().toString()));		
             params.add(new ParametrosPost("Edificio",""));		
             // Each checkbox is passed through fc.Bool2Int and sent as that result's string form.
-            String operativo = String.valueOf(fc.Bool2Int(CHK_Operativo.isChecked()));
-            params.add(new ParametrosPost("Operativo",operativo));
-            String producto = String.valueOf(fc.Bool2Int(CHK_Producto.isChecked()));
-            params.add(new ParametrosPost("Producto",producto));
-            String agua = String.valueOf(fc.Bool2Int(CHK_Agua.isChecked()));
-            params.add(new ParametrosPost("Agua",agua));
-            String picos = String.valueOf(fc.Bool2Int(CHK_Picos.isChecked()));
-            params.add(new ParametrosPost("Picos",picos));
-            String vasos = String.valueOf(fc.Bool2Int(CHK_Vasos.isChecked()));
-            params.add(new ParametrosPost("Vasos",vasos));
-            String estado = String.valueOf(fc.Bool2Int(CHK_Estado.isChecked()));	
-            params.add(new ParametrosPost("Estado",estado));
-            String latitud = String.valueOf(loc.getLatitude());
-            params.add(new ParametrosPost("latitud",latitud));
-            String longitud = String.valueOf(loc.getLongitude());
-            params.add(new ParametrosPost("longitud",longitud));
+            params.add(new ParametrosPost("Operativo",String.valueOf(fc.Bool2Int(CHK_Operativo.isChecked()))));
+            params.add(new ParametrosPost("Producto",String.valueOf(fc.Bool2Int(CHK_Producto.isChecked()))));
+            params.add(new ParametrosPost("Agua",String.valueOf(fc.Bool2Int(CHK_Agua.isChecked()))));
+            params.add(new ParametrosPost("Picos",String.valueOf(fc.Bool2Int(CHK_Picos.isChecked()))));
+            params.add(new ParametrosPost("Vasos",String.valueOf(fc.Bool2Int(CHK_Vasos.isChecked()))));
+            params.add(new ParametrosPost("Estado",String.valueOf(fc.Bool2Int(CHK_Estado.isChecked()))));
+            params.add(new ParametrosPost("latitud",String.valueOf(loc.getLatitude())));
+            params.add(new ParametrosPost("longitud",String.valueOf(loc.getLongitude())));
             // The server is told whether a photo follows. The file itself is uploaded later by
             // SubirFoto.
             if (photo == null)
