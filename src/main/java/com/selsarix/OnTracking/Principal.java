@@ -146,7 +146,7 @@ public class Principal extends Activity     {
      * is sent as "EmpresaActiva" to every screen started from here, so a button used before any
      * selection passes null.
      */
-    private Obj_Clientes_Encuestas  Retorno;
+    private Obj_Clientes_Encuestas  EmpresaActiva;
     private Funciones func;
     private android.widget.LinearLayout LN_BotonVisor;
     private LinearLayout LN_Encuestas;
@@ -211,21 +211,21 @@ public class Principal extends Activity     {
         LW_Empresa.setAdapter(spinner_adapter);
         // A Spinner reports its initial selection through onItemSelected once it is laid out. The
         // first company, in sorted order, is therefore chosen and its checks listed without any
-        // tap. Until that callback runs, Retorno stays null. With an empty company list no
-        // callback comes, and Retorno stays null for the life of the screen.
+        // tap. Until that callback runs, EmpresaActiva stays null. With an empty company list no
+        // callback comes, and EmpresaActiva stays null for the life of the screen.
         LW_Empresa.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // La lista mostrada está ordenada, se toma la empresa desde el adaptador
-                Retorno = (Obj_Clientes_Encuestas)parent.getItemAtPosition(position);
+                EmpresaActiva = (Obj_Clientes_Encuestas)parent.getItemAtPosition(position);
 
                 // The check list is rebuilt on every company change. Any check chosen for the
                 // previous company is dropped.
                 GenerarListaCheck();
             }
 
-            // Retorno is left as it was, so the last company chosen stays active.
+            // EmpresaActiva is left as it was, so the last company chosen stays active.
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
 
@@ -247,11 +247,11 @@ public class Principal extends Activity     {
         BT_QR.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
 
-                // QR and Tickets receive the current user and company. Retorno can still be null
+                // QR and Tickets receive the current user and company. EmpresaActiva can still be null
                 // here if no company has been selected.
                 Intent myIntent = new Intent(getApplicationContext(), QR.class);
                 myIntent.putExtra("Usuario", Usuario);
-                myIntent.putExtra("EmpresaActiva", Retorno);
+                myIntent.putExtra("EmpresaActiva", EmpresaActiva);
                 // Every screen is started with request code 1. onActivityResult does not look at
                 // the code, so the return of any of them refreshes the pending count.
                 startActivityForResult(myIntent, 1);            }
@@ -263,7 +263,7 @@ public class Principal extends Activity     {
 
                 Intent myIntent = new Intent(getApplicationContext(), Tickets.class);
                 myIntent.putExtra("Usuario", Usuario);
-                myIntent.putExtra("EmpresaActiva", Retorno);
+                myIntent.putExtra("EmpresaActiva", EmpresaActiva);
                 startActivityForResult(myIntent, 1);
             }
         });
@@ -304,13 +304,13 @@ public class Principal extends Activity     {
 
     /**
      * Builds the label list for the second spinner from the flags of the selected company. When
-     * Retorno is null, nothing happens and the spinner keeps whatever adapter it already had, if
+     * EmpresaActiva is null, nothing happens and the spinner keeps whatever adapter it already had, if
      * any.
      */
     private void GenerarListaCheck()    {
 
 
-        if (Retorno != null) {
+        if (EmpresaActiva != null) {
             LinkedList<String> Encuestas = new LinkedList<String>();
 
             // Each flag of the selected company adds one or more fixed labels. These strings are
@@ -319,35 +319,35 @@ public class Principal extends Activity     {
             // therefore needs the same change there. The order of the additions does not matter,
             // because the list is sorted before it is shown. Nothing removes duplicates, so two
             // flags adding the same text would show it twice.
-            if(Retorno.getAlimentacion()) Encuestas.add( "Alimentacion") ;
-            if(Retorno.getAguaPotable()) Encuestas.add( "Agua Potable") ;
-            if(Retorno.getM_AseoAreaComunes()) Encuestas.add( "Aseo Areas Comunes") ;
-            if(Retorno.getM_AseoBanoHabitacion()) Encuestas.add( "Aseo Baño Habitacion") ;
-            if(Retorno.getM_AseoBoxAtencion()) Encuestas.add( "Aseo Box de Atencion") ;
-            if(Retorno.getM_AseoHabitacionPaciente()) Encuestas.add( "Aseo Habitacion Paciente") ;
-            if(Retorno.getAseoPabellon()) Encuestas.add( "Aseo Pabellon") ;
-            if(Retorno.getM_AseoPabellonCentral()) Encuestas.add( "Aseo Pabellon Central") ;
-            if(Retorno.getM_AseoPabelloUPMI()) Encuestas.add( "Aseo Pabellon UPMI/Urgencia") ;
-            if(Retorno.getM_AseoTerminal()) Encuestas.add( "Aseo Terminal") ;
-            if(Retorno.getBanoCampamento()) Encuestas.add( "Baño Campamento") ;
-            if(Retorno.getM_BodegaMaterialEsteril()) Encuestas.add( "Bodega Material Esteril") ;
+            if(EmpresaActiva.getAlimentacion()) Encuestas.add( "Alimentacion") ;
+            if(EmpresaActiva.getAguaPotable()) Encuestas.add( "Agua Potable") ;
+            if(EmpresaActiva.getM_AseoAreaComunes()) Encuestas.add( "Aseo Areas Comunes") ;
+            if(EmpresaActiva.getM_AseoBanoHabitacion()) Encuestas.add( "Aseo Baño Habitacion") ;
+            if(EmpresaActiva.getM_AseoBoxAtencion()) Encuestas.add( "Aseo Box de Atencion") ;
+            if(EmpresaActiva.getM_AseoHabitacionPaciente()) Encuestas.add( "Aseo Habitacion Paciente") ;
+            if(EmpresaActiva.getAseoPabellon()) Encuestas.add( "Aseo Pabellon") ;
+            if(EmpresaActiva.getM_AseoPabellonCentral()) Encuestas.add( "Aseo Pabellon Central") ;
+            if(EmpresaActiva.getM_AseoPabelloUPMI()) Encuestas.add( "Aseo Pabellon UPMI/Urgencia") ;
+            if(EmpresaActiva.getM_AseoTerminal()) Encuestas.add( "Aseo Terminal") ;
+            if(EmpresaActiva.getBanoCampamento()) Encuestas.add( "Baño Campamento") ;
+            if(EmpresaActiva.getM_BodegaMaterialEsteril()) Encuestas.add( "Bodega Material Esteril") ;
             // getAseoTerminal() adds "Camas Aseo Terminal", which opens ControlCamasAseoTerminal.
             // getM_AseoTerminal() above adds "Aseo Terminal", which opens the Mutual AseoTerminal.
             // Getter names and labels do not correspond one to one.
-            if(Retorno.getAseoTerminal()) Encuestas.add( "Camas Aseo Terminal") ;
-            if(Retorno.getCensoCamas()) Encuestas.add( "Censo Camas") ;
-            if(Retorno.getCensoCamasGenerico()) Encuestas.add( "Censo Camas G") ;
-            if(Retorno.getCensoCamasMineria()) Encuestas.add( "Censo Camas Escondida") ;
-            if(Retorno.getCensoPorCamas()) Encuestas.add( "Censo por Camas") ;
+            if(EmpresaActiva.getAseoTerminal()) Encuestas.add( "Camas Aseo Terminal") ;
+            if(EmpresaActiva.getCensoCamas()) Encuestas.add( "Censo Camas") ;
+            if(EmpresaActiva.getCensoCamasGenerico()) Encuestas.add( "Censo Camas G") ;
+            if(EmpresaActiva.getCensoCamasMineria()) Encuestas.add( "Censo Camas Escondida") ;
+            if(EmpresaActiva.getCensoPorCamas()) Encuestas.add( "Censo por Camas") ;
             // One flag adds four entries. The two "Mantencion" entries share a single screen and
             // differ only by the "Tipo" extra that Iniciar sets.
-            if(Retorno.getANIEntradaSalida())   {
+            if(EmpresaActiva.getANIEntradaSalida())   {
                 Encuestas.add("Check ANI Entrada");
                 Encuestas.add("Check ANI Salida");
                 Encuestas.add("Check ANI Mantencion - Entrada");
                 Encuestas.add("Check ANI Mantencion - Salida");
             }
-            if(Retorno.getCheckActividadesAseo())   {
+            if(EmpresaActiva.getCheckActividadesAseo())   {
 
 
                 // Checks of type "Aseo Programado" that are defined in the database appear under
@@ -365,9 +365,9 @@ public class Principal extends Activity     {
             // toString is called on getSPAseo(), so it returns a boxed Boolean and must not be
             // null here. A null result would throw at this log line, before the if below is
             // reached.
-            Log.d("Retorno.getSPAseo() ->", Retorno.getSPAseo().toString() );
+            Log.d("Retorno.getSPAseo() ->", EmpresaActiva.getSPAseo().toString() );
 
-            if(Retorno.getSPAseo())   {
+            if(EmpresaActiva.getSPAseo())   {
 
 
                 // Same as the "Aseo Programado" block above, but for type "SP - Aseo", whose names
@@ -382,53 +382,53 @@ public class Principal extends Activity     {
                 }
             }
 
-            if(Retorno.getEscondida_ReporteHoteleria()) Encuestas.add( "Check Hoteleria") ;
-            if(Retorno.getEscondida_ReporteEspacioComun()) Encuestas.add( "Check Espacios Comunes") ;
-            if(Retorno.getColegioBano()) Encuestas.add( "Colegio Baño") ;
-            if(Retorno.getColegioCasino()) Encuestas.add( "Colegio Casino") ;
-            if(Retorno.getColegioSalaClases()) Encuestas.add( "Colegio Sala Clases") ;
-            if(Retorno.getControlActivos()) Encuestas.add( "Control Activos") ;
-            if(Retorno.getControlAlimento()) Encuestas.add( "Control Almacenamiento") ;
-            if(Retorno.getControlCafeteria()) Encuestas.add( "Control Cafeteria") ;
-            if(Retorno.getControlCalidad()) Encuestas.add( "Control Calidad") ;
-            if(Retorno.getControlPlagas()) Encuestas.add( "Control Plagas") ;
+            if(EmpresaActiva.getEscondida_ReporteHoteleria()) Encuestas.add( "Check Hoteleria") ;
+            if(EmpresaActiva.getEscondida_ReporteEspacioComun()) Encuestas.add( "Check Espacios Comunes") ;
+            if(EmpresaActiva.getColegioBano()) Encuestas.add( "Colegio Baño") ;
+            if(EmpresaActiva.getColegioCasino()) Encuestas.add( "Colegio Casino") ;
+            if(EmpresaActiva.getColegioSalaClases()) Encuestas.add( "Colegio Sala Clases") ;
+            if(EmpresaActiva.getControlActivos()) Encuestas.add( "Control Activos") ;
+            if(EmpresaActiva.getControlAlimento()) Encuestas.add( "Control Almacenamiento") ;
+            if(EmpresaActiva.getControlCafeteria()) Encuestas.add( "Control Cafeteria") ;
+            if(EmpresaActiva.getControlCalidad()) Encuestas.add( "Control Calidad") ;
+            if(EmpresaActiva.getControlPlagas()) Encuestas.add( "Control Plagas") ;
             // getLimpieza() adds "Control Habitaciones", which Iniciar opens with Limpieza. "Reg
             // Control Habitacion", further down, is a separate entry with its own screen.
-            if(Retorno.getLimpieza()) Encuestas.add( "Control Habitaciones") ;
-            if(Retorno.getControlRopero()) Encuestas.add( "Control Roperia") ;
-            if(Retorno.getCNANI_Entrada()) Encuestas.add( "CN - Entrada") ;
-            if(Retorno.getCNANI_Salida()) Encuestas.add( "CN - Salida") ;
-            if(Retorno.getCNANI_BV()) Encuestas.add( "CN - BV") ;
-            if(Retorno.getCNANISanitizacion()) Encuestas.add( "CN - Sanitizacion") ;
-            if(Retorno.getCNANI_Ascensor()) Encuestas.add( "CN - Ascensor") ;
-            if(Retorno.getCNANI_BanoSalaCambio()) Encuestas.add( "CN - Baño y Salas de Cambio") ;
-            if(Retorno.getCNANI_Comedores()) Encuestas.add( "CN - Comedores") ;
-            if(Retorno.getCNANI_Bloqueo_Desbloqueo_PlachaBanoMaria()) Encuestas.add( "CN - Des/Bloqueo Plancha Y Baño Maria") ;
-            if(Retorno.getCNANI_Escaleras()) Encuestas.add( "CN - Escaleras") ;
-            if(Retorno.getCNANI_Exteriores()) Encuestas.add( "CN - Exteriores") ;
-            if(Retorno.getCNANI_Hall()) Encuestas.add( "CN - Hall") ;
-            if(Retorno.getCNANI_OficinasSalaReunionesConsolas()) Encuestas.add( "CN - Oficina Sala Reuniones y Consolas") ;
-            if(Retorno.getCNANI_Pasillos()) Encuestas.add( "CN - Pasillos") ;
-            if(Retorno.getCNANI_SeguridadLaboral()) Encuestas.add( "CN - Seguridad Laboral") ;
+            if(EmpresaActiva.getLimpieza()) Encuestas.add( "Control Habitaciones") ;
+            if(EmpresaActiva.getControlRopero()) Encuestas.add( "Control Roperia") ;
+            if(EmpresaActiva.getCNANI_Entrada()) Encuestas.add( "CN - Entrada") ;
+            if(EmpresaActiva.getCNANI_Salida()) Encuestas.add( "CN - Salida") ;
+            if(EmpresaActiva.getCNANI_BV()) Encuestas.add( "CN - BV") ;
+            if(EmpresaActiva.getCNANISanitizacion()) Encuestas.add( "CN - Sanitizacion") ;
+            if(EmpresaActiva.getCNANI_Ascensor()) Encuestas.add( "CN - Ascensor") ;
+            if(EmpresaActiva.getCNANI_BanoSalaCambio()) Encuestas.add( "CN - Baño y Salas de Cambio") ;
+            if(EmpresaActiva.getCNANI_Comedores()) Encuestas.add( "CN - Comedores") ;
+            if(EmpresaActiva.getCNANI_Bloqueo_Desbloqueo_PlachaBanoMaria()) Encuestas.add( "CN - Des/Bloqueo Plancha Y Baño Maria") ;
+            if(EmpresaActiva.getCNANI_Escaleras()) Encuestas.add( "CN - Escaleras") ;
+            if(EmpresaActiva.getCNANI_Exteriores()) Encuestas.add( "CN - Exteriores") ;
+            if(EmpresaActiva.getCNANI_Hall()) Encuestas.add( "CN - Hall") ;
+            if(EmpresaActiva.getCNANI_OficinasSalaReunionesConsolas()) Encuestas.add( "CN - Oficina Sala Reuniones y Consolas") ;
+            if(EmpresaActiva.getCNANI_Pasillos()) Encuestas.add( "CN - Pasillos") ;
+            if(EmpresaActiva.getCNANI_SeguridadLaboral()) Encuestas.add( "CN - Seguridad Laboral") ;
             // getBano() adds "Estado Baños", which opens the Bano class of this package. "Baño
             // Campamentos", from getBanoCodelco(), opens a different Bano class.
-            if(Retorno.getBano()) Encuestas.add( "Estado Baños") ;
-            if(Retorno.getEntregaColaciones()) Encuestas.add( "Entrega Colaciones") ;
-            if(Retorno.getEscondidaAseoHabitacion()) Encuestas.add( "Escondida Aseo Habitacion") ;
-            if(Retorno.getEscondidaSupervisor()) Encuestas.add( "Escondida Supervisor") ;
-            if(Retorno.getFarmacias()) Encuestas.add( "Farmacias") ;
-            if(Retorno.getFood()) Encuestas.add( "Food") ;
-            if(Retorno.getGlossmeter()) Encuestas.add( "Glossmeter") ;
-            if(Retorno.getIngresoContraMuestra()) Encuestas.add( "Ingreso ContraMuestras") ;
-            if(Retorno.getLimpiezaComedor()) Encuestas.add( "Limpieza Comedor") ;
-            if(Retorno.getLimpiezaOficina()) Encuestas.add( "Limpieza Ofic-Cons") ;
-            if(Retorno.getLuminosidad()) Encuestas.add( "Luminometria") ;
-            if(Retorno.getMantenimiento()) Encuestas.add( "Mantención") ;
-            if(Retorno.getMaquinaCafe()) Encuestas.add( "Maquina Cafe") ;
+            if(EmpresaActiva.getBano()) Encuestas.add( "Estado Baños") ;
+            if(EmpresaActiva.getEntregaColaciones()) Encuestas.add( "Entrega Colaciones") ;
+            if(EmpresaActiva.getEscondidaAseoHabitacion()) Encuestas.add( "Escondida Aseo Habitacion") ;
+            if(EmpresaActiva.getEscondidaSupervisor()) Encuestas.add( "Escondida Supervisor") ;
+            if(EmpresaActiva.getFarmacias()) Encuestas.add( "Farmacias") ;
+            if(EmpresaActiva.getFood()) Encuestas.add( "Food") ;
+            if(EmpresaActiva.getGlossmeter()) Encuestas.add( "Glossmeter") ;
+            if(EmpresaActiva.getIngresoContraMuestra()) Encuestas.add( "Ingreso ContraMuestras") ;
+            if(EmpresaActiva.getLimpiezaComedor()) Encuestas.add( "Limpieza Comedor") ;
+            if(EmpresaActiva.getLimpiezaOficina()) Encuestas.add( "Limpieza Ofic-Cons") ;
+            if(EmpresaActiva.getLuminosidad()) Encuestas.add( "Luminometria") ;
+            if(EmpresaActiva.getMantenimiento()) Encuestas.add( "Mantención") ;
+            if(EmpresaActiva.getMaquinaCafe()) Encuestas.add( "Maquina Cafe") ;
 
             // One flag adds all ten MG entries, and each has its own branch in Iniciar. "MG
             // Refrigerador" below depends on a separate flag.
-            if(Retorno.getMantencionCamaraFrio())   {
+            if(EmpresaActiva.getMantencionCamaraFrio())   {
 
                 Encuestas.add("MG Camara de Frio") ;
                 Encuestas.add("MG Hervidores") ;
@@ -441,11 +441,11 @@ public class Principal extends Activity     {
                 Encuestas.add("MG Desgrasador") ;
                 Encuestas.add("MG Dispensador Agua");
             }
-            if(Retorno.getSelectorMantencion()) Encuestas.add( "Selector Mantencion") ;
-            if(Retorno.getMantencionRefrigerador()) Encuestas.add( "MG Refrigerador") ;
+            if(EmpresaActiva.getSelectorMantencion()) Encuestas.add( "Selector Mantencion") ;
+            if(EmpresaActiva.getMantencionRefrigerador()) Encuestas.add( "MG Refrigerador") ;
             // Two labels start with "EL" and three with "El". This does not affect matching,
             // because Iniciar compares ignoring case, and the sort ignores case as well.
-            if(Retorno.getCheckAbra())    {
+            if(EmpresaActiva.getCheckAbra())    {
                 Encuestas.add( "El Abra - Analisis De Riesgo En El Trabajo");
                 Encuestas.add( "El Abra - Baño Areas") ;
                 Encuestas.add( "El Abra - Baño Salas De Cambio") ;
@@ -453,91 +453,91 @@ public class Principal extends Activity     {
                 Encuestas.add( "EL Abra - Limpieza De Oficinas Diario") ;
 
           }
-            if(Retorno.getMerma()) Encuestas.add( "Merma") ;
-            if(Retorno.getMetales()) Encuestas.add( "Metales") ;
-            if(Retorno.getPreOperacion()) Encuestas.add( "Operacional-Food") ;
-            if(Retorno.getProgramaMonitores()) Encuestas.add( "Programa Monitores") ;
-            if(Retorno.getRegistroActividad()) Encuestas.add( "Registro Actividad") ;
-            if(Retorno.getControlHabitacion()) Encuestas.add( "Reg Control Habitacion") ;
-            if(Retorno.getControlOficina()) Encuestas.add( "Reg Control Oficina y Espacio Comunes") ;
-            if(Retorno.getRegistroOT()) Encuestas.add( "Registro OT") ;
-            if(Retorno.getReposicionCafeteria()) Encuestas.add( "Reposicion Cafeteria") ;
-            if(Retorno.getRetiroContraMuestra()) Encuestas.add( "Retiro ContraMuestras") ;
-            if(Retorno.getRutaSeguridad()) Encuestas.add( "Ruta Seguridad") ;
-            if(Retorno.getSanitizacion()) Encuestas.add( "Sanitizacion") ;
-            if(Retorno.getSalaAcopio()) Encuestas.add( "Sala Acopio") ;
-            if(Retorno.getSeguridad()) Encuestas.add( "Seguridad Laboral") ;
-            if(Retorno.getSupervisorSalud()) Encuestas.add( "Supervisor Salud") ;
-            if(Retorno.getTecnologia()) Encuestas.add( "Tecnologia") ;
-            if(Retorno.getTemperatura()) Encuestas.add( "Temperatura") ;
-            if(Retorno.getVerificacionContraMuestra()) Encuestas.add( "Verificación ContraMuestras") ;
-            if(Retorno.getJardines()) Encuestas.add( "Jardines") ;
-            if (Retorno.getBanoCodelco()) Encuestas.add("Baño Campamentos");
-            if(Retorno.getCLC_AreasComunes()) Encuestas.add( "CLC Areas Comunes") ;
-            if(Retorno.getCLC_BoxAtencion()) Encuestas.add( "CLC Box Atencion") ;
-            if(Retorno.getCLC_AseoPabellon()) Encuestas.add( "CLC Aseo Pabellon") ;
-            if(Retorno.getCLC_AseoTerminal()) Encuestas.add( "CLC Aseo Terminal") ;
-            if(Retorno.getCLC_EstadoBano()) Encuestas.add( "CLC Estado Baño") ;
-            if(Retorno.getCLC_GlossMeter()) Encuestas.add( "CLC GlossMeter") ;
-            if(Retorno.getCLC_Bioluminiscencia()) Encuestas.add( "CLC Bioluminiscencia") ;
+            if(EmpresaActiva.getMerma()) Encuestas.add( "Merma") ;
+            if(EmpresaActiva.getMetales()) Encuestas.add( "Metales") ;
+            if(EmpresaActiva.getPreOperacion()) Encuestas.add( "Operacional-Food") ;
+            if(EmpresaActiva.getProgramaMonitores()) Encuestas.add( "Programa Monitores") ;
+            if(EmpresaActiva.getRegistroActividad()) Encuestas.add( "Registro Actividad") ;
+            if(EmpresaActiva.getControlHabitacion()) Encuestas.add( "Reg Control Habitacion") ;
+            if(EmpresaActiva.getControlOficina()) Encuestas.add( "Reg Control Oficina y Espacio Comunes") ;
+            if(EmpresaActiva.getRegistroOT()) Encuestas.add( "Registro OT") ;
+            if(EmpresaActiva.getReposicionCafeteria()) Encuestas.add( "Reposicion Cafeteria") ;
+            if(EmpresaActiva.getRetiroContraMuestra()) Encuestas.add( "Retiro ContraMuestras") ;
+            if(EmpresaActiva.getRutaSeguridad()) Encuestas.add( "Ruta Seguridad") ;
+            if(EmpresaActiva.getSanitizacion()) Encuestas.add( "Sanitizacion") ;
+            if(EmpresaActiva.getSalaAcopio()) Encuestas.add( "Sala Acopio") ;
+            if(EmpresaActiva.getSeguridad()) Encuestas.add( "Seguridad Laboral") ;
+            if(EmpresaActiva.getSupervisorSalud()) Encuestas.add( "Supervisor Salud") ;
+            if(EmpresaActiva.getTecnologia()) Encuestas.add( "Tecnologia") ;
+            if(EmpresaActiva.getTemperatura()) Encuestas.add( "Temperatura") ;
+            if(EmpresaActiva.getVerificacionContraMuestra()) Encuestas.add( "Verificación ContraMuestras") ;
+            if(EmpresaActiva.getJardines()) Encuestas.add( "Jardines") ;
+            if (EmpresaActiva.getBanoCodelco()) Encuestas.add("Baño Campamentos");
+            if(EmpresaActiva.getCLC_AreasComunes()) Encuestas.add( "CLC Areas Comunes") ;
+            if(EmpresaActiva.getCLC_BoxAtencion()) Encuestas.add( "CLC Box Atencion") ;
+            if(EmpresaActiva.getCLC_AseoPabellon()) Encuestas.add( "CLC Aseo Pabellon") ;
+            if(EmpresaActiva.getCLC_AseoTerminal()) Encuestas.add( "CLC Aseo Terminal") ;
+            if(EmpresaActiva.getCLC_EstadoBano()) Encuestas.add( "CLC Estado Baño") ;
+            if(EmpresaActiva.getCLC_GlossMeter()) Encuestas.add( "CLC GlossMeter") ;
+            if(EmpresaActiva.getCLC_Bioluminiscencia()) Encuestas.add( "CLC Bioluminiscencia") ;
             // The trailing space in this label, and in the seven CLC labels after it up to "CLC
             // Estacionamiento ", is part of the text. Iniciar matches with equalsIgnoreCase, which
             // does not trim. The label here and the string tested there must therefore keep the
             // same spaces, or the entry opens nothing.
-            if(Retorno.getCLC_OficinaConsulta()) Encuestas.add( "CLC OficinaConsulta ") ;
-            if(Retorno.getCLC_ProgramaPrevension()) Encuestas.add( "CLC ProgramaPrevencion ") ;
-            if(Retorno.getCLC_Utility()) Encuestas.add( "CLC Utility ") ;
-            if(Retorno.getCLC_EntrevistaEnfermeria()) Encuestas.add( "CLC EntrevistaEnfermeria ") ;
-            if(Retorno.getCLC_Vestidores()) Encuestas.add( "CLC Vestidores ") ;
-            if(Retorno.getCLC_Ascensores()) Encuestas.add( "CLC Ascensores ") ;
-            if(Retorno.getCLC_Escaleras()) Encuestas.add( "CLC Escaleras ") ;
-            if(Retorno.getCLC_Estacionamiento()) Encuestas.add( "CLC Estacionamiento ") ;
-            if(Retorno.getCLC_Pasillos()) Encuestas.add( "CLC Pasillos") ;
-            if(Retorno.getSupervisorHabitacion()) Encuestas.add( "Supervisor Habitacion") ;
-            if(Retorno.getSupervisorBano()) Encuestas.add( "Supervisor Baño") ;
-            if(Retorno.getSupervisorPresentacionPersonal()) Encuestas.add( "Supervisor Presentacion Personal") ;
-            if(Retorno.getSupervisorBodega()) Encuestas.add( "Supervisor Bodega") ;
-            if(Retorno.getSupervisorHallPasilloExterior()) Encuestas.add( "Supervisor Hall Pasillo Exterior") ;
-            if(Retorno.getCaminataGerencial()) Encuestas.add( "Caminata Gerencial") ;
-            if(Retorno.getObservaciones360()) Encuestas.add( "Observaciones 360") ;
-            if(Retorno.getFinningLimpiezaOficina()) Encuestas.add( "Finning Limpieza Oficina") ;
-            if(Retorno.getFinningBano()) Encuestas.add( "Finning Bano") ;
-            if(Retorno.getFinningReposicionBano()) Encuestas.add( "Finning Reposicion Bano") ;
-            if(Retorno.getFinningReposicionCafe()) Encuestas.add( "Finning Reposicion Cafe") ;
-            if(Retorno.getFinningFumigacion()) Encuestas.add( "Finning Fumigacion") ;
-            if(Retorno.getFinningTalleres()) Encuestas.add( "Finning Talleres") ;
-            if(Retorno.getFinningBodega()) Encuestas.add( "Finning Bodega") ;
-            if(Retorno.getFinningPasillos()) Encuestas.add( "Finning Pasillos") ;
-            if(Retorno.getFinningEscalas()) Encuestas.add( "Finning Escalas") ;
-            if(Retorno.getFinningComedores()) Encuestas.add( "Finning Comedores") ;
-            if(Retorno.getFinningPatio()) Encuestas.add( "Finning Patio") ;
-            if(Retorno.getFinningAscensores()) Encuestas.add( "Finning Ascensores") ;
-            if(Retorno.getFinningGaritas()) Encuestas.add( "Finning Garitas") ;
-            if(Retorno.getFinningSalaVentas()) Encuestas.add( "Finning Sala Ventas") ;
-            if(Retorno.getFinningZonaAcopios()) Encuestas.add( "Finning Zona Acopios") ;
-            if(Retorno.getFinningJardines()) Encuestas.add( "Finning Jardines") ;
-            if(Retorno.getFinningSalaReunion()) Encuestas.add( "Finning Sala Reunion") ;
-            if(Retorno.getFinningSalaReunion()) Encuestas.add( "Finning Estacionamientos") ;
-            if(Retorno.getFinningSalaReunion()) Encuestas.add( "Finning Camarines") ;
-            if(Retorno.getSegregacion()) Encuestas.add( "Segregacion") ;
-            if(Retorno.getSanitizacionHabitacion()) Encuestas.add( "Sanitizacion Habitacion") ;
-            if(Retorno.getCensoCamasGenericoTurnos()) Encuestas.add( "Censo Camas Turnos") ;
+            if(EmpresaActiva.getCLC_OficinaConsulta()) Encuestas.add( "CLC OficinaConsulta ") ;
+            if(EmpresaActiva.getCLC_ProgramaPrevension()) Encuestas.add( "CLC ProgramaPrevencion ") ;
+            if(EmpresaActiva.getCLC_Utility()) Encuestas.add( "CLC Utility ") ;
+            if(EmpresaActiva.getCLC_EntrevistaEnfermeria()) Encuestas.add( "CLC EntrevistaEnfermeria ") ;
+            if(EmpresaActiva.getCLC_Vestidores()) Encuestas.add( "CLC Vestidores ") ;
+            if(EmpresaActiva.getCLC_Ascensores()) Encuestas.add( "CLC Ascensores ") ;
+            if(EmpresaActiva.getCLC_Escaleras()) Encuestas.add( "CLC Escaleras ") ;
+            if(EmpresaActiva.getCLC_Estacionamiento()) Encuestas.add( "CLC Estacionamiento ") ;
+            if(EmpresaActiva.getCLC_Pasillos()) Encuestas.add( "CLC Pasillos") ;
+            if(EmpresaActiva.getSupervisorHabitacion()) Encuestas.add( "Supervisor Habitacion") ;
+            if(EmpresaActiva.getSupervisorBano()) Encuestas.add( "Supervisor Baño") ;
+            if(EmpresaActiva.getSupervisorPresentacionPersonal()) Encuestas.add( "Supervisor Presentacion Personal") ;
+            if(EmpresaActiva.getSupervisorBodega()) Encuestas.add( "Supervisor Bodega") ;
+            if(EmpresaActiva.getSupervisorHallPasilloExterior()) Encuestas.add( "Supervisor Hall Pasillo Exterior") ;
+            if(EmpresaActiva.getCaminataGerencial()) Encuestas.add( "Caminata Gerencial") ;
+            if(EmpresaActiva.getObservaciones360()) Encuestas.add( "Observaciones 360") ;
+            if(EmpresaActiva.getFinningLimpiezaOficina()) Encuestas.add( "Finning Limpieza Oficina") ;
+            if(EmpresaActiva.getFinningBano()) Encuestas.add( "Finning Bano") ;
+            if(EmpresaActiva.getFinningReposicionBano()) Encuestas.add( "Finning Reposicion Bano") ;
+            if(EmpresaActiva.getFinningReposicionCafe()) Encuestas.add( "Finning Reposicion Cafe") ;
+            if(EmpresaActiva.getFinningFumigacion()) Encuestas.add( "Finning Fumigacion") ;
+            if(EmpresaActiva.getFinningTalleres()) Encuestas.add( "Finning Talleres") ;
+            if(EmpresaActiva.getFinningBodega()) Encuestas.add( "Finning Bodega") ;
+            if(EmpresaActiva.getFinningPasillos()) Encuestas.add( "Finning Pasillos") ;
+            if(EmpresaActiva.getFinningEscalas()) Encuestas.add( "Finning Escalas") ;
+            if(EmpresaActiva.getFinningComedores()) Encuestas.add( "Finning Comedores") ;
+            if(EmpresaActiva.getFinningPatio()) Encuestas.add( "Finning Patio") ;
+            if(EmpresaActiva.getFinningAscensores()) Encuestas.add( "Finning Ascensores") ;
+            if(EmpresaActiva.getFinningGaritas()) Encuestas.add( "Finning Garitas") ;
+            if(EmpresaActiva.getFinningSalaVentas()) Encuestas.add( "Finning Sala Ventas") ;
+            if(EmpresaActiva.getFinningZonaAcopios()) Encuestas.add( "Finning Zona Acopios") ;
+            if(EmpresaActiva.getFinningJardines()) Encuestas.add( "Finning Jardines") ;
+            if(EmpresaActiva.getFinningSalaReunion()) Encuestas.add( "Finning Sala Reunion") ;
+            if(EmpresaActiva.getFinningSalaReunion()) Encuestas.add( "Finning Estacionamientos") ;
+            if(EmpresaActiva.getFinningSalaReunion()) Encuestas.add( "Finning Camarines") ;
+            if(EmpresaActiva.getSegregacion()) Encuestas.add( "Segregacion") ;
+            if(EmpresaActiva.getSanitizacionHabitacion()) Encuestas.add( "Sanitizacion Habitacion") ;
+            if(EmpresaActiva.getCensoCamasGenericoTurnos()) Encuestas.add( "Censo Camas Turnos") ;
             // One flag adds two entries for the same screen. Iniciar passes the chosen label
             // itself as "Tipo", so BombaPozo receives "Bombas" or "Pozos" spelled exactly as here.
-            if(Retorno.getBombaPozo())  {
+            if(EmpresaActiva.getBombaPozo())  {
                 Encuestas.add( "Bombas") ;
                 Encuestas.add( "Pozos") ;
             }
             // These entries are distinct from "CN - Entrada"/"CN - Salida" and from "Check ANI
             // Entrada"/"Check ANI Salida". Each pair opens a different activity, and whole-string
             // comparison keeps them apart.
-            if(Retorno.getCheckEntradaSalida()) {
+            if(EmpresaActiva.getCheckEntradaSalida()) {
                 Encuestas.add( "Check Entrada") ;
                 Encuestas.add( "Check Salida") ;
             }
-            if(Retorno.getHallasgoz()) Encuestas.add( "Hallazgos") ;
-            if(Retorno.getValvulas()) Encuestas.add( "Valvulas") ;
-            if(Retorno.getCheckCota()) Encuestas.add( "Check Cota") ;
+            if(EmpresaActiva.getHallasgoz()) Encuestas.add( "Hallazgos") ;
+            if(EmpresaActiva.getValvulas()) Encuestas.add( "Valvulas") ;
+            if(EmpresaActiva.getCheckCota()) Encuestas.add( "Check Cota") ;
 
 
             // The sort ignores case, so labels with mixed capitalisation stay together. After the
@@ -577,7 +577,7 @@ public class Principal extends Activity     {
             if(Check.getTipo().equalsIgnoreCase("Mantencion Gastronomica")) {
                 Intent myIntent = new Intent(getApplicationContext(), CheckGenericoMG.class);
                 myIntent.putExtra("Usuario", Usuario);
-                myIntent.putExtra("EmpresaActiva", Retorno);
+                myIntent.putExtra("EmpresaActiva", EmpresaActiva);
                 // Only the database-driven screens receive idCheck. The fixed screens below
                 // receive only Usuario and EmpresaActiva, plus Tipo for a few of them.
                 myIntent.putExtra("idCheck", Check.getId());
@@ -586,7 +586,7 @@ public class Principal extends Activity     {
             else if(Check.getTipo().equalsIgnoreCase("Aseo Programado"))   {
                 Intent myIntent = new Intent(getApplicationContext(), CheckActividadesAseo.class);
                 myIntent.putExtra("Usuario", Usuario);
-                myIntent.putExtra("EmpresaActiva", Retorno);
+                myIntent.putExtra("EmpresaActiva", EmpresaActiva);
                 myIntent.putExtra("idCheck", Check.getId());
                 startActivityForResult(myIntent, 1);
             }
@@ -594,7 +594,7 @@ public class Principal extends Activity     {
             else if(Check.getTipo().equalsIgnoreCase("SP - Aseo"))   {
                 Intent myIntent = new Intent(getApplicationContext(), SP_Aseo.class);
                 myIntent.putExtra("Usuario", Usuario);
-                myIntent.putExtra("EmpresaActiva", Retorno);
+                myIntent.putExtra("EmpresaActiva", EmpresaActiva);
                 myIntent.putExtra("idCheck", Check.getId());
                 startActivityForResult(myIntent, 1);
             }
@@ -604,7 +604,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Valvulas")) {
             Intent myIntent = new Intent(getApplicationContext(), CheckValvulas.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -613,7 +613,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Check Actividades Aseo")) {
             Intent myIntent = new Intent(getApplicationContext(), CheckActividadesAseo.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -622,7 +622,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), EscondidaAseoHabitacion.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -632,7 +632,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), CheckSupervisor.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -644,7 +644,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Check ANI Mantencion - Entrada")) {
             Intent myIntent = new Intent(getApplicationContext(), CheckMantencionAni.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             myIntent.putExtra("Tipo", "Entrada");
 
             startActivityForResult(myIntent, 1);
@@ -654,7 +654,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Check ANI Mantencion - Salida"))    {
             Intent myIntent = new Intent(getApplicationContext(), CheckMantencionAni.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             myIntent.putExtra("Tipo",  "Salida");
 
             startActivityForResult(myIntent, 1);
@@ -666,7 +666,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Check ANI Entrada"))    {
             Intent myIntent = new Intent(getApplicationContext(), CheckANIEntrada.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -675,7 +675,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Check ANI Salida"))    {
             Intent myIntent = new Intent(getApplicationContext(), CheckANISalida.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -686,7 +686,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), CheckReporteHoteleria.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -696,7 +696,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), CheckReporteAreaComunes.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
 
             startActivityForResult(myIntent, 1);
@@ -708,7 +708,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), BanoCampamento.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
 
             startActivityForResult(myIntent, 1);
@@ -719,7 +719,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), SelectorCheck.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -728,7 +728,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), CensoPorCamas.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -736,7 +736,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("MG Dispensador Agua")) {
             Intent myIntent = new Intent(getApplicationContext(), MantencionDispensadorAgua.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -749,7 +749,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), Tickets.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -757,21 +757,21 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("MG Desgrasador")) {
             Intent myIntent = new Intent(getApplicationContext(), MantencionDesgrasador.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Control Cafeteria"))    {
             Intent myIntent = new Intent(getApplicationContext(), ControlCafeteria.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Check Entrada"))    {
             Intent myIntent = new Intent(getApplicationContext(), CheckEntrada.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -779,14 +779,14 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Check Salida"))    {
             Intent myIntent = new Intent(getApplicationContext(), CheckSalida.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Sanitizacion Habitacion"))    {
             Intent myIntent = new Intent(getApplicationContext(), SanitizacionHabitacion.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -796,7 +796,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), Sanitizacion.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -804,7 +804,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Censo Camas G"))    {
             Intent myIntent = new Intent(getApplicationContext(), CensoCamasGenerico.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -816,7 +816,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), CensoCamasGenericoTurno.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -824,7 +824,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Registro Actividad"))    {
             Intent myIntent = new Intent(getApplicationContext(), EscondidaRegistroActividad.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -833,7 +833,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Control Calidad"))    {
             Intent myIntent = new Intent(getApplicationContext(), ControlCalidad.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -842,7 +842,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Caminata Gerencial"))    {
             Intent myIntent = new Intent(getApplicationContext(), CaminataGerencial.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -850,14 +850,14 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Food"))    {
             Intent myIntent = new Intent(getApplicationContext(), Food.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
         if(Cadena.equalsIgnoreCase("Ruta Seguridad"))    {
             Intent myIntent = new Intent(getApplicationContext(), RutaSeguridad.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -866,7 +866,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Entrega Colaciones"))    {
             Intent myIntent = new Intent(getApplicationContext(), Observadores360.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -875,7 +875,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Reposicion Cafeteria"))    {
             Intent myIntent = new Intent(getApplicationContext(), ReposicionCafeteria.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -886,7 +886,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), Observadores360.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -897,7 +897,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), ColegioCasino.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -908,7 +908,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), ColegioBano.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -919,7 +919,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), ColegioSalaClases.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -931,7 +931,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), SupervisorHallPasilloExterior.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -942,7 +942,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), SupervisorBodega.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -954,7 +954,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), SupervisorPresentacionPersonal.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -965,7 +965,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), SupervisorBano.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -976,7 +976,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), SupervisorHabitacion.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -987,7 +987,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), ControlHabitaciones.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -998,7 +998,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), ControlOficinas.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -1010,7 +1010,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), EA_BanoAreas.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -1019,7 +1019,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), CensoCamasMineria.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -1029,7 +1029,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), MantencionVitrinaPostres.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -1039,7 +1039,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), MantencionVisicooler.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -1049,7 +1049,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), MantencionLavavajillaMineria.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -1059,7 +1059,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), MantencionCocinaElectrica.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -1069,7 +1069,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), MantencionBanoMaria.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
             startActivityForResult(myIntent, 1);
 
@@ -1085,7 +1085,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), MantencionHornoVapor.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
 
             startActivityForResult(myIntent, 1);
@@ -1098,7 +1098,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), MantencionHervidoresMineria.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
 
             startActivityForResult(myIntent, 1);
@@ -1110,7 +1110,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), Mantenimiento.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
 
 
             startActivityForResult(myIntent, 1);
@@ -1119,14 +1119,14 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Temperatura"))    {
             Intent myIntent = new Intent(getApplicationContext(), Temperatura.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Control Activos"))    {
             Intent myIntent = new Intent(getApplicationContext(), ControlActivos.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -1134,7 +1134,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Control Plagas"))    {
             Intent myIntent = new Intent(getApplicationContext(), Plagas.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -1142,7 +1142,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Control Habitaciones"))    {
             Intent myIntent = new Intent(getApplicationContext(), Limpieza.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -1150,7 +1150,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Estado Baños"))    {
             Intent myIntent = new Intent(getApplicationContext(), Bano.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
         }
@@ -1158,7 +1158,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Farmacias"))    {
             Intent myIntent = new Intent(getApplicationContext(), Farmacia.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -1166,7 +1166,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Glossmeter"))    {
             Intent myIntent = new Intent(getApplicationContext(), Glossmeter.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -1174,42 +1174,42 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Merma"))    {
             Intent myIntent = new Intent(getApplicationContext(), Registro_Mermas.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Metales"))    {
             Intent myIntent = new Intent(getApplicationContext(), MetalesCalibracion.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Retiro ContraMuestras"))    {
             Intent myIntent = new Intent(getApplicationContext(), RetiroContraMuestas.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Verificación ContraMuestras"))    {
             Intent myIntent = new Intent(getApplicationContext(), VerificacionContraMuestas.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Ingreso ContraMuestras"))    {
             Intent myIntent = new Intent(getApplicationContext(), IngresoContraMuestas.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Operacional-Food"))    {
             Intent myIntent = new Intent(getApplicationContext(), Pre_Operacional.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
 
 
@@ -1219,7 +1219,7 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Control Almacenamiento"))    {
             Intent myIntent = new Intent(getApplicationContext(), ControlAlimento.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -1228,70 +1228,70 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("Limpieza Ofic-Cons"))    {
             Intent myIntent = new Intent(getApplicationContext(), LimpiezaOFicina.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Agua Potable"))    {
             Intent myIntent = new Intent(getApplicationContext(), AguaPotable.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Seguridad Laboral"))    {
             Intent myIntent = new Intent(getApplicationContext(), Seguridad.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Luminometria"))    {
             Intent myIntent = new Intent(getApplicationContext(), Luminometria.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Censo Camas"))    {
             Intent myIntent = new Intent(getApplicationContext(), CensoCamas.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Programa Monitores"))    {
             Intent myIntent = new Intent(getApplicationContext(), ProgramaMonitores.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Tecnologia"))    {
             Intent myIntent = new Intent(getApplicationContext(), Tecnologia.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Jardines"))    {
             Intent myIntent = new Intent(getApplicationContext(), Jardines.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Control Roperia"))    {
             Intent myIntent = new Intent(getApplicationContext(), ControlRoperia.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Supervisor Salud"))    {
             Intent myIntent = new Intent(getApplicationContext(), SupervisorSalud.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -1303,140 +1303,140 @@ public class Principal extends Activity     {
             // letter, and only whole-string comparison keeps them apart.
             Intent myIntent = new Intent(getApplicationContext(), com.selsarix.OnTracking.Codelco.Bano.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Camas Aseo Terminal"))    {
             Intent myIntent = new Intent(getApplicationContext(), ControlCamasAseoTerminal.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Aseo Terminal"))    {
             Intent myIntent = new Intent(getApplicationContext(), AseoTerminal.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Sala Acopio"))    {
             Intent myIntent = new Intent(getApplicationContext(), SalaAcopio.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Aseo Pabellon"))    {
             Intent myIntent = new Intent(getApplicationContext(), AseoPabellones.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Aseo Baño Habitacion"))    {
             Intent myIntent = new Intent(getApplicationContext(), AseoBanosHabitacion.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Aseo Habitacion Paciente"))    {
             Intent myIntent = new Intent(getApplicationContext(), AseoHabitacionPaciente.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Aseo Pabellon Central"))    {
             Intent myIntent = new Intent(getApplicationContext(), AseoPabellonCentral.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Aseo Pabellon UPMI/Urgencia"))    {
             Intent myIntent = new Intent(getApplicationContext(), AseoPabellonUPMI.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Aseo Areas Comunes"))    {
             Intent myIntent = new Intent(getApplicationContext(), AseoAreasComunes.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Aseo Box de Atencion"))    {
             Intent myIntent = new Intent(getApplicationContext(), AseoBoxAtencion.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Bodega Material Esteril"))    {
             Intent myIntent = new Intent(getApplicationContext(), BodegaMaterialEsteril.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC Areas Comunes"))    {
             Intent myIntent = new Intent(getApplicationContext(), AseoAreasComunesCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC Box Atencion"))    {
             Intent myIntent = new Intent(getApplicationContext(), BoxAtencionCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Maquina Cafe"))    {
             Intent myIntent = new Intent(getApplicationContext(), MaquinaCafe.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC Aseo Pabellon"))    {
             Intent myIntent = new Intent(getApplicationContext(), AseoPabellonCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC Aseo Terminal"))    {
             Intent myIntent = new Intent(getApplicationContext(), AseoTerminalCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC Estado Baño"))    {
             Intent myIntent = new Intent(getApplicationContext(), EstadoBanoCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC GlossMeter"))    {
             Intent myIntent = new Intent(getApplicationContext(), GlossMeterCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC Bioluminiscencia"))    {
             Intent myIntent = new Intent(getApplicationContext(), BioluminiscenciaCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -1445,63 +1445,63 @@ public class Principal extends Activity     {
         if(Cadena.equalsIgnoreCase("CLC OficinaConsulta "))    {
             Intent myIntent = new Intent(getApplicationContext(), OficinaConsultaCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC ProgramaPrevencion "))    {
             Intent myIntent = new Intent(getApplicationContext(), ProgramaPrevencionCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC Utility "))    {
             Intent myIntent = new Intent(getApplicationContext(), UtilityCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC EntrevistaEnfermeria "))    {
             Intent myIntent = new Intent(getApplicationContext(), EntrevistaEnfermeraCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC Vestidores "))    {
             Intent myIntent = new Intent(getApplicationContext(), VestidoresCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC Ascensores "))    {
             Intent myIntent = new Intent(getApplicationContext(), AscensoresCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC Escaleras "))    {
             Intent myIntent = new Intent(getApplicationContext(), EscalerasCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC Estacionamiento "))    {
             Intent myIntent = new Intent(getApplicationContext(), EstacionamientosCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CLC Pasillos"))    {
             Intent myIntent = new Intent(getApplicationContext(), PasillosCLC.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -1509,112 +1509,112 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), MantencionRefrigeradoresMineria.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("MG Camara de Frio"))    {
             Intent myIntent = new Intent(getApplicationContext(), MantencionCamaraFrioMineria.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CN - Entrada"))    {
             Intent myIntent = new Intent(getApplicationContext(), Entrada.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CN - Salida"))    {
             Intent myIntent = new Intent(getApplicationContext(), Salida.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CN - Baño y Salas de Cambio"))    {
             Intent myIntent = new Intent(getApplicationContext(), BanoYSalaCambio.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CN - Comedores"))    {
             Intent myIntent = new Intent(getApplicationContext(), Comedores.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CN - Escaleras"))    {
             Intent myIntent = new Intent(getApplicationContext(), Escaleras.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CN - Exteriores"))    {
             Intent myIntent = new Intent(getApplicationContext(), Exteriores.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CN - Hall"))    {
             Intent myIntent = new Intent(getApplicationContext(), Hall.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CN - Oficina Sala Reuniones y Consolas"))    {
             Intent myIntent = new Intent(getApplicationContext(), OficinasSalasReunionesConsolas.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CN - Pasillos"))    {
             Intent myIntent = new Intent(getApplicationContext(), Pasillos.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("CN - Seguridad Laboral"))    {
             Intent myIntent = new Intent(getApplicationContext(), SeguridadLaboralTarjetaVerde.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Limpieza Comedor"))    {
             Intent myIntent = new Intent(getApplicationContext(), LimpiezaComedor.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Segregacion"))    {
             Intent myIntent = new Intent(getApplicationContext(), Segregacion.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("El Abra - Baño Salas De Cambio"))    {
             Intent myIntent = new Intent(getApplicationContext(), EA_SalaCambioDiaria.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
         if(Cadena.equalsIgnoreCase("Registro OT"))    {
             Intent myIntent = new Intent(getApplicationContext(), RegistroOT.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -1624,7 +1624,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), BombaPozo.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             myIntent.putExtra("Tipo", Cadena);
             startActivityForResult(myIntent, 1);
         }
@@ -1633,7 +1633,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), Hallasgoz.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
 
@@ -1641,7 +1641,7 @@ public class Principal extends Activity     {
 
             Intent myIntent = new Intent(getApplicationContext(), CheckCota.class);
             myIntent.putExtra("Usuario", Usuario);
-            myIntent.putExtra("EmpresaActiva", Retorno);
+            myIntent.putExtra("EmpresaActiva", EmpresaActiva);
             startActivityForResult(myIntent, 1);
         }
     }
