@@ -68,7 +68,7 @@ public class Administrar extends Activity {
 	private GPSTracker loc = null;
 	private obj_Usuario Usuario;
 	private Obj_Clientes_Encuestas EmpresaActiva;
-	private Obj_Clientes_Encuestas Retorno;
+	private Obj_Clientes_Encuestas EmpresaSeleccionada;
 	
 	private int id_Usuario = 0;
 	
@@ -150,23 +150,23 @@ public class Administrar extends Activity {
 				
 				// The spinner position indexes Usuario.getEncuestas() directly; this holds only
 				// because the adapter list was copied from that same list in the same order.
-				Retorno = Usuario.getEncuestas().get(arg2);
-				if (Retorno != null){
-					CHKA_Mantenimiento.setChecked(Retorno.getMantenimiento());
-					CHKA_Alimentacion.setChecked(Retorno.getAlimentacion());
-					CHKA_ControlPlagas.setChecked(Retorno.getControlPlagas());
-					CHKA_Limpieza.setChecked(Retorno.getLimpieza());
-					CHKA_Temperatura.setChecked(Retorno.getTemperatura());
-					CHKA_Bano.setChecked(Retorno.getBano());
-					CHKA_Glossmeter.setChecked(Retorno.getGlossmeter());
-					CHKA_Merma.setChecked(Retorno.getMerma());
-					CHKA_Metales.setChecked(Retorno.getMetales());
-					CHKA_RetiroContraMuestra.setChecked(Retorno.getRetiroContraMuestra());
-					CHKA_IngresoContraMuestra.setChecked(Retorno.getIngresoContraMuestra());
-					CHKA_Pre_Operacion.setChecked(Retorno.getPreOperacion());
-					CHKA_ControlAlimento.setChecked(Retorno.getControlAlimento());
-					CHKA_LimpiezaOficina.setChecked(Retorno.getLimpiezaOficina());
-					CHKA_AguaPotable.setChecked(Retorno.getAguaPotable());				
+				EmpresaSeleccionada = Usuario.getEncuestas().get(arg2);
+				if (EmpresaSeleccionada != null){
+					CHKA_Mantenimiento.setChecked(EmpresaSeleccionada.getMantenimiento());
+					CHKA_Alimentacion.setChecked(EmpresaSeleccionada.getAlimentacion());
+					CHKA_ControlPlagas.setChecked(EmpresaSeleccionada.getControlPlagas());
+					CHKA_Limpieza.setChecked(EmpresaSeleccionada.getLimpieza());
+					CHKA_Temperatura.setChecked(EmpresaSeleccionada.getTemperatura());
+					CHKA_Bano.setChecked(EmpresaSeleccionada.getBano());
+					CHKA_Glossmeter.setChecked(EmpresaSeleccionada.getGlossmeter());
+					CHKA_Merma.setChecked(EmpresaSeleccionada.getMerma());
+					CHKA_Metales.setChecked(EmpresaSeleccionada.getMetales());
+					CHKA_RetiroContraMuestra.setChecked(EmpresaSeleccionada.getRetiroContraMuestra());
+					CHKA_IngresoContraMuestra.setChecked(EmpresaSeleccionada.getIngresoContraMuestra());
+					CHKA_Pre_Operacion.setChecked(EmpresaSeleccionada.getPreOperacion());
+					CHKA_ControlAlimento.setChecked(EmpresaSeleccionada.getControlAlimento());
+					CHKA_LimpiezaOficina.setChecked(EmpresaSeleccionada.getLimpiezaOficina());
+					CHKA_AguaPotable.setChecked(EmpresaSeleccionada.getAguaPotable());				
 					
 				}
 			}
