@@ -226,16 +226,12 @@ public class LimpiezaOFicina extends Activity {
 		    		             
             				 }
 		    				
-		    				 Toast toast1 =
-                                 Toast.makeText(context,"Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG);
-                             toast1.show();
+		    				 Toast.makeText(context,"Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
                              LimpiarEncuesta();
 		    			 }
 		    		 }
 		    	}else{
-		    		Toast toast =
-                            Toast.makeText(context,"Falta Ingresar Algunos Datos", Toast.LENGTH_SHORT);
-                        toast.show(); 
+		    		Toast.makeText(context,"Falta Ingresar Algunos Datos", Toast.LENGTH_SHORT).show();
 		    	}
 
 		    }
@@ -381,8 +377,7 @@ public class LimpiezaOFicina extends Activity {
      protected void onPostExecute(String file_url) {
          // dismiss the dialog once done
          pDialog.dismiss();
-         Toast toast1 = Toast.makeText(context,"Proceso Terminado", Toast.LENGTH_LONG);
-         toast1.show();
+         Toast.makeText(context,"Proceso Terminado", Toast.LENGTH_LONG).show();
        }
 
     }
@@ -493,17 +488,13 @@ public class LimpiezaOFicina extends Activity {
             
             // Zero is read as a failed save, since only a parsed success response sets idRegistro.
             if (idRegistro==0){
-      			Toast toast1 = 
-                 Toast.makeText(context,"Guardado Incorrecto.", Toast.LENGTH_LONG);
-              toast1.show();
+      			Toast.makeText(context,"Guardado Incorrecto.", Toast.LENGTH_LONG).show();
        		}else{ 
 		 	       String Cadena="Guardado Correcto su registro quedo con el N° "+String.valueOf(idRegistro);
 		 	       if (photo!=null)
 		 	    	   Cadena=Cadena+". Ahora subiremos la foto";
 		 	      
-		 	       Toast toast1 =
-		               Toast.makeText(context,Cadena, Toast.LENGTH_SHORT);
-		            toast1.show();
+		 	       Toast.makeText(context,Cadena, Toast.LENGTH_SHORT).show();
 		            
 		            // The upload starts only once the record id is known, and LimpiarEncuesta
 		            // below clears photo only after this check has read it.

@@ -312,8 +312,7 @@ public class SupervisorSalud extends Activity{
 					  {   
 						  String Cadena="Guardado Correcto su registro quedo con el N° "+String.valueOf(idRegistro);
 						    if(photo!=null) Cadena=Cadena+". Ahora subiremos la foto";
-						    Toast mensaje=Toast.makeText(context, Cadena,Toast.LENGTH_SHORT);
-			                mensaje.show();
+						    Toast.makeText(context, Cadena,Toast.LENGTH_SHORT).show();
 			                if(photo!=null) {
 			    				  // The path is taken here before LimpiarEncuesta sets photo to
 			    				  // null, so this call must stay ahead of it. After this, the

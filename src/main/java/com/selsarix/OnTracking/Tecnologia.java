@@ -346,8 +346,7 @@ public class Tecnologia extends Activity {
 				  {   
 					  String Cadena="Guardado Correcto su registro quedo con el N° "+String.valueOf(idRegistro);
 					    if(photo!=null) Cadena=Cadena+". Ahora subiremos la foto";
-					    Toast mensaje=Toast.makeText(context, Cadena,Toast.LENGTH_SHORT);
-		                mensaje.show();
+					    Toast.makeText(context, Cadena,Toast.LENGTH_SHORT).show();
 		                if(photo!=null) {
 		    				  // The path is captured before LimpiarEncuesta nulls photo, so this
 		    				  // call must stay above it. The shared pDialog field now refers to
