@@ -61,7 +61,7 @@ public class CensoCamas extends Activity {
 	private ProgressDialog pDialog;
 
 	private JSONParser jsonParser;
-	private Spinner sp1, sp2, sp3;
+	private Spinner sp_OT1, sp_OT2, sp_OT3;
 
 	private String url_CreaEncuesta = "InsertaEncuestaCensoCamas.php";
 
@@ -102,17 +102,17 @@ public class CensoCamas extends Activity {
 
 		LB_Empresa.setText("Empresa:" + EmpresaActiva.getNombre().toString());
 
-		sp1 = (Spinner) findViewById(R.id.SP_CensoCamasOT1);
-		sp2 = (Spinner) findViewById(R.id.SP_CensoCamasOT2);
-		sp3 = (Spinner) findViewById(R.id.SP_CensoCamasOT3);
+		sp_OT1 = (Spinner) findViewById(R.id.SP_CensoCamasOT1);
+		sp_OT2 = (Spinner) findViewById(R.id.SP_CensoCamasOT2);
+		sp_OT3 = (Spinner) findViewById(R.id.SP_CensoCamasOT3);
 
 		arrayAdapter = new SpinAdapter(this, android.R.layout.simple_list_item_1, new TiposOTEscondida(context).TraerListado());
 		arrayAdapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
 		arrayAdapter.set_JoinId(true);
 
-		sp1.setAdapter(arrayAdapter);
-		sp2.setAdapter(arrayAdapter);
-		sp3.setAdapter(arrayAdapter);
+		sp_OT1.setAdapter(arrayAdapter);
+		sp_OT2.setAdapter(arrayAdapter);
+		sp_OT3.setAdapter(arrayAdapter);
 
 		Button Lugar = (Button) findViewById(R.id.BT_CensoCamasCodigoLugar);
 
@@ -206,9 +206,9 @@ public class CensoCamas extends Activity {
 						CensoCamas.setLatitude(loc.getLatitude());
 						CensoCamas.setLongitude(loc.getLongitude());
 						CensoCamas.setComentarios(TB_Observaciones.getText().toString());
-						CensoCamas.setOT1(ObtenerItemSeleccionado(sp1.getSelectedItemPosition()));
-						CensoCamas.setOT2(ObtenerItemSeleccionado(sp2.getSelectedItemPosition()));
-						CensoCamas.setOT3(ObtenerItemSeleccionado(sp3.getSelectedItemPosition()));
+						CensoCamas.setOT1(ObtenerItemSeleccionado(sp_OT1.getSelectedItemPosition()));
+						CensoCamas.setOT2(ObtenerItemSeleccionado(sp_OT2.getSelectedItemPosition()));
+						CensoCamas.setOT3(ObtenerItemSeleccionado(sp_OT3.getSelectedItemPosition()));
 
 						// The photo flag stays at the DO default unless a photo exists. The photo
 						// row below is only written when the flag is above 0.
@@ -336,9 +336,9 @@ public class CensoCamas extends Activity {
 		SP_CExistentes.setSelection(0);
 		photo = null;
 		Foto = "";
-		sp1.setSelection(0);
-		sp2.setSelection(0);
-		sp3.setSelection(0);
+		sp_OT1.setSelection(0);
+		sp_OT2.setSelection(0);
+		sp_OT3.setSelection(0);
 
 	}
 
@@ -423,9 +423,9 @@ public class CensoCamas extends Activity {
 				params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
 				params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
 				params.add(new ParametrosPost("Observacion", TB_Observaciones.getText().toString()));
-				params.add(new ParametrosPost("OT1", ObtenerItemSeleccionado(sp1.getSelectedItemPosition())));
-				params.add(new ParametrosPost("OT2", ObtenerItemSeleccionado(sp2.getSelectedItemPosition())));
-				params.add(new ParametrosPost("OT3", ObtenerItemSeleccionado(sp3.getSelectedItemPosition())));
+				params.add(new ParametrosPost("OT1", ObtenerItemSeleccionado(sp_OT1.getSelectedItemPosition())));
+				params.add(new ParametrosPost("OT2", ObtenerItemSeleccionado(sp_OT2.getSelectedItemPosition())));
+				params.add(new ParametrosPost("OT3", ObtenerItemSeleccionado(sp_OT3.getSelectedItemPosition())));
 
 				if (photo != null) {
 					params.add(new ParametrosPost("foto", "1"));
