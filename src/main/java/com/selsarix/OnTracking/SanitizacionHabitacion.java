@@ -133,14 +133,14 @@ public class SanitizacionHabitacion extends Activity  {
 	        	    	DBA.ObtenerMaxID();
 	        	    	if (DO.getFoto()>0)
 						{
-							DBA_Fotos DBA_Fotos = new DBA_Fotos(context);
-							DO_Foto FotoDO = new DO_Foto();
-							FotoDO.setFormulario("SanitizacionHabitacion");
+							DBA_Fotos dba_fotos = new DBA_Fotos(context);
+							DO_Foto do_foto = new DO_Foto();
+							do_foto.setFormulario("SanitizacionHabitacion");
 							// The highest stored id is taken as the id of the row just saved,
 							// which links the photo to it.
-							FotoDO.setIdFormulario(DBA.ObtenerMaxID());
-							FotoDO.setNombre(photo.getAbsolutePath());
-		        	    	DBA_Fotos.Guardar(FotoDO);
+							do_foto.setIdFormulario(DBA.ObtenerMaxID());
+							do_foto.setNombre(photo.getAbsolutePath());
+		        	    	dba_fotos.Guardar(do_foto);
 						}
 	    				
 	    				 Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
