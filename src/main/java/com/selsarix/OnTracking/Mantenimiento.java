@@ -174,37 +174,37 @@ public class Mantenimiento extends Activity {
 				 }
 				 else
 				 {
-					 DO_Mantenimiento mantenimiento = new DO_Mantenimiento();
-					 mantenimiento.setEquipo(TB_Equipo.getText().toString());
-					 mantenimiento.setLugar(TB_Lugar.getText().toString());
-					 mantenimiento.setUrgencia(SP_Urgencia.getSelectedItem().toString());	
-					 mantenimiento.setIdUsuario(Usuario.get_id());
-					 mantenimiento.setIdUsuarioCliente(EmpresaActiva.getId());
-					 mantenimiento.setIdEmpresa(EmpresaActiva.getIdCliente());
-					 mantenimiento.setOperativo(CHK_Operativo.isChecked());
-					 mantenimiento.setLatitude(loc.getLatitude());
-					 mantenimiento.setLongitude(loc.getLongitude());
-					 mantenimiento.setComentarios(TB_Observaciones.getText().toString());
+					 DO_Mantenimiento do_mantenimiento = new DO_Mantenimiento();
+					 do_mantenimiento.setEquipo(TB_Equipo.getText().toString());
+					 do_mantenimiento.setLugar(TB_Lugar.getText().toString());
+					 do_mantenimiento.setUrgencia(SP_Urgencia.getSelectedItem().toString());	
+					 do_mantenimiento.setIdUsuario(Usuario.get_id());
+					 do_mantenimiento.setIdUsuarioCliente(EmpresaActiva.getId());
+					 do_mantenimiento.setIdEmpresa(EmpresaActiva.getIdCliente());
+					 do_mantenimiento.setOperativo(CHK_Operativo.isChecked());
+					 do_mantenimiento.setLatitude(loc.getLatitude());
+					 do_mantenimiento.setLongitude(loc.getLongitude());
+					 do_mantenimiento.setComentarios(TB_Observaciones.getText().toString());
 					 // If neither Preventiva nor Inspeccion is checked, including when no button
 					 // is checked, the type is stored as "Correctiva". The value "preventiva" is
 					 // lowercase, unlike the others.
 					 if (RB_Preventiva.isChecked())
-						 {mantenimiento.setTipo("preventiva");}
+						 {do_mantenimiento.setTipo("preventiva");}
 					 else
 					 {
 						 if (RB_Inspeccion.isChecked())
-						 {mantenimiento.setTipo("Inspeccion");}
+						 {do_mantenimiento.setTipo("Inspeccion");}
 						 else
-						 {mantenimiento.setTipo("Correctiva");}
+						 {do_mantenimiento.setTipo("Correctiva");}
 					 }
 					 // Foto = 1 marks the record as having a picture; only then is a DBA_Fotos row
 					 // created with the file path.
 					 if (photo!=null)
-					 {mantenimiento.setFoto(1);}
+					 {do_mantenimiento.setFoto(1);}
 					 DBA_Mantenimiento dba_mantenimiento = new DBA_Mantenimiento(context);
-					 if (dba_mantenimiento.Guardar(mantenimiento))
+					 if (dba_mantenimiento.Guardar(do_mantenimiento))
 					 {
-						 if (mantenimiento.getFoto()>0)
+						 if (do_mantenimiento.getFoto()>0)
 						 {
 							 DBA_Fotos dba_fotos= new DBA_Fotos(context);
 							 DO_Foto do_foto= new DO_Foto();

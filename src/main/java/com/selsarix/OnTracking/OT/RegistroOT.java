@@ -58,7 +58,7 @@ public class RegistroOT extends Activity {
 
     private obj_Usuario Usuario;
     private Obj_Clientes_Encuestas EmpresaActiva;
-    private DO_OTRegistro registroOT;
+    private DO_OTRegistro do_registroOT;
 
     private String Pagina = "";
     private JSONParser jsonParser;
@@ -178,21 +178,21 @@ public class RegistroOT extends Activity {
                     // Location is refreshed before its latitude and longitude are copied into the
                     // record.
                     loc.getLocation();
-                    registroOT = new DO_OTRegistro();
-                    registroOT.setIdUsuario(Usuario.get_id());
-                    registroOT.setIdUsuarioCliente(EmpresaActiva.getId());
-                    registroOT.setIdEmpresa(EmpresaActiva.getIdCliente());
-                    registroOT.setLugar(TB_Lugar.getText().toString());
-                    registroOT.setLatitude(loc.getLatitude());
-                    registroOT.setLongitude(loc.getLongitude());
-                    registroOT.setComentarios(TB_Observaciones.getText().toString());
-                    registroOT.setId_OT(ObtenerIdItemSeleccionado(sp_TipoSolicitud.getSelectedItemPosition()));
-                    registroOT.setOT(ObtenerItemSeleccionado(sp_TipoSolicitud.getSelectedItemPosition()));
-                    registroOT.setId_Prioridad(ObtenerIdItemSeleccionadoPrioridad(sp_Criticidad.getSelectedItemPosition()));
+                    do_registroOT = new DO_OTRegistro();
+                    do_registroOT.setIdUsuario(Usuario.get_id());
+                    do_registroOT.setIdUsuarioCliente(EmpresaActiva.getId());
+                    do_registroOT.setIdEmpresa(EmpresaActiva.getIdCliente());
+                    do_registroOT.setLugar(TB_Lugar.getText().toString());
+                    do_registroOT.setLatitude(loc.getLatitude());
+                    do_registroOT.setLongitude(loc.getLongitude());
+                    do_registroOT.setComentarios(TB_Observaciones.getText().toString());
+                    do_registroOT.setId_OT(ObtenerIdItemSeleccionado(sp_TipoSolicitud.getSelectedItemPosition()));
+                    do_registroOT.setOT(ObtenerItemSeleccionado(sp_TipoSolicitud.getSelectedItemPosition()));
+                    do_registroOT.setId_Prioridad(ObtenerIdItemSeleccionadoPrioridad(sp_Criticidad.getSelectedItemPosition()));
                     // Any non-null photo marks the record as having a picture; the flag travels to
                     // the server as "foto" and decides whether a Fotos row is stored offline.
                     if (photo != null)
-                        registroOT.setFoto(1);
+                        do_registroOT.setFoto(1);
 
                     // Online, the record is posted by RegistrarExt. Offline, it goes to the local
                     // database for a later upload.
@@ -202,9 +202,9 @@ public class RegistroOT extends Activity {
                     }
                     else {
                         DBA_RegristroOT dba_registroOT = new DBA_RegristroOT(context); //creo la instancia de la base de datos.
-                        if (dba_registroOT.Guardar(registroOT))// inserto en la base de dato y evaluo el resultado
+                        if (dba_registroOT.Guardar(do_registroOT))// inserto en la base de dato y evaluo el resultado
                         {
-                            if (registroOT.getFoto() > 0)
+                            if (do_registroOT.getFoto() > 0)
                             {
                                 DBA_Fotos dba_fotos = new DBA_Fotos(context);
                                 DO_Foto do_foto = new DO_Foto();
@@ -416,15 +416,15 @@ public class RegistroOT extends Activity {
             params.add(new ParametrosPost("id_usuario", String.valueOf(Usuario.get_id())));
             params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(EmpresaActiva.getId())));
             params.add(new ParametrosPost("id_empresa", String.valueOf(EmpresaActiva.getIdCliente())));
-            params.add(new ParametrosPost("lugar", registroOT.getLugar()));
-            params.add(new ParametrosPost("OT1", registroOT.getOT()));
-            params.add(new ParametrosPost("IdOT1", String.valueOf(registroOT.getId_OT())));
-            params.add(new ParametrosPost("IdPrioridad", String.valueOf(registroOT.getId_Prioridad())));
+            params.add(new ParametrosPost("lugar", do_registroOT.getLugar()));
+            params.add(new ParametrosPost("OT1", do_registroOT.getOT()));
+            params.add(new ParametrosPost("IdOT1", String.valueOf(do_registroOT.getId_OT())));
+            params.add(new ParametrosPost("IdPrioridad", String.valueOf(do_registroOT.getId_Prioridad())));
 
-            params.add(new ParametrosPost("latitud", Funciones.Double2String(registroOT.getLatitude())));
-            params.add(new ParametrosPost("longitud", Funciones.Double2String(registroOT.getLongitude())));
-            params.add(new ParametrosPost("Observacion", registroOT.getComentarios()));
-            params.add(new ParametrosPost("foto", Funciones.Int2String(registroOT.getFoto())));
+            params.add(new ParametrosPost("latitud", Funciones.Double2String(do_registroOT.getLatitude())));
+            params.add(new ParametrosPost("longitud", Funciones.Double2String(do_registroOT.getLongitude())));
+            params.add(new ParametrosPost("Observacion", do_registroOT.getComentarios()));
+            params.add(new ParametrosPost("foto", Funciones.Int2String(do_registroOT.getFoto())));
 
             String url_CreaEncuesta = "InsertaEncuestaRegistroOT.php";
             JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params);
