@@ -295,7 +295,7 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 	 * "Cafe|kg|3;Azucar|kg|0;". An empty list gives "".
 	 */
 	public String StringListaEnvio() {
-		String arr = "";
+		String Cadena = "";
 		String Linea = "";
 
 		try {
@@ -304,7 +304,7 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 				Linea = registro.getNombre() + "|" + registro.getMedida() + "|" + String.valueOf(registro.getCantidad())
 						+ ";";
 
-				arr = arr + Linea;
+				Cadena = Cadena + Linea;
 
 			}
 
@@ -312,7 +312,7 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 			e.printStackTrace();
 		}
 
-		return arr;
+		return Cadena;
 	}
 
 	class SubirFoto extends AsyncTask<String, String, String> {
