@@ -175,10 +175,10 @@ public class Seguridad extends Activity {
 						seguridadLaboral.setApellido(TB_Apellido.getText().toString());
 						seguridadLaboral.setRut(TB_Rut.getText().toString());
 						seguridadLaboral.setTarjeta(TB_Tarjeta.getText().toString());
-						seguridadLaboral.setRespuesta1(ObteherRespuesta(R.id.R_SeguridadPregunta1));
-						seguridadLaboral.setRespuesta2(ObteherRespuesta(R.id.R_SeguridadPregunta2));
-						seguridadLaboral.setRespuesta3(ObteherRespuesta(R.id.R_SeguridadPregunta3));
-						seguridadLaboral.setRespuesta4(ObteherRespuesta(R.id.R_SeguridadPregunta4));
+						seguridadLaboral.setRespuesta1(ObtenerRespuesta(R.id.R_SeguridadPregunta1));
+						seguridadLaboral.setRespuesta2(ObtenerRespuesta(R.id.R_SeguridadPregunta2));
+						seguridadLaboral.setRespuesta3(ObtenerRespuesta(R.id.R_SeguridadPregunta3));
+						seguridadLaboral.setRespuesta4(ObtenerRespuesta(R.id.R_SeguridadPregunta4));
 						// Integer.valueOf("") would throw here; Validar has already replaced an
 						// empty count with "0".
 						seguridadLaboral.setCantidadPersonas(Integer.valueOf(TB_CantidadPersonas.getText().toString()));
@@ -323,7 +323,7 @@ public class Seguridad extends Activity {
 	 * Returns the trimmed label of the checked button, or "" when nothing is checked, since the
 	 * group then reports id -1 and no view matches it.
 	 */
-	private String ObteherRespuesta(int IdRBG){
+	private String ObtenerRespuesta(int IdRBG){
 		String Retorno="";
 		RadioGroup RBG = (RadioGroup) findViewById(IdRBG);	
 		RadioButton rb = (RadioButton) findViewById(RBG.getCheckedRadioButtonId());
@@ -335,7 +335,7 @@ public class Seguridad extends Activity {
 	}
 
 	/**
-	 * With no selection left, ObteherRespuesta returns "" for this group.
+	 * With no selection left, ObtenerRespuesta returns "" for this group.
 	 */
 	private void LimpiarRespuesta(int IdRBG){
 		RadioGroup RBG = (RadioGroup) findViewById(IdRBG);		
@@ -429,10 +429,10 @@ public class Seguridad extends Activity {
             params.add(new ParametrosPost("apellido", TB_Apellido.getText().toString()));
             params.add(new ParametrosPost("rut", TB_Rut.getText().toString()));
             params.add(new ParametrosPost("tarjeta", TB_Tarjeta.getText().toString()));
-            params.add(new ParametrosPost("respuesta1", ObteherRespuesta(R.id.R_SeguridadPregunta1)));
-            params.add(new ParametrosPost("respuesta2", ObteherRespuesta(R.id.R_SeguridadPregunta2)));
-            params.add(new ParametrosPost("respuesta3", ObteherRespuesta(R.id.R_SeguridadPregunta3)));
-            params.add(new ParametrosPost("respuesta4", ObteherRespuesta(R.id.R_SeguridadPregunta4)));
+            params.add(new ParametrosPost("respuesta1", ObtenerRespuesta(R.id.R_SeguridadPregunta1)));
+            params.add(new ParametrosPost("respuesta2", ObtenerRespuesta(R.id.R_SeguridadPregunta2)));
+            params.add(new ParametrosPost("respuesta3", ObtenerRespuesta(R.id.R_SeguridadPregunta3)));
+            params.add(new ParametrosPost("respuesta4", ObtenerRespuesta(R.id.R_SeguridadPregunta4)));
             params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
             params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
             params.add(new ParametrosPost("Observacion", TB_Observaciones.getText().toString()));
