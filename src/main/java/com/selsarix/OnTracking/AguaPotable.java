@@ -54,7 +54,7 @@ public class AguaPotable extends Activity {
 	private EditText TB_Observaciones;
 	private EditText TB_PorcentajeFinal;
 	private EditText TB_PorcentajeInicial;
-	private EditText TB_Capaciad;
+	private EditText TB_Capacidad;
 	private Spinner SP_Unidad;
 	private File photo;
 	private Context context;
@@ -92,7 +92,7 @@ public class AguaPotable extends Activity {
 		// already on the field.
 		TB_PorcentajeFinal.setFilters(new InputFilter[]{new InputFilterMinMax("0", "100")});
 		TB_PorcentajeInicial.setFilters(new InputFilter[]{new InputFilterMinMax("0", "100")});
-		TB_Capaciad = (EditText)findViewById(R.id.TB_AguaPotableCapacidad);
+		TB_Capacidad = (EditText)findViewById(R.id.TB_AguaPotableCapacidad);
 		SP_Unidad = (Spinner)findViewById(R.id.SP_AguaPotableUnidad);
 		ArrayAdapter<CharSequence> spinner_adapter = ArrayAdapter
                 .createFromResource(
@@ -217,7 +217,7 @@ public class AguaPotable extends Activity {
 			retorno=false;
 			
 		}
-		if(TB_Capaciad.getText().toString().isEmpty() || TB_PorcentajeFinal.getText().toString().isEmpty() || TB_PorcentajeInicial.getText().toString().isEmpty()){
+		if(TB_Capacidad.getText().toString().isEmpty() || TB_PorcentajeFinal.getText().toString().isEmpty() || TB_PorcentajeInicial.getText().toString().isEmpty()){
 			retorno=false;
 			
 		}
@@ -237,7 +237,7 @@ public class AguaPotable extends Activity {
 		TB_Repartidor.setText("");
 		TB_PorcentajeFinal.setText("");
 		TB_PorcentajeInicial.setText("");
-		TB_Capaciad.setText("");
+		TB_Capacidad.setText("");
 		photo=null;
 	}
 	
@@ -265,7 +265,7 @@ public class AguaPotable extends Activity {
         protected String doInBackground(String... args) {
         	// The capacity text must be a whole number, because Validar ensures only that it is
         	// non-empty.
-        	int Capacidad = Integer.parseInt(TB_Capaciad.getText().toString());
+        	int Capacidad = Integer.parseInt(TB_Capacidad.getText().toString());
         	
         	if(SP_Unidad.getSelectedItem().toString().trim().equals("M3"))
         	{

@@ -58,7 +58,7 @@ public class Limpieza extends Activity{
 	private obj_Usuario Usuario;
 	private TextView LB_Empresa, TB_Lugar;
 	private EditText TB_Observaciones;
-	private CheckBox CK_Bano, CK_Electrico, CK_Gasfiteria, CK_HVAC, CK_LimpioyLIberado, CK_Mobilidad;
+	private CheckBox CK_Bano, CK_Electrico, CK_Gasfiteria, CK_HVAC, CK_LimpioyLiberado, CK_Mobiliario;
 	private Spinner SP_CExistentes, SP_CLibres;
 	
 	private GPSTracker loc =null;
@@ -94,8 +94,8 @@ public class Limpieza extends Activity{
 		CK_Bano = (CheckBox)findViewById(R.id.CK_LimpiezaBano);
 		CK_Electrico = (CheckBox)findViewById(R.id.CK_LimpiezaElectrico);
 		CK_Gasfiteria = (CheckBox)findViewById(R.id.CK_LimpiezaGasfiteria);
-		CK_LimpioyLIberado = (CheckBox)findViewById(R.id.CK_LimpiezaLimpioyLiberado);
-		CK_Mobilidad = (CheckBox)findViewById(R.id.CK_LimpiezaMobiliario);
+		CK_LimpioyLiberado = (CheckBox)findViewById(R.id.CK_LimpiezaLimpioyLiberado);
+		CK_Mobiliario = (CheckBox)findViewById(R.id.CK_LimpiezaMobiliario);
 		CK_HVAC = (CheckBox)findViewById(R.id.CK_LimpiezaHVAC);
 		
 		SP_CExistentes = (Spinner)findViewById(R.id.CB_LimpiezaCexistentes);
@@ -184,9 +184,9 @@ public class Limpieza extends Activity{
 						ControlHabitaciones.setCamaExistentes(Integer.parseInt(SP_CExistentes.getSelectedItem().toString()));
 						ControlHabitaciones.setCamaLibres(Integer.parseInt(SP_CLibres.getSelectedItem().toString()));
 						ControlHabitaciones.setElectrico(CK_Electrico.isChecked());
-						ControlHabitaciones.setMobiliario(CK_Mobilidad.isChecked());
+						ControlHabitaciones.setMobiliario(CK_Mobiliario.isChecked());
 						ControlHabitaciones.setGasfiteria(CK_Gasfiteria.isChecked());
-						ControlHabitaciones.setLimpioLiberado(CK_LimpioyLIberado.isChecked());
+						ControlHabitaciones.setLimpioLiberado(CK_LimpioyLiberado.isChecked());
 						ControlHabitaciones.setBano(CK_Bano.isChecked());
 						ControlHabitaciones.setHVAC(CK_HVAC.isChecked());
 						ControlHabitaciones.setLatitude(loc.getLatitude());
@@ -314,8 +314,8 @@ public class Limpieza extends Activity{
 		CK_Bano.setChecked(false);
 		CK_Electrico.setChecked(false);
 		CK_Gasfiteria.setChecked(false);
-		CK_LimpioyLIberado.setChecked(false);
-		CK_Mobilidad.setChecked(false);
+		CK_LimpioyLiberado.setChecked(false);
+		CK_Mobiliario.setChecked(false);
 		CK_HVAC.setChecked(false);
 		SP_CExistentes.setSelection(0);
 		SP_CLibres.setSelection(0);
@@ -416,11 +416,11 @@ public class Limpieza extends Activity{
            	 else
            		params.add(new ParametrosPost("Gasfiteria","0"));
             
-            if (CK_LimpioyLIberado.isChecked())
+            if (CK_LimpioyLiberado.isChecked())
                	params.add(new ParametrosPost("Limpio","1"));
            	 else
            		params.add(new ParametrosPost("Limpio","0"));
-            if (CK_Mobilidad.isChecked())
+            if (CK_Mobiliario.isChecked())
                	params.add(new ParametrosPost("Mobiliario","1"));
            	 else
            		params.add(new ParametrosPost("Mobiliario","0"));
