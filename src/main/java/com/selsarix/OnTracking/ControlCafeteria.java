@@ -524,7 +524,7 @@ public class ControlCafeteria extends Activity {
 		 
 		 
 		        @Override
-		        protected String doInBackground(String... Directorio1) {
+		        protected String doInBackground(String... args) {
 		            
 		        	 // mkdir only creates the last directory level and returns false if it already
 		        	 // exists, which is not treated as an error.
