@@ -127,34 +127,34 @@ public class SupervisorBano extends Activity {
 
 					if (!Usuario.is_online()) {
 						
-						DO_SupervisorBano ControlOficina=new DO_SupervisorBano();
-						ControlOficina.setLugar(TB_Lugar.getText().toString());
-						ControlOficina.setIdUsuario(Usuario.get_id());
-						ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-						ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-						ControlOficina.setBasurero(ObtenerCheck(R.id.CK_EscondidaSupervisorBanoBasurero));
-						ControlOficina.setInsumoBano(ObtenerCheck(R.id.CK_EscondidaSupervisorBanoInsumos));
-						ControlOficina.setMueblesBano(ObtenerCheck(R.id.CK_EscondidaSupervisorBanoMuebles));
-						ControlOficina.setPisoCielo(ObtenerCheck(R.id.CK_EscondidaSupervisorBanoPisoCielo));
-						ControlOficina.setLatitude(loc.getLatitude());
-						ControlOficina.setLongitude(loc.getLongitude());
-						ControlOficina.setComentarios(TB_Observaciones.getText().toString());
+						DO_SupervisorBano do_supervisorBano=new DO_SupervisorBano();
+						do_supervisorBano.setLugar(TB_Lugar.getText().toString());
+						do_supervisorBano.setIdUsuario(Usuario.get_id());
+						do_supervisorBano.setIdUsuarioCliente(EmpresaActiva.getId());
+						do_supervisorBano.setIdEmpresa(EmpresaActiva.getIdCliente());
+						do_supervisorBano.setBasurero(ObtenerCheck(R.id.CK_EscondidaSupervisorBanoBasurero));
+						do_supervisorBano.setInsumoBano(ObtenerCheck(R.id.CK_EscondidaSupervisorBanoInsumos));
+						do_supervisorBano.setMueblesBano(ObtenerCheck(R.id.CK_EscondidaSupervisorBanoMuebles));
+						do_supervisorBano.setPisoCielo(ObtenerCheck(R.id.CK_EscondidaSupervisorBanoPisoCielo));
+						do_supervisorBano.setLatitude(loc.getLatitude());
+						do_supervisorBano.setLongitude(loc.getLongitude());
+						do_supervisorBano.setComentarios(TB_Observaciones.getText().toString());
 						if(photo!=null){
-							ControlOficina.setFoto(1);
+							do_supervisorBano.setFoto(1);
 						}
 						
-						DBA_SupervisorBano dba_MaquinaCafe=new DBA_SupervisorBano(context);
-						if(dba_MaquinaCafe.Guardar(ControlOficina)){
+						DBA_SupervisorBano dba_SupervisorBano=new DBA_SupervisorBano(context);
+						if(dba_SupervisorBano.Guardar(do_supervisorBano)){
 							
 							// A photo row is written only after the survey row is stored. It is
 							// linked by the highest stored id, so this assumes the row just saved
 							// has that id.
-							if(ControlOficina.getFoto()>0){
+							if(do_supervisorBano.getFoto()>0){
 								
 								DBA_Fotos dba_fotos=new DBA_Fotos(context);
 								DO_Foto do_foto=new DO_Foto();
 								do_foto.setFormulario("SuperviorBano");
-								do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+								do_foto.setIdFormulario(dba_SupervisorBano.ObtenerMaxID());
 								do_foto.setNombre(photo.getAbsolutePath());
 								dba_fotos.Guardar(do_foto);
 							}

@@ -138,29 +138,29 @@ public class SupervisorBodega extends Activity{
 					if(Usuario.is_online()==false)
 					{
 						//no tengo interner guardar localmente
-						DO_SupervisorBodega ControlOficina = new DO_SupervisorBodega();
+						DO_SupervisorBodega do_supervisorBodega = new DO_SupervisorBodega();
 						
-						ControlOficina.setLugar(TB_Lugar.getText().toString());
-						ControlOficina.setIdUsuario(Usuario.get_id());
-						ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-						ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-						ControlOficina.setInsumos(ObtenerCheck(R.id.CK_EscondidaSupervisorBodegaInsumoOrdenado));
-						ControlOficina.setCarroBuenEstado(ObtenerCheck(R.id.CK_EscondidaSupervisorBodegaCarroBuenEstado));
-						ControlOficina.setLatitude(loc.getLatitude());
-						ControlOficina.setLongitude(loc.getLongitude());
-						ControlOficina.setComentarios(TB_Observaciones.getText().toString());
+						do_supervisorBodega.setLugar(TB_Lugar.getText().toString());
+						do_supervisorBodega.setIdUsuario(Usuario.get_id());
+						do_supervisorBodega.setIdUsuarioCliente(EmpresaActiva.getId());
+						do_supervisorBodega.setIdEmpresa(EmpresaActiva.getIdCliente());
+						do_supervisorBodega.setInsumos(ObtenerCheck(R.id.CK_EscondidaSupervisorBodegaInsumoOrdenado));
+						do_supervisorBodega.setCarroBuenEstado(ObtenerCheck(R.id.CK_EscondidaSupervisorBodegaCarroBuenEstado));
+						do_supervisorBodega.setLatitude(loc.getLatitude());
+						do_supervisorBodega.setLongitude(loc.getLongitude());
+						do_supervisorBodega.setComentarios(TB_Observaciones.getText().toString());
 						if(photo!=null)
 						{
 							// A Foto value above 0 is what later makes the offline save also store
 							// a photo row.
-							ControlOficina.setFoto(1);
+							do_supervisorBodega.setFoto(1);
 						}
 							 
 						//Guardo Offline
-						DBA_SupervisorBodega dba_MaquinaCafe = new DBA_SupervisorBodega(context);
-						 if (dba_MaquinaCafe.Guardar(ControlOficina))
+						DBA_SupervisorBodega dba_SupervisorBodega = new DBA_SupervisorBodega(context);
+						 if (dba_SupervisorBodega.Guardar(do_supervisorBodega))
 						 {
-							 if(ControlOficina.getFoto() > 0)
+							 if(do_supervisorBodega.getFoto() > 0)
 							 {
 									 //Guardo Datos Foto
 									 DBA_Fotos dba_fotos = new DBA_Fotos(context);
@@ -169,7 +169,7 @@ public class SupervisorBodega extends Activity{
 									 // Links the photo row to the record just stored by taking the
 									 // highest id, so it relies on Guardar having inserted the
 									 // newest row with the largest id.
-									 do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+									 do_foto.setIdFormulario(dba_SupervisorBodega.ObtenerMaxID());
 									 do_foto.setNombre(photo.getAbsolutePath());
 									 dba_fotos.Guardar(do_foto);
 							 }

@@ -128,35 +128,35 @@ public class SupervisorHabitacion extends Activity {
                 if (Validar()) {
                     // Refreshes the fix before latitude and longitude are read below.
                     loc.getLocation();
-                    DO_SupervisorHabitacion ControlOficina = new DO_SupervisorHabitacion();
-                    ControlOficina.setLugar(TB_Lugar.getText().toString());
-                    ControlOficina.setIdUsuario(Usuario.get_id());
-                    ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-                    ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-                    ControlOficina.setBasurero(ObtenerCheck(R.id.CK_EscondidaSupervisorHabitacionBasurero));
-                    ControlOficina.setEstadoCama(ObtenerCheck(R.id.CK_EscondidaSupervisorHabitacionEstadoCama));
-                    ControlOficina.setEstadoVentanaCortina(ObtenerCheck(R.id.CK_EscondidaSupervisorHabitacionVentanaCortina));
-                    ControlOficina.setLustrado(ObtenerCheck(R.id.CK_EscondidaSupervisorHabitacionLustrado));
-                    ControlOficina.setPisos(ObtenerCheck(R.id.CK_EscondidaSupervisorHabitacionPisos));
-                    ControlOficina.setLatitude(loc.getLatitude());
-                    ControlOficina.setLongitude(loc.getLongitude());
-                    ControlOficina.setComentarios(TB_Observaciones.getText().toString());
+                    DO_SupervisorHabitacion do_supervisorHabitacion = new DO_SupervisorHabitacion();
+                    do_supervisorHabitacion.setLugar(TB_Lugar.getText().toString());
+                    do_supervisorHabitacion.setIdUsuario(Usuario.get_id());
+                    do_supervisorHabitacion.setIdUsuarioCliente(EmpresaActiva.getId());
+                    do_supervisorHabitacion.setIdEmpresa(EmpresaActiva.getIdCliente());
+                    do_supervisorHabitacion.setBasurero(ObtenerCheck(R.id.CK_EscondidaSupervisorHabitacionBasurero));
+                    do_supervisorHabitacion.setEstadoCama(ObtenerCheck(R.id.CK_EscondidaSupervisorHabitacionEstadoCama));
+                    do_supervisorHabitacion.setEstadoVentanaCortina(ObtenerCheck(R.id.CK_EscondidaSupervisorHabitacionVentanaCortina));
+                    do_supervisorHabitacion.setLustrado(ObtenerCheck(R.id.CK_EscondidaSupervisorHabitacionLustrado));
+                    do_supervisorHabitacion.setPisos(ObtenerCheck(R.id.CK_EscondidaSupervisorHabitacionPisos));
+                    do_supervisorHabitacion.setLatitude(loc.getLatitude());
+                    do_supervisorHabitacion.setLongitude(loc.getLongitude());
+                    do_supervisorHabitacion.setComentarios(TB_Observaciones.getText().toString());
                     // The flag is 1 only while a photo from this form is pending; LimpiarEncuesta
                     // clears photo, so one photo never belongs to two records.
                     if (photo != null)
-                        ControlOficina.setFoto(1);
-                    DBA_SupervisorHabitacion dba_MaquinaCafe = new DBA_SupervisorHabitacion(context);
-                    boolean IngreOK = dba_MaquinaCafe.Guardar(ControlOficina);
+                        do_supervisorHabitacion.setFoto(1);
+                    DBA_SupervisorHabitacion dba_SupervisorHabitacion = new DBA_SupervisorHabitacion(context);
+                    boolean IngreOK = dba_SupervisorHabitacion.Guardar(do_supervisorHabitacion);
 
                     //Guardar Foto OffLine
-                    if (IngreOK && ControlOficina.getFoto() > 0) {
+                    if (IngreOK && do_supervisorHabitacion.getFoto() > 0) {
                         DBA_Fotos dba_fotos = new DBA_Fotos(context);
                         DO_Foto do_foto = new DO_Foto();
                         do_foto.setFormulario("SuperviorHabitacion");
                         // Read right after Guardar so the photo row points at the record just
                         // inserted; another insert between the two calls would link it to the
                         // wrong record.
-                        do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+                        do_foto.setIdFormulario(dba_SupervisorHabitacion.ObtenerMaxID());
                         do_foto.setNombre(photo.getAbsolutePath());
                         dba_fotos.Guardar(do_foto);
                     }
