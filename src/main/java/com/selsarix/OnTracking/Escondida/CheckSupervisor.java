@@ -139,69 +139,69 @@ public class CheckSupervisor extends Activity {
 					// The stored coordinates therefore reflect the moment of saving.
 					loc.getLocation();
 					
-					DO_EscondidaCheckSupervisor ControlOficina=new DO_EscondidaCheckSupervisor();
-					ControlOficina.setLugar(TB_Lugar.getText().toString());
-					ControlOficina.setIdUsuario(Usuario.get_id());
-					ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-					ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-					ControlOficina.setLatitude(loc.getLatitude());
-					ControlOficina.setLongitude(loc.getLongitude());
-					ControlOficina.setComentarios(TB_Observaciones.getText().toString());
+					DO_EscondidaCheckSupervisor do_escondidaCheckSupervisor=new DO_EscondidaCheckSupervisor();
+					do_escondidaCheckSupervisor.setLugar(TB_Lugar.getText().toString());
+					do_escondidaCheckSupervisor.setIdUsuario(Usuario.get_id());
+					do_escondidaCheckSupervisor.setIdUsuarioCliente(EmpresaActiva.getId());
+					do_escondidaCheckSupervisor.setIdEmpresa(EmpresaActiva.getIdCliente());
+					do_escondidaCheckSupervisor.setLatitude(loc.getLatitude());
+					do_escondidaCheckSupervisor.setLongitude(loc.getLongitude());
+					do_escondidaCheckSupervisor.setComentarios(TB_Observaciones.getText().toString());
 
 					// The second argument pairs each row with its question number, 1 to 35. Keep
 					// it in step with the layout id on the same line when adding or reordering
 					// questions.
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta1),1);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta2),2);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta3),3);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta4),4);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta5),5);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta6),6);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta7),7);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta8),8);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta9),9);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta10),10);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta11),11);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta12),12);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta13),13);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta14),14);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta15),15);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta16),16);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta17),17);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta18),18);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta19),19);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta20),20);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta21),21);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta22),22);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta23),23);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta24),24);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta25),25);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta26),26);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta27),27);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta28),28);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta29),29);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta30),30);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta31),31);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta32),32);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta33),33);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta34),34);
-					ControlOficina.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta35),35);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta1),1);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta2),2);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta3),3);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta4),4);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta5),5);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta6),6);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta7),7);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta8),8);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta9),9);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta10),10);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta11),11);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta12),12);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta13),13);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta14),14);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta15),15);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta16),16);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta17),17);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta18),18);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta19),19);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta20),20);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta21),21);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta22),22);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta23),23);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta24),24);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta25),25);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta26),26);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta27),27);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta28),28);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta29),29);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta30),30);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta31),31);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta32),32);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta33),33);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta34),34);
+					do_escondidaCheckSupervisor.AgregarDetalle(ObtenerRegistro(R.id.LN_EscondidaCheckSupervisorPregunta35),35);
 					
 					// Foto stays at its default unless a photo path was prepared. Only a value
 					// above 0 leads to the photo record below.
 					if(photo != null ){
-						ControlOficina.setFoto(1);
+						do_escondidaCheckSupervisor.setFoto(1);
 					}
 								
-					DBA_EscondidaCheckSupervisor dba_MaquinaCafe=new DBA_EscondidaCheckSupervisor(context);
-					if(dba_MaquinaCafe.Guardar(ControlOficina)) {
-						if (ControlOficina.getFoto()>0){
+					DBA_EscondidaCheckSupervisor dba_EscondidaCheckSupervisor=new DBA_EscondidaCheckSupervisor(context);
+					if(dba_EscondidaCheckSupervisor.Guardar(do_escondidaCheckSupervisor)) {
+						if (do_escondidaCheckSupervisor.getFoto()>0){
 							DBA_Fotos dba_fotos=new DBA_Fotos(context);
 							DO_Foto do_foto=new DO_Foto();
 							do_foto.setFormulario("EscondidaCheckSupervisor");
 							// The photo is linked to the highest id right after Guardar succeeds.
 							// This assumes the row just saved holds that id.
-							do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+							do_foto.setIdFormulario(dba_EscondidaCheckSupervisor.ObtenerMaxID());
 							do_foto.setNombre(photo.getAbsolutePath());
 
 							dba_fotos.Guardar(do_foto);

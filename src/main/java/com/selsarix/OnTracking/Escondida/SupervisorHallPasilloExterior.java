@@ -132,34 +132,34 @@ public class SupervisorHallPasilloExterior extends Activity
 				   //Si el usuario no tiene acceso a un WIFI se guarda el registro en el SQLLite y cuando tenga acceso a internet este se subira.
 				   if(!Usuario.is_online())
 				   {
-					   DO_SupervisorHallPasilloExterior ControlOficina=new DO_SupervisorHallPasilloExterior();
-					   ControlOficina.setLugar(TB_Lugar.getText().toString());
-					   ControlOficina.setIdUsuario(Usuario.get_id());
-					   ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-					   ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-					   ControlOficina.setMobiliarioBuenEstado(ObtenerCheck(R.id.CK_EscondidaSupervisorHallPasilloExteriorMobiliarioBuenEstado));
-					   ControlOficina.setPasilloOrdenado(ObtenerCheck(R.id.CK_EscondidaSupervisorHallPasilloExteriorPasilloOrdenado));
-					   ControlOficina.setExteriorOrdenado(ObtenerCheck(R.id.CK_EscondidaSupervisorHallPasilloExteriorExteriorOrdenado));
-					   ControlOficina.setHallOrdenado(ObtenerCheck(R.id.CK_EscondidaSupervisorHallPasilloExteriorHallOrdenado));
-					   ControlOficina.setLatitude(loc.getLatitude());
-					   ControlOficina.setLongitude(loc.getLongitude());
-					   ControlOficina.setComentarios(TB_Observaciones.getText().toString());
+					   DO_SupervisorHallPasilloExterior do_supervisorHallPasilloExterior=new DO_SupervisorHallPasilloExterior();
+					   do_supervisorHallPasilloExterior.setLugar(TB_Lugar.getText().toString());
+					   do_supervisorHallPasilloExterior.setIdUsuario(Usuario.get_id());
+					   do_supervisorHallPasilloExterior.setIdUsuarioCliente(EmpresaActiva.getId());
+					   do_supervisorHallPasilloExterior.setIdEmpresa(EmpresaActiva.getIdCliente());
+					   do_supervisorHallPasilloExterior.setMobiliarioBuenEstado(ObtenerCheck(R.id.CK_EscondidaSupervisorHallPasilloExteriorMobiliarioBuenEstado));
+					   do_supervisorHallPasilloExterior.setPasilloOrdenado(ObtenerCheck(R.id.CK_EscondidaSupervisorHallPasilloExteriorPasilloOrdenado));
+					   do_supervisorHallPasilloExterior.setExteriorOrdenado(ObtenerCheck(R.id.CK_EscondidaSupervisorHallPasilloExteriorExteriorOrdenado));
+					   do_supervisorHallPasilloExterior.setHallOrdenado(ObtenerCheck(R.id.CK_EscondidaSupervisorHallPasilloExteriorHallOrdenado));
+					   do_supervisorHallPasilloExterior.setLatitude(loc.getLatitude());
+					   do_supervisorHallPasilloExterior.setLongitude(loc.getLongitude());
+					   do_supervisorHallPasilloExterior.setComentarios(TB_Observaciones.getText().toString());
 					   
 					   // The flag is set only when a photo file was prepared; otherwise the
 					   // object's default stays.
-					   if(photo!=null){ControlOficina.setFoto(1);}
+					   if(photo!=null){do_supervisorHallPasilloExterior.setFoto(1);}
 					   
-					   DBA_SupervisorHallPasilloExterior dba_MaquinaCafe=new DBA_SupervisorHallPasilloExterior(context);
-					   if(dba_MaquinaCafe.Guardar(ControlOficina))
+					   DBA_SupervisorHallPasilloExterior dba_SupervisorHallPasilloExterior=new DBA_SupervisorHallPasilloExterior(context);
+					   if(dba_SupervisorHallPasilloExterior.Guardar(do_supervisorHallPasilloExterior))
 					   {
-						   if(ControlOficina.getFoto()>0)
+						   if(do_supervisorHallPasilloExterior.getFoto()>0)
 						   {
 							   DBA_Fotos dba_fotos=new DBA_Fotos(context);
 							   DO_Foto do_foto=new DO_Foto();
 							   do_foto.setFormulario("SuperviorHallPasilloExterior");
 							   // This must run after Guardar, because the photo row is tied to the
 							   // highest stored id, taken to be the record just saved.
-							   do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+							   do_foto.setIdFormulario(dba_SupervisorHallPasilloExterior.ObtenerMaxID());
 							   do_foto.setNombre(photo.getAbsolutePath());
 							   dba_fotos.Guardar(do_foto);
 						   }

@@ -133,35 +133,35 @@ public class SupervisorPresentacionPersonal extends Activity {
                     if (!Usuario.is_online())
                     {
                         // Creamos el DO
-                        DO_SupervisorPresentacionPersonal ControlOficina = new DO_SupervisorPresentacionPersonal();
+                        DO_SupervisorPresentacionPersonal do_supervisorPresentacionPersonal = new DO_SupervisorPresentacionPersonal();
                         //Seteo Los valores del dialogo al DO
-                        ControlOficina.setLugar(TB_Lugar.getText().toString());
-                        ControlOficina.setIdUsuario(Usuario.get_id());
-                        ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-                        ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-                        ControlOficina.setEPP(ObtenerCheck(R.id.CK_EscondidaSupervisorPresentacionPersonalEPP));
-                        ControlOficina.setPresentacionPersonal(ObtenerCheck(R.id.CK_EscondidaSupervisorPresentacionPersonalPresentacion));
-                        ControlOficina.setLatitude(loc.getLatitude());
-                        ControlOficina.setLongitude(loc.getLongitude());
-                        ControlOficina.setComentarios(TB_Observaciones.getText().toString());
+                        do_supervisorPresentacionPersonal.setLugar(TB_Lugar.getText().toString());
+                        do_supervisorPresentacionPersonal.setIdUsuario(Usuario.get_id());
+                        do_supervisorPresentacionPersonal.setIdUsuarioCliente(EmpresaActiva.getId());
+                        do_supervisorPresentacionPersonal.setIdEmpresa(EmpresaActiva.getIdCliente());
+                        do_supervisorPresentacionPersonal.setEPP(ObtenerCheck(R.id.CK_EscondidaSupervisorPresentacionPersonalEPP));
+                        do_supervisorPresentacionPersonal.setPresentacionPersonal(ObtenerCheck(R.id.CK_EscondidaSupervisorPresentacionPersonalPresentacion));
+                        do_supervisorPresentacionPersonal.setLatitude(loc.getLatitude());
+                        do_supervisorPresentacionPersonal.setLongitude(loc.getLongitude());
+                        do_supervisorPresentacionPersonal.setComentarios(TB_Observaciones.getText().toString());
 
                         // Any non-null photo flags the record as having a photo, which makes the
                         // Fotos row below get written.
                         if (photo != null) {
-                            ControlOficina.setFoto(1);
+                            do_supervisorPresentacionPersonal.setFoto(1);
                         }
 
                         // Guardamos
-                        DBA_SupervisorPresentacionPersonal dba_MaquinaCafe = new DBA_SupervisorPresentacionPersonal(context);
-                        if (dba_MaquinaCafe.Guardar(ControlOficina)) {
+                        DBA_SupervisorPresentacionPersonal dba_SupervisorPresentacionPersonal = new DBA_SupervisorPresentacionPersonal(context);
+                        if (dba_SupervisorPresentacionPersonal.Guardar(do_supervisorPresentacionPersonal)) {
                             // Guardamos el Archivo Jpg si se ha tomado alguno
-                            if (ControlOficina.getFoto() > 0) {
+                            if (do_supervisorPresentacionPersonal.getFoto() > 0) {
                                 DBA_Fotos dba_fotos = new DBA_Fotos(context);
                                 DO_Foto do_foto = new DO_Foto();
                                 do_foto.setFormulario("SuperviorPresentacionPersonal");
                                 // Links the photo to the record just saved by taking the highest
                                 // stored id as that record's id.
-                                do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+                                do_foto.setIdFormulario(dba_SupervisorPresentacionPersonal.ObtenerMaxID());
                                 do_foto.setNombre(photo.getAbsolutePath());
                                 dba_fotos.Guardar(do_foto);
                             }
