@@ -130,72 +130,72 @@ public class Food extends Activity {
 
                     loc.getLocation();
                     if (!Usuario.is_online()) {
-                        DO_EscondidaFood ControlOficina = new DO_EscondidaFood();
-                        ControlOficina.setLugar(TB_Lugar.getText().toString());
-                        ControlOficina.setIdUsuario(Usuario.get_id());
-                        ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-                        ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-                        ControlOficina.setPresentacionPlatoCumpleMinuta(ObtenerCheck(R.id.CK_EscondidaFoodPresentacionPlatoCumpleMinuta));
-                        ControlOficina.setPlatoCorrectamenteIdentificados(ObtenerCheck(R.id.CK_EscondidaFoodPlatoCorrectamenteIdentificados));
-                        ControlOficina.setMunuMinutaCorrecta(ObtenerCheck(R.id.CK_EscondidaFoodMunuMinutaCorrecta));
-                        ControlOficina.setLineaServicioCumpleMinuta(ObtenerCheck(R.id.CK_EscondidaFoodLineaServicioCumpleMinuta));
-                        ControlOficina.setSaladBarCumpleMinuta(ObtenerCheck(R.id.CK_EscondidaFoodSaladBarCumpleMinuta));
-                        ControlOficina.setIslaPostreCumpleMinuta(ObtenerCheck(R.id.CK_EscondidaFoodIslaPostreCumpleMinuta));
-                        ControlOficina.setCantidadCubiertosSuficiente(ObtenerCheck(R.id.CK_EscondidaFoodCantidadCubiertosSuficiente));
-                        ControlOficina.setCantidadBadejasSuficiente(ObtenerCheck(R.id.CK_EscondidaFoodCantidadBadejasSuficiente));
-                        ControlOficina.setCantidadVajillaSuficiente(ObtenerCheck(R.id.CK_EscondidaFoodCantidadVajillaSuficiente));
-                        ControlOficina.setCubiertoLimpioSeco(ObtenerCheck(R.id.CK_EscondidaFoodCubiertoLimpioSeco));
-                        ControlOficina.setBandejaLimpiaSeca(ObtenerCheck(R.id.CK_EscondidaFoodBandejaLimpiaSeca));
-                        ControlOficina.setVajillaLimpiaSeca(ObtenerCheck(R.id.CK_EscondidaFoodVajillaLimpiaSeca));
-                        ControlOficina.setLineaAutoservicioLimpiaOrdenada(ObtenerCheck(R.id.CK_EscondidaFoodLineaAutoservicioLimpiaOrdenada));
-                        ControlOficina.setUtensilioSuficientePorcionamiento(ObtenerCheck(R.id.CK_EscondidaFoodUtensilioSuficientePorcionamiento));
-                        ControlOficina.setTSaladBarBajo5(ObtenerCheck(R.id.CK_EscondidaFoodTSaladBarBajo5));
-                        ControlOficina.setTVitrinaPostreBajo5(ObtenerCheck(R.id.CK_EscondidaFoodTVitrinaPostreBajo5));
-                        ControlOficina.setBasurerosLineaAutoservicioLimpioBolsaSinResiduos(ObtenerCheck(R.id.CK_EscondidaFoodBasurerosLineaAutoservicioLimpioBolsaSinResiduos));
-                        ControlOficina.setPapeleoLineaAutoservicioLimpioBolsaSinResiduos(ObtenerCheck(R.id.CK_EscondidaFoodPapeleoLineaAutoservicioLimpioBolsaSinResiduos));
-                        ControlOficina.setBasureroComedorLimpioBolsaSinResiduo(ObtenerCheck(R.id.CK_EscondidaFoodBasureroComedorLimpioBolsaSinResiduo));
-                        ControlOficina.setPapeleroComedorLimpioBolsaSinResiduo(ObtenerCheck(R.id.CK_EscondidaFoodPapeleroComedorLimpioBolsaSinResiduo));
-                        ControlOficina.setTemperaturaRegistrada(ObtenerCheck(R.id.CK_EscondidaFoodTemperaturaRegistrada));
-                        ControlOficina.setKitSanitarioCuentaPapelSecante(ObtenerCheck(R.id.CK_EscondidaFoodKitSanitarioCuentaPapelSecante));
-                        ControlOficina.setKitSanitarioCuentaJabonAntibacterialObjetoExtrano(ObtenerCheck(R.id.CK_EscondidaFoodKitSanitarioCuentaJabonAntibacterialObjetoExtrano));
-                        ControlOficina.setMaquinaJugoFuncionandoCorrectamente(ObtenerCheck(R.id.CK_EscondidaFoodMaquinaJugoFuncionandoCorrectamente));
-                        ControlOficina.setVasosCantidadSuficiente(ObtenerCheck(R.id.CK_EscondidaFoodVasosCantidadSuficiente));
-                        ControlOficina.setTermoFuncionandoCorrectamenteLimpio(ObtenerCheck(R.id.CK_EscondidaFoodTermoFuncionandoCorrectamenteLimpio));
-                        ControlOficina.setAseoBano(ObtenerCheck(R.id.CK_EscondidaFoodAseoBano));
-                        ControlOficina.setJabonDisponible(ObtenerCheck(R.id.CK_EscondidaFoodJabonDisponible));
-                        ControlOficina.setToallaDesechableDisponible(ObtenerCheck(R.id.CK_EscondidaFoodToallaDesechableDisponible));
-                        ControlOficina.setPapeleroBanoLimpio(ObtenerCheck(R.id.CK_EscondidaFoodPapeleroBanoLimpio));
-                        ControlOficina.setDuchaLimpia(ObtenerCheck(R.id.CK_EscondidaFoodDuchaLimpia));
-                        ControlOficina.setPisoComedorLimpio(ObtenerCheck(R.id.CK_EscondidaFoodPisoComedorLimpio));
-                        ControlOficina.setParadesComedorLimpias(ObtenerCheck(R.id.CK_EscondidaFoodParadesComedorLimpias));
-                        ControlOficina.setSaladBarLimpioUtensiliosSufucientes(ObtenerCheck(R.id.CK_EscondidaFoodSaladBarLimpioUtensiliosSufucientes));
-                        ControlOficina.setIslaPostreLimpiasUtensiliosSuficientes(ObtenerCheck(R.id.CK_EscondidaFoodIslaPostreLimpiasUtensiliosSuficientes));
-                        ControlOficina.setMesasSillasComedorLimpias(ObtenerCheck(R.id.CK_EscondidaFoodMesasSillasComedorLimpias));
-                        ControlOficina.setMesasSalerosLimpiosNumeroSuficiente(ObtenerCheck(R.id.CK_EscondidaFoodMesasSalerosLimpiosNumeroSuficiente));
-                        ControlOficina.setMesaSalerosSuficientes(ObtenerCheck(R.id.CK_EscondidaFoodMesaSalerosSuficientes));
-                        ControlOficina.setServilleterosLimpios(ObtenerCheck(R.id.CK_EscondidaFoodServilleterosLimpios));
-                        ControlOficina.setMesasServilleteroSuficientes(ObtenerCheck(R.id.CK_EscondidaFoodMesasServilleteroSuficientes));
-                        ControlOficina.setAlcuzasLimpias(ObtenerCheck(R.id.CK_EscondidaFoodAlcuzasLimpias));
-                        ControlOficina.setMesasAlcuzasSuficientes(ObtenerCheck(R.id.CK_EscondidaFoodMesasAlcuzasSuficientes));
-                        ControlOficina.setColaboradoresUnifermeCompletoLimpio(ObtenerCheck(R.id.CK_EscondidaFoodColaboradoresUnifermeCompletoLimpio));
-                        ControlOficina.setCarroBandejeroLimpios(ObtenerCheck(R.id.CK_EscondidaFoodCarroBandejeroLimpios));
-                        ControlOficina.setLimpiezaSoperoPeroles(ObtenerCheck(R.id.CK_EscondidaFoodLimpiezaSoperoPeroles));
-                        ControlOficina.setLimpiezaMaquinaCafeBoquillasEquipo(ObtenerCheck(R.id.CK_EscondidaFoodLimpiezaMaquinaCafeBoquillasEquipo));
-                        ControlOficina.setLimpiezaSalseros(ObtenerCheck(R.id.CK_EscondidaFoodLimpiezaSalseros));
-                        ControlOficina.setSalsaIdentificadasLineaComedor(ObtenerCheck(R.id.CK_EscondidaFoodSalsaIdentificadasLineaComedor));
-                        ControlOficina.setCondimienterosLimpioBuenEstado(ObtenerCheck(R.id.CK_EscondidaFoodCondimienterosLimpioBuenEstado));
+                        DO_EscondidaFood do_escondidaFood = new DO_EscondidaFood();
+                        do_escondidaFood.setLugar(TB_Lugar.getText().toString());
+                        do_escondidaFood.setIdUsuario(Usuario.get_id());
+                        do_escondidaFood.setIdUsuarioCliente(EmpresaActiva.getId());
+                        do_escondidaFood.setIdEmpresa(EmpresaActiva.getIdCliente());
+                        do_escondidaFood.setPresentacionPlatoCumpleMinuta(ObtenerCheck(R.id.CK_EscondidaFoodPresentacionPlatoCumpleMinuta));
+                        do_escondidaFood.setPlatoCorrectamenteIdentificados(ObtenerCheck(R.id.CK_EscondidaFoodPlatoCorrectamenteIdentificados));
+                        do_escondidaFood.setMunuMinutaCorrecta(ObtenerCheck(R.id.CK_EscondidaFoodMunuMinutaCorrecta));
+                        do_escondidaFood.setLineaServicioCumpleMinuta(ObtenerCheck(R.id.CK_EscondidaFoodLineaServicioCumpleMinuta));
+                        do_escondidaFood.setSaladBarCumpleMinuta(ObtenerCheck(R.id.CK_EscondidaFoodSaladBarCumpleMinuta));
+                        do_escondidaFood.setIslaPostreCumpleMinuta(ObtenerCheck(R.id.CK_EscondidaFoodIslaPostreCumpleMinuta));
+                        do_escondidaFood.setCantidadCubiertosSuficiente(ObtenerCheck(R.id.CK_EscondidaFoodCantidadCubiertosSuficiente));
+                        do_escondidaFood.setCantidadBadejasSuficiente(ObtenerCheck(R.id.CK_EscondidaFoodCantidadBadejasSuficiente));
+                        do_escondidaFood.setCantidadVajillaSuficiente(ObtenerCheck(R.id.CK_EscondidaFoodCantidadVajillaSuficiente));
+                        do_escondidaFood.setCubiertoLimpioSeco(ObtenerCheck(R.id.CK_EscondidaFoodCubiertoLimpioSeco));
+                        do_escondidaFood.setBandejaLimpiaSeca(ObtenerCheck(R.id.CK_EscondidaFoodBandejaLimpiaSeca));
+                        do_escondidaFood.setVajillaLimpiaSeca(ObtenerCheck(R.id.CK_EscondidaFoodVajillaLimpiaSeca));
+                        do_escondidaFood.setLineaAutoservicioLimpiaOrdenada(ObtenerCheck(R.id.CK_EscondidaFoodLineaAutoservicioLimpiaOrdenada));
+                        do_escondidaFood.setUtensilioSuficientePorcionamiento(ObtenerCheck(R.id.CK_EscondidaFoodUtensilioSuficientePorcionamiento));
+                        do_escondidaFood.setTSaladBarBajo5(ObtenerCheck(R.id.CK_EscondidaFoodTSaladBarBajo5));
+                        do_escondidaFood.setTVitrinaPostreBajo5(ObtenerCheck(R.id.CK_EscondidaFoodTVitrinaPostreBajo5));
+                        do_escondidaFood.setBasurerosLineaAutoservicioLimpioBolsaSinResiduos(ObtenerCheck(R.id.CK_EscondidaFoodBasurerosLineaAutoservicioLimpioBolsaSinResiduos));
+                        do_escondidaFood.setPapeleoLineaAutoservicioLimpioBolsaSinResiduos(ObtenerCheck(R.id.CK_EscondidaFoodPapeleoLineaAutoservicioLimpioBolsaSinResiduos));
+                        do_escondidaFood.setBasureroComedorLimpioBolsaSinResiduo(ObtenerCheck(R.id.CK_EscondidaFoodBasureroComedorLimpioBolsaSinResiduo));
+                        do_escondidaFood.setPapeleroComedorLimpioBolsaSinResiduo(ObtenerCheck(R.id.CK_EscondidaFoodPapeleroComedorLimpioBolsaSinResiduo));
+                        do_escondidaFood.setTemperaturaRegistrada(ObtenerCheck(R.id.CK_EscondidaFoodTemperaturaRegistrada));
+                        do_escondidaFood.setKitSanitarioCuentaPapelSecante(ObtenerCheck(R.id.CK_EscondidaFoodKitSanitarioCuentaPapelSecante));
+                        do_escondidaFood.setKitSanitarioCuentaJabonAntibacterialObjetoExtrano(ObtenerCheck(R.id.CK_EscondidaFoodKitSanitarioCuentaJabonAntibacterialObjetoExtrano));
+                        do_escondidaFood.setMaquinaJugoFuncionandoCorrectamente(ObtenerCheck(R.id.CK_EscondidaFoodMaquinaJugoFuncionandoCorrectamente));
+                        do_escondidaFood.setVasosCantidadSuficiente(ObtenerCheck(R.id.CK_EscondidaFoodVasosCantidadSuficiente));
+                        do_escondidaFood.setTermoFuncionandoCorrectamenteLimpio(ObtenerCheck(R.id.CK_EscondidaFoodTermoFuncionandoCorrectamenteLimpio));
+                        do_escondidaFood.setAseoBano(ObtenerCheck(R.id.CK_EscondidaFoodAseoBano));
+                        do_escondidaFood.setJabonDisponible(ObtenerCheck(R.id.CK_EscondidaFoodJabonDisponible));
+                        do_escondidaFood.setToallaDesechableDisponible(ObtenerCheck(R.id.CK_EscondidaFoodToallaDesechableDisponible));
+                        do_escondidaFood.setPapeleroBanoLimpio(ObtenerCheck(R.id.CK_EscondidaFoodPapeleroBanoLimpio));
+                        do_escondidaFood.setDuchaLimpia(ObtenerCheck(R.id.CK_EscondidaFoodDuchaLimpia));
+                        do_escondidaFood.setPisoComedorLimpio(ObtenerCheck(R.id.CK_EscondidaFoodPisoComedorLimpio));
+                        do_escondidaFood.setParadesComedorLimpias(ObtenerCheck(R.id.CK_EscondidaFoodParadesComedorLimpias));
+                        do_escondidaFood.setSaladBarLimpioUtensiliosSufucientes(ObtenerCheck(R.id.CK_EscondidaFoodSaladBarLimpioUtensiliosSufucientes));
+                        do_escondidaFood.setIslaPostreLimpiasUtensiliosSuficientes(ObtenerCheck(R.id.CK_EscondidaFoodIslaPostreLimpiasUtensiliosSuficientes));
+                        do_escondidaFood.setMesasSillasComedorLimpias(ObtenerCheck(R.id.CK_EscondidaFoodMesasSillasComedorLimpias));
+                        do_escondidaFood.setMesasSalerosLimpiosNumeroSuficiente(ObtenerCheck(R.id.CK_EscondidaFoodMesasSalerosLimpiosNumeroSuficiente));
+                        do_escondidaFood.setMesaSalerosSuficientes(ObtenerCheck(R.id.CK_EscondidaFoodMesaSalerosSuficientes));
+                        do_escondidaFood.setServilleterosLimpios(ObtenerCheck(R.id.CK_EscondidaFoodServilleterosLimpios));
+                        do_escondidaFood.setMesasServilleteroSuficientes(ObtenerCheck(R.id.CK_EscondidaFoodMesasServilleteroSuficientes));
+                        do_escondidaFood.setAlcuzasLimpias(ObtenerCheck(R.id.CK_EscondidaFoodAlcuzasLimpias));
+                        do_escondidaFood.setMesasAlcuzasSuficientes(ObtenerCheck(R.id.CK_EscondidaFoodMesasAlcuzasSuficientes));
+                        do_escondidaFood.setColaboradoresUnifermeCompletoLimpio(ObtenerCheck(R.id.CK_EscondidaFoodColaboradoresUnifermeCompletoLimpio));
+                        do_escondidaFood.setCarroBandejeroLimpios(ObtenerCheck(R.id.CK_EscondidaFoodCarroBandejeroLimpios));
+                        do_escondidaFood.setLimpiezaSoperoPeroles(ObtenerCheck(R.id.CK_EscondidaFoodLimpiezaSoperoPeroles));
+                        do_escondidaFood.setLimpiezaMaquinaCafeBoquillasEquipo(ObtenerCheck(R.id.CK_EscondidaFoodLimpiezaMaquinaCafeBoquillasEquipo));
+                        do_escondidaFood.setLimpiezaSalseros(ObtenerCheck(R.id.CK_EscondidaFoodLimpiezaSalseros));
+                        do_escondidaFood.setSalsaIdentificadasLineaComedor(ObtenerCheck(R.id.CK_EscondidaFoodSalsaIdentificadasLineaComedor));
+                        do_escondidaFood.setCondimienterosLimpioBuenEstado(ObtenerCheck(R.id.CK_EscondidaFoodCondimienterosLimpioBuenEstado));
                         // getLocation was called at the top of the handler, so these values are
                         // read after that refresh.
-                        ControlOficina.setLatitude(loc.getLatitude());
-                        ControlOficina.setLongitude(loc.getLongitude());
-                        ControlOficina.setComentarios(TB_Observaciones.getText().toString());
+                        do_escondidaFood.setLatitude(loc.getLatitude());
+                        do_escondidaFood.setLongitude(loc.getLongitude());
+                        do_escondidaFood.setComentarios(TB_Observaciones.getText().toString());
                         // Foto is left at its default unless a capture was taken for this form.
-                        if(photo!=null) ControlOficina.setFoto(1);
+                        if(photo!=null) do_escondidaFood.setFoto(1);
                         // Offline path. The record is stored locally for a later upload instead of
                         // going to the server.
-                        DBA_EscondidaFood dba_MaquinaCafe = new DBA_EscondidaFood(context);
-                        if (dba_MaquinaCafe.Guardar(ControlOficina)) {
-                            if (ControlOficina.getFoto() > 0) {
+                        DBA_EscondidaFood dba_EscondidaFood = new DBA_EscondidaFood(context);
+                        if (dba_EscondidaFood.Guardar(do_escondidaFood)) {
+                            if (do_escondidaFood.getFoto() > 0) {
                                 DBA_Fotos dba_fotos = new DBA_Fotos(context);
                                 DO_Foto do_foto = new DO_Foto();
                                 // This form name is stored with the photo row as written. Anything
@@ -205,7 +205,7 @@ public class Food extends Activity {
                                 // The photo row is linked to the record through the highest local
                                 // id read right after Guardar. This assumes that no other insert
                                 // lands between the two calls.
-                                do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+                                do_foto.setIdFormulario(dba_EscondidaFood.ObtenerMaxID());
                                 do_foto.setNombre(photo.getAbsolutePath());
                                 dba_fotos.Guardar(do_foto);
                             }

@@ -239,31 +239,31 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 					// Offline saves go to the local database for later upload; online saves go
 					// through RegistrarExt.
 					if (Usuario.is_online() == false) {
-						DO_Observaciones360 ControlOficina = new DO_Observaciones360();
-						ControlOficina.setLugar(TB_Lugar.getText().toString());
-						ControlOficina.setIdUsuario(Usuario.get_id());
-						ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-						ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-						ControlOficina.setDetieneActividad(ObtenerCheck(R.id.CK_EscondidaObservaciones360DetieneActividad));
-						ControlOficina.setRegistros(ObtenerRegistros());
-						ControlOficina.setLatitude(loc.getLatitude());
-						ControlOficina.setLongitude(loc.getLongitude());
-						ControlOficina.setComentarios(TB_Observaciones.getText().toString());
+						DO_Observaciones360 do_observaciones360 = new DO_Observaciones360();
+						do_observaciones360.setLugar(TB_Lugar.getText().toString());
+						do_observaciones360.setIdUsuario(Usuario.get_id());
+						do_observaciones360.setIdUsuarioCliente(EmpresaActiva.getId());
+						do_observaciones360.setIdEmpresa(EmpresaActiva.getIdCliente());
+						do_observaciones360.setDetieneActividad(ObtenerCheck(R.id.CK_EscondidaObservaciones360DetieneActividad));
+						do_observaciones360.setRegistros(ObtenerRegistros());
+						do_observaciones360.setLatitude(loc.getLatitude());
+						do_observaciones360.setLongitude(loc.getLongitude());
+						do_observaciones360.setComentarios(TB_Observaciones.getText().toString());
 
 						if (photo != null) {
-							ControlOficina.setFoto(1);
+							do_observaciones360.setFoto(1);
 
 						}
 
-						DBA_Observaciones360 dba_MaquinaCafe = new DBA_Observaciones360(context);
-						if (dba_MaquinaCafe.Guardar(ControlOficina)) {
-							if (ControlOficina.getFoto() > 0) {
+						DBA_Observaciones360 dba_Observaciones360 = new DBA_Observaciones360(context);
+						if (dba_Observaciones360.Guardar(do_observaciones360)) {
+							if (do_observaciones360.getFoto() > 0) {
 								DBA_Fotos dba_fotos = new DBA_Fotos(context);
 								DO_Foto do_foto = new DO_Foto();
 								do_foto.setFormulario("Observaciones360_");
 								// Must run after Guardar so the new observation row exists when
 								// its id is looked up.
-								do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+								do_foto.setIdFormulario(dba_Observaciones360.ObtenerMaxID());
 								do_foto.setNombre(photo.getAbsolutePath());
 								dba_fotos.Guardar(do_foto);
 							}

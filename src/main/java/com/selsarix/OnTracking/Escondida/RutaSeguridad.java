@@ -142,42 +142,42 @@ public class RutaSeguridad extends Activity{
 					// once.
 					if(!Usuario.is_online())
 					{
-						DO_RutaSeguridad ControlOficina =new DO_RutaSeguridad();
+						DO_RutaSeguridad do_rutaSeguridad =new DO_RutaSeguridad();
 						
-						ControlOficina.setLugar(TB_Lugar.getText().toString());
-						ControlOficina.setIdUsuario(Usuario.get_id());
-						ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-						ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-						ControlOficina.setLatitude(loc.getLatitude());
-						ControlOficina.setLongitude(loc.getLongitude());
-						ControlOficina.setComentarios(TB_Observaciones.getText().toString());
-						ControlOficina.setAcuerdoCierre(TB_AcuerdoCierre.getText().toString());
-						ControlOficina.setEPP(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadEPP));
-						ControlOficina.setEquiposEmergencia(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadEquiposEmergencia));
-						ControlOficina.setHDS(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadHDS));
-						ControlOficina.setHerramientaMano(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadHerramientas));
-						ControlOficina.setHousekeep(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadHousekeeping));
-						ControlOficina.setLudico(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadLudico));
-						ControlOficina.setToma5(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadToma5));
-						ControlOficina.setPlanificacion(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadPlanificacion));
-						ControlOficina.setEquiposOperativos(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadEquipos));
-						ControlOficina.setVerificacionCierre(ObtenerGrupoCheckString(R.id.GRB_EscondidaRutaVerificacionCierre));
+						do_rutaSeguridad.setLugar(TB_Lugar.getText().toString());
+						do_rutaSeguridad.setIdUsuario(Usuario.get_id());
+						do_rutaSeguridad.setIdUsuarioCliente(EmpresaActiva.getId());
+						do_rutaSeguridad.setIdEmpresa(EmpresaActiva.getIdCliente());
+						do_rutaSeguridad.setLatitude(loc.getLatitude());
+						do_rutaSeguridad.setLongitude(loc.getLongitude());
+						do_rutaSeguridad.setComentarios(TB_Observaciones.getText().toString());
+						do_rutaSeguridad.setAcuerdoCierre(TB_AcuerdoCierre.getText().toString());
+						do_rutaSeguridad.setEPP(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadEPP));
+						do_rutaSeguridad.setEquiposEmergencia(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadEquiposEmergencia));
+						do_rutaSeguridad.setHDS(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadHDS));
+						do_rutaSeguridad.setHerramientaMano(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadHerramientas));
+						do_rutaSeguridad.setHousekeep(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadHousekeeping));
+						do_rutaSeguridad.setLudico(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadLudico));
+						do_rutaSeguridad.setToma5(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadToma5));
+						do_rutaSeguridad.setPlanificacion(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadPlanificacion));
+						do_rutaSeguridad.setEquiposOperativos(ObtenerCheck(R.id.CK_EscondidaRutaSeguridadEquipos));
+						do_rutaSeguridad.setVerificacionCierre(ObtenerGrupoCheckString(R.id.GRB_EscondidaRutaVerificacionCierre));
 						// The photo flag follows whether a file was prepared. That happens when
 						// the camera is launched; a cancelled capture clears it again.
-						if(photo!=null){ControlOficina.setFoto(1);}
+						if(photo!=null){do_rutaSeguridad.setFoto(1);}
 						
-						DBA_RutaSeguridad dba_MaquinaCafe=new DBA_RutaSeguridad(context) ;
-						if(dba_MaquinaCafe.Guardar(ControlOficina))
+						DBA_RutaSeguridad dba_RutaSeguridad=new DBA_RutaSeguridad(context) ;
+						if(dba_RutaSeguridad.Guardar(do_rutaSeguridad))
 						{
 							//Creamos la Foto
-							if( ControlOficina.getFoto()>0)
+							if( do_rutaSeguridad.getFoto()>0)
 							{
 								DBA_Fotos dba_fotos=new DBA_Fotos(context);
 								DO_Foto do_foto=new DO_Foto();
 								do_foto.setFormulario("RutaSeguridad");
 								// The photo is tied to the highest id in the table, on the
 								// assumption that the row just saved by Guardar has it.
-								do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+								do_foto.setIdFormulario(dba_RutaSeguridad.ObtenerMaxID());
 								do_foto.setNombre(photo.getAbsolutePath());
 								dba_fotos.Guardar(do_foto);
 							}
