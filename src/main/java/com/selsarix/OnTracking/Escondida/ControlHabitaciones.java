@@ -126,46 +126,46 @@ public class ControlHabitaciones extends Activity {
                     // Called before the coordinates are read below, so the record takes the
                     // position from this call.
                     loc.getLocation();
-                    DO_RegistroControlHabitacion ControlOficina = new DO_RegistroControlHabitacion();
-                    ControlOficina.setLugar(TB_Lugar.getText().toString());
-                    ControlOficina.setIdUsuario(Usuario.get_id());
-                    ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-                    ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-                    ControlOficina.setAseoBano(ObtenerCheck(R.id.CHK_RegistroHabitacionAseoBano));
-                    ControlOficina.setAseoPiso(ObtenerCheck(R.id.CHK_RegistroHabitacionAseoPiso));
-                    ControlOficina.setHechuraCama(ObtenerCheck(R.id.CHK_RegistroHabitacionHechuraCama));
-                    ControlOficina.setCambioSabanas(ObtenerCheck(R.id.CHK_RegistroHabitacionambioSabanas));
-                    ControlOficina.setRetiroResiduo(ObtenerCheck(R.id.CHK_RegistroHabitacionRetiroResiduo));
-                    ControlOficina.setEncerado(ObtenerCheck(R.id.CHK_RegistroHabitacionEncerado));
-                    ControlOficina.setLatitude(loc.getLatitude());
-                    ControlOficina.setLongitude(loc.getLongitude());
-                    ControlOficina.setComentarios(TB_Observaciones.getText().toString());
-                    ControlOficina.setLustradoMueblesMarquesasCloset(ObtenerCheck(R.id.CHK_RegistroHabitacionLustradoMueblesMarquesasCloset));
-                    ControlOficina.setRestauradoBrilloPasillosHabitaciones(ObtenerCheck(R.id.CHK_RegistroHabitacionRestauradoBrilloPasillosHabitaciones));
-                    ControlOficina.setLavadoPapelerosBanosHabitaciones(ObtenerCheck(R.id.CHK_RegistroHabitacionLavadoPapelerosBanosHabitaciones));
-                    ControlOficina.setTratamientoDuchasJaboneras(ObtenerCheck(R.id.CHK_RegistroHabitacionTratamientoDuchasJaboneras));
-                    ControlOficina.setLimpiezaCarroHoteleroMopero(ObtenerCheck(R.id.CHK_RegistroHabitacionLimpiezaCarroHoteleroMopero));
-                    ControlOficina.setTratamientoWCLavamanos(ObtenerCheck(R.id.CHK_RegistroHabitacionTratamientoWCLavamanos));
-                    ControlOficina.setLimpiezaPuertasParedesBaños(ObtenerCheck(R.id.CHK_RegistroHabitacionLimpiezaPuertasParedesBaños));
-                    ControlOficina.setLimpiezaVidriosMamparasLimpiezaBasureros(ObtenerCheck(R.id.CHK_RegistroHabitacionLimpiezaVidriosMamparasLimpiezaBasureros));
-                    ControlOficina.setAseoExterioresOperacionRastrillo(ObtenerCheck(R.id.CHK_RegistroHabitacionAseoExterioresOperacionRastrillo));
-                    ControlOficina.setSanitizado(ObtenerCheck(R.id.CHK_RegistroHabitacionSanitizado));
+                    DO_RegistroControlHabitacion do_registroControlHabitacion = new DO_RegistroControlHabitacion();
+                    do_registroControlHabitacion.setLugar(TB_Lugar.getText().toString());
+                    do_registroControlHabitacion.setIdUsuario(Usuario.get_id());
+                    do_registroControlHabitacion.setIdUsuarioCliente(EmpresaActiva.getId());
+                    do_registroControlHabitacion.setIdEmpresa(EmpresaActiva.getIdCliente());
+                    do_registroControlHabitacion.setAseoBano(ObtenerCheck(R.id.CHK_RegistroHabitacionAseoBano));
+                    do_registroControlHabitacion.setAseoPiso(ObtenerCheck(R.id.CHK_RegistroHabitacionAseoPiso));
+                    do_registroControlHabitacion.setHechuraCama(ObtenerCheck(R.id.CHK_RegistroHabitacionHechuraCama));
+                    do_registroControlHabitacion.setCambioSabanas(ObtenerCheck(R.id.CHK_RegistroHabitacionambioSabanas));
+                    do_registroControlHabitacion.setRetiroResiduo(ObtenerCheck(R.id.CHK_RegistroHabitacionRetiroResiduo));
+                    do_registroControlHabitacion.setEncerado(ObtenerCheck(R.id.CHK_RegistroHabitacionEncerado));
+                    do_registroControlHabitacion.setLatitude(loc.getLatitude());
+                    do_registroControlHabitacion.setLongitude(loc.getLongitude());
+                    do_registroControlHabitacion.setComentarios(TB_Observaciones.getText().toString());
+                    do_registroControlHabitacion.setLustradoMueblesMarquesasCloset(ObtenerCheck(R.id.CHK_RegistroHabitacionLustradoMueblesMarquesasCloset));
+                    do_registroControlHabitacion.setRestauradoBrilloPasillosHabitaciones(ObtenerCheck(R.id.CHK_RegistroHabitacionRestauradoBrilloPasillosHabitaciones));
+                    do_registroControlHabitacion.setLavadoPapelerosBanosHabitaciones(ObtenerCheck(R.id.CHK_RegistroHabitacionLavadoPapelerosBanosHabitaciones));
+                    do_registroControlHabitacion.setTratamientoDuchasJaboneras(ObtenerCheck(R.id.CHK_RegistroHabitacionTratamientoDuchasJaboneras));
+                    do_registroControlHabitacion.setLimpiezaCarroHoteleroMopero(ObtenerCheck(R.id.CHK_RegistroHabitacionLimpiezaCarroHoteleroMopero));
+                    do_registroControlHabitacion.setTratamientoWCLavamanos(ObtenerCheck(R.id.CHK_RegistroHabitacionTratamientoWCLavamanos));
+                    do_registroControlHabitacion.setLimpiezaPuertasParedesBaños(ObtenerCheck(R.id.CHK_RegistroHabitacionLimpiezaPuertasParedesBaños));
+                    do_registroControlHabitacion.setLimpiezaVidriosMamparasLimpiezaBasureros(ObtenerCheck(R.id.CHK_RegistroHabitacionLimpiezaVidriosMamparasLimpiezaBasureros));
+                    do_registroControlHabitacion.setAseoExterioresOperacionRastrillo(ObtenerCheck(R.id.CHK_RegistroHabitacionAseoExterioresOperacionRastrillo));
+                    do_registroControlHabitacion.setSanitizado(ObtenerCheck(R.id.CHK_RegistroHabitacionSanitizado));
 
                     // The photo flag comes only from whether a photo file was set, and stays at
                     // its default otherwise.
                     if(photo!=null){
-                        ControlOficina.setFoto(1);
+                        do_registroControlHabitacion.setFoto(1);
                     }
-                    DBA_RegistroControlHabitacion dba_MaquinaCafe = new DBA_RegistroControlHabitacion(context);
-                    if (dba_MaquinaCafe.Guardar(ControlOficina)) {
-                        if(ControlOficina.getFoto()>0){
+                    DBA_RegistroControlHabitacion dba_RegistroControlHabitacion = new DBA_RegistroControlHabitacion(context);
+                    if (dba_RegistroControlHabitacion.Guardar(do_registroControlHabitacion)) {
+                        if(do_registroControlHabitacion.getFoto()>0){
                             DBA_Fotos dba_fotos = new DBA_Fotos(context);
                             DO_Foto do_foto = new DO_Foto();
                             do_foto.setFormulario("ControlHabitacion");
                             // The photo row is linked to the highest id in the table. This has to
                             // run right after Guardar, while the record just stored is still the
                             // newest one.
-                            do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+                            do_foto.setIdFormulario(dba_RegistroControlHabitacion.ObtenerMaxID());
                             do_foto.setNombre(photo.getAbsolutePath());
                             dba_fotos.Guardar(do_foto);
                         }

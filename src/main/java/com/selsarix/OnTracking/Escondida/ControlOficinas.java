@@ -189,11 +189,11 @@ public class ControlOficinas extends Activity {
                 			ControlOficina.setFoto(1);
                 		}
                 		
-                		DBA_RegistroControlOficinas dba_MaquinaCafe = new DBA_RegistroControlOficinas(context);
+                		DBA_RegistroControlOficinas dba_RegistroControlOficinas = new DBA_RegistroControlOficinas(context);
                 		// The photo row is written only if the record was stored and it has a
                 		// photo. It is linked through ObtenerMaxID, which relies on the record
                 		// just saved having the highest id.
-                		boolean guardado = dba_MaquinaCafe.Guardar(ControlOficina);
+                		boolean guardado = dba_RegistroControlOficinas.Guardar(ControlOficina);
                 		if(guardado && ControlOficina.getFoto()>0){
 
                         	//Actualizar Tabla fotos
@@ -202,7 +202,7 @@ public class ControlOficinas extends Activity {
                         	DO_Foto do_foto= new DO_Foto();
                         	
                         	do_foto.setFormulario("ControlOficinas");
-                        	do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+                        	do_foto.setIdFormulario(dba_RegistroControlOficinas.ObtenerMaxID());
                         	do_foto.setNombre(photo.getAbsolutePath());
                         	
                         	dba_fotos.Guardar(do_foto);

@@ -110,44 +110,44 @@ public class EscondidaAseoHabitacion extends Activity {
                     // Refreshes the fix just before the coordinates are read, so the record gets
                     // the position at save time.
                     loc.getLocation();
-                    DO_EscondidaAseoHabitacion ControlOficina = new DO_EscondidaAseoHabitacion();
-                    ControlOficina.setLugar(TB_Lugar.getText().toString());
-                    ControlOficina.setIdUsuario(Usuario.get_id());
-                    ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-                    ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-                    ControlOficina.setLatitude(loc.getLatitude());
-                    ControlOficina.setLongitude(loc.getLongitude());
-                    ControlOficina.setComentarios(TB_Observaciones.getText().toString());
-                    ControlOficina.setHechuraCama(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionHechuraCama));
-                    ControlOficina.setVentilacionHabitacion(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionVentilacionHabitacion));
-                    ControlOficina.setLimpiezaBano(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionLimpiezaBano));
-                    ControlOficina.setRevicionLuces(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionRevicionLuces));
-                    ControlOficina.setPersonalNoAutorizado(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionPersonalNoAutorizado));
-                    ControlOficina.setSanitizacionBanos(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionSanitizacionBanos));
-                    ControlOficina.setDespolveSeco(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionDespolveSeco));
-                    ControlOficina.setRetiroResiduos(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionRetiroResiduos));
-                    ControlOficina.setReposicionInsumo(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionReposicionInsumo));
-                    ControlOficina.setDesodorizacionHabitacion(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionDesodorizacionHabitacion));
-                    ControlOficina.setInformaHoteleria(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionInformaHoteleria));
-                    ControlOficina.setLimpiezaBodegaCarro(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionLimpiezaBodegaCarro));
+                    DO_EscondidaAseoHabitacion do_escondidaAseoHabitacion = new DO_EscondidaAseoHabitacion();
+                    do_escondidaAseoHabitacion.setLugar(TB_Lugar.getText().toString());
+                    do_escondidaAseoHabitacion.setIdUsuario(Usuario.get_id());
+                    do_escondidaAseoHabitacion.setIdUsuarioCliente(EmpresaActiva.getId());
+                    do_escondidaAseoHabitacion.setIdEmpresa(EmpresaActiva.getIdCliente());
+                    do_escondidaAseoHabitacion.setLatitude(loc.getLatitude());
+                    do_escondidaAseoHabitacion.setLongitude(loc.getLongitude());
+                    do_escondidaAseoHabitacion.setComentarios(TB_Observaciones.getText().toString());
+                    do_escondidaAseoHabitacion.setHechuraCama(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionHechuraCama));
+                    do_escondidaAseoHabitacion.setVentilacionHabitacion(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionVentilacionHabitacion));
+                    do_escondidaAseoHabitacion.setLimpiezaBano(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionLimpiezaBano));
+                    do_escondidaAseoHabitacion.setRevicionLuces(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionRevicionLuces));
+                    do_escondidaAseoHabitacion.setPersonalNoAutorizado(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionPersonalNoAutorizado));
+                    do_escondidaAseoHabitacion.setSanitizacionBanos(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionSanitizacionBanos));
+                    do_escondidaAseoHabitacion.setDespolveSeco(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionDespolveSeco));
+                    do_escondidaAseoHabitacion.setRetiroResiduos(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionRetiroResiduos));
+                    do_escondidaAseoHabitacion.setReposicionInsumo(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionReposicionInsumo));
+                    do_escondidaAseoHabitacion.setDesodorizacionHabitacion(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionDesodorizacionHabitacion));
+                    do_escondidaAseoHabitacion.setInformaHoteleria(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionInformaHoteleria));
+                    do_escondidaAseoHabitacion.setLimpiezaBodegaCarro(ObtenerCheck(R.id.CHK_EscondidaAseoHabitacionLimpiezaBodegaCarro));
                     // A non-null photo is the only thing that marks this record as having a photo;
                     // it is set by the camera result and cleared after each save.
                     if (photo != null) {
-                        ControlOficina.setFoto(1);
+                        do_escondidaAseoHabitacion.setFoto(1);
                     }
 
-                    DBA_EscondidaAseoHabitacion dba_MaquinaCafe = new DBA_EscondidaAseoHabitacion(context);
+                    DBA_EscondidaAseoHabitacion dba_EscondidaAseoHabitacion = new DBA_EscondidaAseoHabitacion(context);
                     // The photo row and the reset only happen when the record was saved; otherwise
                     // the form keeps its data so it can be saved again.
-                    if (dba_MaquinaCafe.Guardar(ControlOficina)) {
+                    if (dba_EscondidaAseoHabitacion.Guardar(do_escondidaAseoHabitacion)) {
                         //Guardamos La Foto en la Base de datos
-                        if (ControlOficina.getFoto() > 0) {
+                        if (do_escondidaAseoHabitacion.getFoto() > 0) {
                             DBA_Fotos dba_fotos = new DBA_Fotos(context);
                             DO_Foto do_foto = new DO_Foto();
                             do_foto.setFormulario("EscondidaAseoHabitacion");
                             // Links the photo to the record just saved by taking the highest id,
                             // so it must run after Guardar and assumes the new row holds that id.
-                            do_foto.setIdFormulario(dba_MaquinaCafe.ObtenerMaxID());
+                            do_foto.setIdFormulario(dba_EscondidaAseoHabitacion.ObtenerMaxID());
                             do_foto.setNombre(photo.getAbsolutePath());
                             dba_fotos.Guardar(do_foto);
                         }
