@@ -126,22 +126,22 @@ public class CaminataGerencial extends Activity {
 					// record.
 					loc.getLocation();
 					if (!Usuario.is_online()) {
-						DO_CaminataGerencial ControlOficina = new DO_CaminataGerencial();
-						ControlOficina.setLugar(TB_Lugar.getText().toString());
-						ControlOficina.setIdUsuario(Usuario.get_id());
-						ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-						ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-						ControlOficina.setMedidaControl(ObtenerTexto(R.id.TB_EscondidaCamitanaGerencialMedidaControl));
-						ControlOficina.setElementoEquipo(ObtenerTexto(R.id.TB_EscondidaCamitanaGerencialElementoEquipo));
-						ControlOficina.setLatitude(loc.getLatitude());
-						ControlOficina.setLongitude(loc.getLongitude());
-						ControlOficina.setComentarios("");
+						DO_CaminataGerencial do_caminataGerencial = new DO_CaminataGerencial();
+						do_caminataGerencial.setLugar(TB_Lugar.getText().toString());
+						do_caminataGerencial.setIdUsuario(Usuario.get_id());
+						do_caminataGerencial.setIdUsuarioCliente(EmpresaActiva.getId());
+						do_caminataGerencial.setIdEmpresa(EmpresaActiva.getIdCliente());
+						do_caminataGerencial.setMedidaControl(ObtenerTexto(R.id.TB_EscondidaCamitanaGerencialMedidaControl));
+						do_caminataGerencial.setElementoEquipo(ObtenerTexto(R.id.TB_EscondidaCamitanaGerencialElementoEquipo));
+						do_caminataGerencial.setLatitude(loc.getLatitude());
+						do_caminataGerencial.setLongitude(loc.getLongitude());
+						do_caminataGerencial.setComentarios("");
 						if (photo != null) {
-							ControlOficina.setFoto(1);
+							do_caminataGerencial.setFoto(1);
 						}
 						DBA_CaminataGerencial dba_CaminataGerencial = new DBA_CaminataGerencial(context);
-						if (dba_CaminataGerencial.Guardar(ControlOficina)) {
-							if (ControlOficina.getFoto() > 0) {
+						if (dba_CaminataGerencial.Guardar(do_caminataGerencial)) {
+							if (do_caminataGerencial.getFoto() > 0) {
 								DBA_Fotos dba_fotos = new DBA_Fotos(context);
 								DO_Foto do_foto = new DO_Foto();
 								do_foto.setFormulario("CaminataGerencial");

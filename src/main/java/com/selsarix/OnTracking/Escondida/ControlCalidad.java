@@ -138,30 +138,30 @@ public class ControlCalidad extends Activity {
                     // Offline users store the record locally, and it is uploaded later; online
                     // users post it immediately.
                     if (!Usuario.is_online()) {
-                        DO_ControlCalidad ControlOficina = new DO_ControlCalidad();
-                        ControlOficina.setLugar(TB_Lugar.getText().toString());
-                        ControlOficina.setIdUsuario(Usuario.get_id());
-                        ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-                        ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-                        ControlOficina.setCalidadPlanMaestroFrutas(ObtenerNumero(R.id.TB_EscondidaControlCalidadPlanMaestroFrutas));
-                        ControlOficina.setChecklistHigieneManipular(ObtenerNumero(R.id.TB_EscondidaControlCalidadChecklistHigieneManipular));
-                        ControlOficina.setChecklistProgramaHigiene(ObtenerNumero(R.id.TB_EscondidaControlCalidadChecklistProgramaHigiene));
-                        ControlOficina.setControlTemperaturaEquipos(ObtenerNumero(R.id.TB_EscondidaControlCalidadControlTemperaturaEquipos));
-                        ControlOficina.setRotulacion(ObtenerNumero(R.id.TB_EscondidaControlCalidadRotulacion));
-                        ControlOficina.setTemperaturaMaquinaLavavajillas(ObtenerNumero(R.id.TB_EscondidaControlCalidadTemperaturaMaquinaLavavajillas));
-                        ControlOficina.setRecuperadoVajillasLoncheras(ObtenerNumero(R.id.TB_EscondidaControlCalidadRecuperadoVajillasLoncheras));
-                        ControlOficina.setLatitude(loc.getLatitude());
-                        ControlOficina.setLongitude(loc.getLongitude());
-                        ControlOficina.setComentarios(ObtenerTexto(R.id.TB_EscondidaControlCalidadObservaciones));
+                        DO_ControlCalidad do_controlCalidad = new DO_ControlCalidad();
+                        do_controlCalidad.setLugar(TB_Lugar.getText().toString());
+                        do_controlCalidad.setIdUsuario(Usuario.get_id());
+                        do_controlCalidad.setIdUsuarioCliente(EmpresaActiva.getId());
+                        do_controlCalidad.setIdEmpresa(EmpresaActiva.getIdCliente());
+                        do_controlCalidad.setCalidadPlanMaestroFrutas(ObtenerNumero(R.id.TB_EscondidaControlCalidadPlanMaestroFrutas));
+                        do_controlCalidad.setChecklistHigieneManipular(ObtenerNumero(R.id.TB_EscondidaControlCalidadChecklistHigieneManipular));
+                        do_controlCalidad.setChecklistProgramaHigiene(ObtenerNumero(R.id.TB_EscondidaControlCalidadChecklistProgramaHigiene));
+                        do_controlCalidad.setControlTemperaturaEquipos(ObtenerNumero(R.id.TB_EscondidaControlCalidadControlTemperaturaEquipos));
+                        do_controlCalidad.setRotulacion(ObtenerNumero(R.id.TB_EscondidaControlCalidadRotulacion));
+                        do_controlCalidad.setTemperaturaMaquinaLavavajillas(ObtenerNumero(R.id.TB_EscondidaControlCalidadTemperaturaMaquinaLavavajillas));
+                        do_controlCalidad.setRecuperadoVajillasLoncheras(ObtenerNumero(R.id.TB_EscondidaControlCalidadRecuperadoVajillasLoncheras));
+                        do_controlCalidad.setLatitude(loc.getLatitude());
+                        do_controlCalidad.setLongitude(loc.getLongitude());
+                        do_controlCalidad.setComentarios(ObtenerTexto(R.id.TB_EscondidaControlCalidadObservaciones));
                         if (photo != null) {
-                            ControlOficina.setFoto(1);
+                            do_controlCalidad.setFoto(1);
                         }
 
                         DBA_ControlCalidad dba_ControlCalidad = new DBA_ControlCalidad(context);
-                        if (dba_ControlCalidad.Guardar(ControlOficina)) {
+                        if (dba_ControlCalidad.Guardar(do_controlCalidad)) {
                             // getFoto is above 0 only when a photo file was chosen, as set just
                             // above.
-                            if(ControlOficina.getFoto()>0){
+                            if(do_controlCalidad.getFoto()>0){
                                 //Si existe foto
                                 DBA_Fotos dba_fotos = new DBA_Fotos(context);
                                 DO_Foto do_foto = new DO_Foto();

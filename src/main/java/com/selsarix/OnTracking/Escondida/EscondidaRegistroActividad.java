@@ -151,24 +151,24 @@ public class EscondidaRegistroActividad extends Activity {
                         // Offline users get a local database save. Online users get a direct POST
                         // through RegistrarExt.
                         if (!Usuario.is_online()) {
-                            DO_EscondidaRegistroActividad ControlOficina = new DO_EscondidaRegistroActividad();
-                            ControlOficina.setLugar(TB_Lugar.getText().toString());
-                            ControlOficina.setIdUsuario(Usuario.get_id());
-                            ControlOficina.setIdUsuarioCliente(EmpresaActiva.getId());
-                            ControlOficina.setIdEmpresa(EmpresaActiva.getIdCliente());
-                            ControlOficina.setActividad("");
-                            ControlOficina.setLugar(ObtenerTexto(R.id.TB_EscondidaRegistroActividadResultadoLugar));
-                            ControlOficina.setCargo(ObtenerTexto(R.id.TB_EscondidaRegistroActividadCargo));
-                            ControlOficina.setTema(ObtenerTexto(R.id.TB_EscondidaRegistroActividadTema));
-                            ControlOficina.setActividad(sp_actividad.getSelectedItem().toString());
+                            DO_EscondidaRegistroActividad do_escondidaRegistroActividad = new DO_EscondidaRegistroActividad();
+                            do_escondidaRegistroActividad.setLugar(TB_Lugar.getText().toString());
+                            do_escondidaRegistroActividad.setIdUsuario(Usuario.get_id());
+                            do_escondidaRegistroActividad.setIdUsuarioCliente(EmpresaActiva.getId());
+                            do_escondidaRegistroActividad.setIdEmpresa(EmpresaActiva.getIdCliente());
+                            do_escondidaRegistroActividad.setActividad("");
+                            do_escondidaRegistroActividad.setLugar(ObtenerTexto(R.id.TB_EscondidaRegistroActividadResultadoLugar));
+                            do_escondidaRegistroActividad.setCargo(ObtenerTexto(R.id.TB_EscondidaRegistroActividadCargo));
+                            do_escondidaRegistroActividad.setTema(ObtenerTexto(R.id.TB_EscondidaRegistroActividadTema));
+                            do_escondidaRegistroActividad.setActividad(sp_actividad.getSelectedItem().toString());
                             // Shares the list object itself. LimpiarEncuesta swaps in a new list
                             // instead of clearing this one, so the saved record keeps its rows.
-                            ControlOficina.Detalle = ListaRegistrosDetalle;
-                            ControlOficina.setLatitude(loc.getLatitude());
-                            ControlOficina.setLongitude(loc.getLongitude());
-                            ControlOficina.setComentarios(ObtenerTexto(R.id.TB_EscondidaRegistroActividadObservaciones));
+                            do_escondidaRegistroActividad.Detalle = ListaRegistrosDetalle;
+                            do_escondidaRegistroActividad.setLatitude(loc.getLatitude());
+                            do_escondidaRegistroActividad.setLongitude(loc.getLongitude());
+                            do_escondidaRegistroActividad.setComentarios(ObtenerTexto(R.id.TB_EscondidaRegistroActividadObservaciones));
                             DBA_RegistroActividad dba_RegistroActividad = new DBA_RegistroActividad(context);
-                            if (dba_RegistroActividad.Guardar(ControlOficina)) {
+                            if (dba_RegistroActividad.Guardar(do_escondidaRegistroActividad)) {
                                 Toast.makeText(context,
                                         "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion",
                                         Toast.LENGTH_LONG).show();
