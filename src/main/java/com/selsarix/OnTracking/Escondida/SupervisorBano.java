@@ -109,11 +109,9 @@ public class SupervisorBano extends Activity {
 				// both here and in SubirFoto.
 				Foto="/SupervisorBano"+ Funciones.FechaActualFoto()+".jpg";
 				photo = new File(folder.getAbsolutePath() +Foto);
-				// From here on in this block, Foto names the intent. The file name stays in the
-				// field.
-				Intent Foto = new Intent("android.media.action.IMAGE_CAPTURE");
-				Foto.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
-				startActivityForResult(Foto, 3);
+				Intent camera = new Intent("android.media.action.IMAGE_CAPTURE");
+				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+				startActivityForResult(camera, 3);
 			}
 		});
 		Bt_Guardar.setOnClickListener(new OnClickListener() {
