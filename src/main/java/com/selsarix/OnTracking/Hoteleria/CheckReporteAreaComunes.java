@@ -92,30 +92,30 @@ public class CheckReporteAreaComunes extends Activity {
 			public void onClick(View v) {
 				if (Validar())
 				{
-					DO_CheckReporteAreaComunes CheckReporteAreaComunes1=new DO_CheckReporteAreaComunes();
-					CheckReporteAreaComunes1.setLugar(TB_Lugar.getText().toString());
-				    CheckReporteAreaComunes1.setIdUsuario(Usuario.get_id());
-				    CheckReporteAreaComunes1.setIdUsuarioCliente(EmpresaActiva.getId());
-				    CheckReporteAreaComunes1.setIdEmpresa(EmpresaActiva.getIdCliente());
-				    CheckReporteAreaComunes1.setRestauradoBrillo(ObtenerCheckInt(R.id.CHK_CheckReporteAreasComunesRestauradoBrillo));
-				    CheckReporteAreaComunes1.setLavadoEscaleras(ObtenerCheckInt(R.id.CHK_CheckReporteAreasComunesLavadoEscaleras));
-				    CheckReporteAreaComunes1.setBrigadaEcologica(ObtenerCheckInt(R.id.CHK_CheckReporteAreasComunesBrigadaEcologica));
-				    CheckReporteAreaComunes1.setRevisionTelefonosRojos(ObtenerCheckInt(R.id.CHK_CheckReporteAreasComunesRevisionTelefonosRojos));
-				    CheckReporteAreaComunes1.setCensoCasilleros(ObtenerCheckInt(R.id.CHK_CheckReporteAreasComunesCensoCasilleros));
-				    CheckReporteAreaComunes1.setControlActivosCampamento(ObtenerCheckInt(R.id.CHK_CheckReporteAreasComunesControlActivosCampamento));
+					DO_CheckReporteAreaComunes do_checkReporteAreaComunes=new DO_CheckReporteAreaComunes();
+					do_checkReporteAreaComunes.setLugar(TB_Lugar.getText().toString());
+				    do_checkReporteAreaComunes.setIdUsuario(Usuario.get_id());
+				    do_checkReporteAreaComunes.setIdUsuarioCliente(EmpresaActiva.getId());
+				    do_checkReporteAreaComunes.setIdEmpresa(EmpresaActiva.getIdCliente());
+				    do_checkReporteAreaComunes.setRestauradoBrillo(ObtenerCheckInt(R.id.CHK_CheckReporteAreasComunesRestauradoBrillo));
+				    do_checkReporteAreaComunes.setLavadoEscaleras(ObtenerCheckInt(R.id.CHK_CheckReporteAreasComunesLavadoEscaleras));
+				    do_checkReporteAreaComunes.setBrigadaEcologica(ObtenerCheckInt(R.id.CHK_CheckReporteAreasComunesBrigadaEcologica));
+				    do_checkReporteAreaComunes.setRevisionTelefonosRojos(ObtenerCheckInt(R.id.CHK_CheckReporteAreasComunesRevisionTelefonosRojos));
+				    do_checkReporteAreaComunes.setCensoCasilleros(ObtenerCheckInt(R.id.CHK_CheckReporteAreasComunesCensoCasilleros));
+				    do_checkReporteAreaComunes.setControlActivosCampamento(ObtenerCheckInt(R.id.CHK_CheckReporteAreasComunesControlActivosCampamento));
 				    // Uses whatever position loc currently holds. No refresh happens before the
 				    // save.
-				    CheckReporteAreaComunes1.setLatitude(loc.getLatitude());
-				    CheckReporteAreaComunes1.setLongitude(loc.getLongitude());
-					CheckReporteAreaComunes1.setComentarios(TB_Observaciones.getText().toString());
+				    do_checkReporteAreaComunes.setLatitude(loc.getLatitude());
+				    do_checkReporteAreaComunes.setLongitude(loc.getLongitude());
+					do_checkReporteAreaComunes.setComentarios(TB_Observaciones.getText().toString());
 					// Foto stays at the data object's default unless a picture was saved, and the
 					// photo row below is only written when it is above 0.
 					if (photo != null)				
-						CheckReporteAreaComunes1.setFoto(1);
+						do_checkReporteAreaComunes.setFoto(1);
 					DBA_CheckReporteAreaComunes dba_CheckReporteAreaComunes=new DBA_CheckReporteAreaComunes(context);
-					if(dba_CheckReporteAreaComunes.Guardar(CheckReporteAreaComunes1))
+					if(dba_CheckReporteAreaComunes.Guardar(do_checkReporteAreaComunes))
 					{
-			    		if (CheckReporteAreaComunes1.getFoto()>0){
+			    		if (do_checkReporteAreaComunes.getFoto()>0){
 				    		DBA_Fotos dba_fotos =new DBA_Fotos(context);
 				    		DO_Foto do_foto=new DO_Foto();
 				    		do_foto.setFormulario("CheckReporteAreaComunes");

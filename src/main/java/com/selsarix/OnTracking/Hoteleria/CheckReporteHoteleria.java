@@ -93,39 +93,39 @@ public class CheckReporteHoteleria extends Activity {
 			public void onClick(View v) {
 				 if(Validar())
 				 {
-					 DO_CheckReporteHoteleria CheckReporteHoteleria = new DO_CheckReporteHoteleria();
-					 CheckReporteHoteleria.setLugar(TB_Lugar.getText().toString()  );
-					 CheckReporteHoteleria.setIdUsuario(Usuario.get_id());
-					 CheckReporteHoteleria.setIdUsuarioCliente(EmpresaActiva.getId());
-					 CheckReporteHoteleria.setIdEmpresa(EmpresaActiva.getIdCliente());
-					 CheckReporteHoteleria.setLimpiezaVidrios(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaLimpiezaVidrios));
-					 CheckReporteHoteleria.setLimpiezaCielo(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaLimpiezaCielo));
-					 CheckReporteHoteleria.setRecuperadoPiso(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaRecuperadoPiso));
-					 CheckReporteHoteleria.setCambioCobertores(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaCambioCobertores));
-					 CheckReporteHoteleria.setCambioCortinaDuchasGomas(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaCambioCortinaDuchasGomas));
-					 CheckReporteHoteleria.setCambioSabanas(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaCambioSabanas));
-					 CheckReporteHoteleria.setLustradoMuebles(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaLustradoMuebles));
-					 CheckReporteHoteleria.setLimpiezaPuertasParades(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaLimpiezaPuertasParades));
-					 CheckReporteHoteleria.setTratamientoDuchasWC(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaTratamientoDuchasWC));
-					 CheckReporteHoteleria.setLavadoPapeleros(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaLavadoPapeleros));
+					 DO_CheckReporteHoteleria do_checkReporteHoteleria = new DO_CheckReporteHoteleria();
+					 do_checkReporteHoteleria.setLugar(TB_Lugar.getText().toString()  );
+					 do_checkReporteHoteleria.setIdUsuario(Usuario.get_id());
+					 do_checkReporteHoteleria.setIdUsuarioCliente(EmpresaActiva.getId());
+					 do_checkReporteHoteleria.setIdEmpresa(EmpresaActiva.getIdCliente());
+					 do_checkReporteHoteleria.setLimpiezaVidrios(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaLimpiezaVidrios));
+					 do_checkReporteHoteleria.setLimpiezaCielo(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaLimpiezaCielo));
+					 do_checkReporteHoteleria.setRecuperadoPiso(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaRecuperadoPiso));
+					 do_checkReporteHoteleria.setCambioCobertores(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaCambioCobertores));
+					 do_checkReporteHoteleria.setCambioCortinaDuchasGomas(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaCambioCortinaDuchasGomas));
+					 do_checkReporteHoteleria.setCambioSabanas(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaCambioSabanas));
+					 do_checkReporteHoteleria.setLustradoMuebles(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaLustradoMuebles));
+					 do_checkReporteHoteleria.setLimpiezaPuertasParades(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaLimpiezaPuertasParades));
+					 do_checkReporteHoteleria.setTratamientoDuchasWC(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaTratamientoDuchasWC));
+					 do_checkReporteHoteleria.setLavadoPapeleros(ObtenerCheckInt(R.id.CHK_CheckReporteHoteleriaLavadoPapeleros));
 					 
 					// Coordinates are read at save time from the tracker created in onCreate, not
 					// at scan time.
-					CheckReporteHoteleria.setLatitude(loc.getLatitude());
-					CheckReporteHoteleria.setLongitude(loc.getLongitude());
-					CheckReporteHoteleria.setComentarios(TB_Observaciones.getText().toString());
+					do_checkReporteHoteleria.setLatitude(loc.getLatitude());
+					do_checkReporteHoteleria.setLongitude(loc.getLongitude());
+					do_checkReporteHoteleria.setComentarios(TB_Observaciones.getText().toString());
 					// The photo flag is set only when a capture has assigned photo. The check is
 					// for non-null, not for whether the file was actually written.
 					if(photo!=null)
-						CheckReporteHoteleria.setFoto(1);
+						do_checkReporteHoteleria.setFoto(1);
 					DBA_CheckReporteHoteleria BDCheckReporteHoteleria=new DBA_CheckReporteHoteleria(context);
 
 					// The photo row is written only after the report is saved, because it takes
 					// its form id from ObtenerMaxID(), the highest stored id at that moment. If
 					// Guardar returns false, no message is shown and the form keeps its values.
-					if(BDCheckReporteHoteleria.Guardar(CheckReporteHoteleria))
+					if(BDCheckReporteHoteleria.Guardar(do_checkReporteHoteleria))
 					{
-						if(CheckReporteHoteleria.getFoto()>0)
+						if(do_checkReporteHoteleria.getFoto()>0)
 						{
 							DBA_Fotos BDFotos=new DBA_Fotos(context);
 							DO_Foto Foto= new DO_Foto();
