@@ -128,11 +128,11 @@ public class CheckReporteHoteleria extends Activity {
 						if(do_checkReporteHoteleria.getFoto()>0)
 						{
 							DBA_Fotos BDFotos=new DBA_Fotos(context);
-							DO_Foto Foto= new DO_Foto();
-							Foto.setFormulario("CheckReporteHoteleria");
-							Foto.setIdFormulario(BDCheckReporteHoteleria.ObtenerMaxID());
-							Foto.setNombre(photo.getAbsolutePath());
-							BDFotos.Guardar(Foto);
+							DO_Foto do_foto= new DO_Foto();
+							do_foto.setFormulario("CheckReporteHoteleria");
+							do_foto.setIdFormulario(BDCheckReporteHoteleria.ObtenerMaxID());
+							do_foto.setNombre(photo.getAbsolutePath());
+							BDFotos.Guardar(do_foto);
 						}
 						// The report is only stored locally here. The message tells the user that
 						// the upload happens later.
@@ -267,10 +267,10 @@ public class CheckReporteHoteleria extends Activity {
 	 */
 	private int ObtenerCheckInt(int Id)
 	{
-		CheckBox TB;
+		CheckBox CB;
 		
-	   TB=((CheckBox) findViewById(Id));
-	    if(TB.isChecked())
+	   CB=((CheckBox) findViewById(Id));
+	    if(CB.isChecked())
 	    	return 1;
 	    else
 	    	return 0;
