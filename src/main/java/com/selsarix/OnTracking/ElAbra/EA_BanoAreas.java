@@ -149,39 +149,39 @@ public class EA_BanoAreas extends Activity {
 						RegistrarExt lg = new RegistrarExt();
 				   		lg.execute();}
 						else{
-							DO_EA_BanoAreaDiario banoCodelco = new DO_EA_BanoAreaDiario();
-							banoCodelco.setLugar(TB_Lugar.getText().toString());
-							banoCodelco.setIdUsuario(Usuario.get_id());
-							banoCodelco.setIdUsuarioCliente(EmpresaActiva.getId());
-							banoCodelco.setIdEmpresa(EmpresaActiva.getIdCliente());
-							banoCodelco.setLavaManos(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioLavaManos));
-							banoCodelco.setTazaBano(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioTazaBano));
-							banoCodelco.setUrinarios(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioUrinarios));
-							banoCodelco.setToallasPapel(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioToallasPapel));
-							banoCodelco.setJabon(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioJabon));
-							banoCodelco.setPapelHigenico(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioPapelHigenico));
-							banoCodelco.setPapelero(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioPapelero));
-							banoCodelco.setPiso(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioPisos));
-							banoCodelco.setEspejo(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioEspejo));
-							banoCodelco.setLatitude(loc.getLatitude());
-							banoCodelco.setLongitude(loc.getLongitude());
-							banoCodelco.setComentarios(TB_Observaciones.getText().toString());
+							DO_EA_BanoAreaDiario do_EA_BanoAreaDiario = new DO_EA_BanoAreaDiario();
+							do_EA_BanoAreaDiario.setLugar(TB_Lugar.getText().toString());
+							do_EA_BanoAreaDiario.setIdUsuario(Usuario.get_id());
+							do_EA_BanoAreaDiario.setIdUsuarioCliente(EmpresaActiva.getId());
+							do_EA_BanoAreaDiario.setIdEmpresa(EmpresaActiva.getIdCliente());
+							do_EA_BanoAreaDiario.setLavaManos(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioLavaManos));
+							do_EA_BanoAreaDiario.setTazaBano(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioTazaBano));
+							do_EA_BanoAreaDiario.setUrinarios(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioUrinarios));
+							do_EA_BanoAreaDiario.setToallasPapel(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioToallasPapel));
+							do_EA_BanoAreaDiario.setJabon(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioJabon));
+							do_EA_BanoAreaDiario.setPapelHigenico(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioPapelHigenico));
+							do_EA_BanoAreaDiario.setPapelero(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioPapelero));
+							do_EA_BanoAreaDiario.setPiso(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioPisos));
+							do_EA_BanoAreaDiario.setEspejo(ObtenerCheckInt(R.id.CHK_EA_BanoAreaDiarioEspejo));
+							do_EA_BanoAreaDiario.setLatitude(loc.getLatitude());
+							do_EA_BanoAreaDiario.setLongitude(loc.getLongitude());
+							do_EA_BanoAreaDiario.setComentarios(TB_Observaciones.getText().toString());
 							//Si la foto fue tomada
 	 						if ( photo != null)
 							{
-	 							banoCodelco.setFoto(1);
+	 							do_EA_BanoAreaDiario.setFoto(1);
 							}
-	 					DBA_EA_BanoAreaDiario dba_banoCodelco = new DBA_EA_BanoAreaDiario(context);
-						if (dba_banoCodelco.Guardar(banoCodelco))
+	 					DBA_EA_BanoAreaDiario dba_EA_BanoAreaDiario = new DBA_EA_BanoAreaDiario(context);
+						if (dba_EA_BanoAreaDiario.Guardar(do_EA_BanoAreaDiario))
 						{
 							
-							if (banoCodelco.getFoto() > 0 ) {
+							if (do_EA_BanoAreaDiario.getFoto() > 0 ) {
 								DBA_Fotos dba_fotos = new DBA_Fotos(context);
 								DO_Foto do_foto = new DO_Foto();
 								do_foto.setFormulario("EA_BanoAreaDiario");
 								// The photo row is linked to the highest local id, which assumes
 								// the row just saved by Guardar is the newest one.
-								do_foto.setIdFormulario(dba_banoCodelco.ObtenerMaxID());
+								do_foto.setIdFormulario(dba_EA_BanoAreaDiario.ObtenerMaxID());
 								do_foto.setNombre(photo.getAbsolutePath());
 								dba_fotos.Guardar(do_foto);
 							}
