@@ -68,7 +68,7 @@ public class CheckActividadesAseo extends Activity {
     private GPSTracker loc = null;
     private String Foto = "";
     private Funciones func = new Funciones();
-    private Spinner SP_Urgencia;
+    private Spinner SP_CantidadCamas;
     private File photo;
     private int IdCheck=0;
     private DO_Checks doCHeck;
@@ -111,12 +111,12 @@ public class CheckActividadesAseo extends Activity {
         final Button BT_Lugar = (Button) findViewById(R.id.BT_CheckActividadAseoCodigoLugar);
 
 
-        //Spinner Urgencia
-        this.SP_Urgencia = (Spinner) findViewById(R.id.SP_CheckActividadAseoCantidadCamas);
+        //Spinner Cantidad Camas
+        this.SP_CantidadCamas = (Spinner) findViewById(R.id.SP_CheckActividadAseoCantidadCamas);
         ArrayAdapter<CharSequence> spinner_adapter = ArrayAdapter.createFromResource(
                 this, R.array.CheckAseoCantidadCamas, android.R.layout.simple_spinner_item);
         spinner_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        SP_Urgencia.setAdapter(spinner_adapter);
+        SP_CantidadCamas.setAdapter(spinner_adapter);
 
 
         final Button BT_Fotografia = (Button) findViewById(R.id.BT_CheckActividadAseoFotografia);
@@ -188,7 +188,7 @@ public class CheckActividadesAseo extends Activity {
                     DO.setComentarios(TB_Observaciones.getText().toString());
 
                     // The text of the selected entry is stored, not its position.
-                    DO.setCamasOcupadas(SP_Urgencia.getSelectedItem().toString());
+                    DO.setCamasOcupadas(SP_CantidadCamas.getSelectedItem().toString());
 
 					for (DO_ChecksPreguntas doPregunta: doCHeck.getPreguntas()) {
                         // An unanswered question is still added as a detail, with an empty string
@@ -365,7 +365,7 @@ public class CheckActividadesAseo extends Activity {
     //Obtiene el SP_Seleccionado
     private String ObtenerSeleccionSpinner() {
 
-        return (SP_Urgencia.getSelectedItem().toString());
+        return (SP_CantidadCamas.getSelectedItem().toString());
     }
 
 
