@@ -60,7 +60,7 @@ public class SP_Aseo extends Activity {
 	private TableLayout LN_Preguntas;
 	private TextView LB_Empresa;
 	private int idRegistro = 0;
-	private DO_AreaSP Retorno = null;
+	private DO_AreaSP areaSeleccionada = null;
 	private Spinner LW_SubArea;
 	private LinkedList<DO_AreaSP> listaArea;
 	private DBA_SPArea dbaArea;
@@ -122,7 +122,7 @@ public class SP_Aseo extends Activity {
 		LW_Area.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				Retorno = listaArea.get(position);
+				areaSeleccionada = listaArea.get(position);
 				GenerarListaCheck();
 			}
 
@@ -249,13 +249,13 @@ public class SP_Aseo extends Activity {
 	private void GenerarListaCheck(){
 		// Without a selected area, an empty DO_AreaSP is used so the sub-area spinner still gets
 		// an adapter.
-		if(Retorno == null){
-			Retorno = new DO_AreaSP();
+		if(areaSeleccionada == null){
+			areaSeleccionada = new DO_AreaSP();
 		}
 		// Sorts the area's own sub-area list in place, ignoring case, before it backs the spinner.
-		Retorno.getListaSubAreas().sort((s, s1) -> s.compareToIgnoreCase(s1));
+		areaSeleccionada.getListaSubAreas().sort((s, s1) -> s.compareToIgnoreCase(s1));
 
-		ArrayAdapter<String> spinner_adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, Retorno.getListaSubAreas());
+		ArrayAdapter<String> spinner_adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, areaSeleccionada.getListaSubAreas());
 		spinner_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		LW_SubArea.setAdapter(spinner_adapter);
 	}
