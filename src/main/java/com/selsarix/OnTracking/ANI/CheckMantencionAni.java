@@ -89,7 +89,7 @@ public class CheckMantencionAni extends Activity {
     // region Controles
     private TextView TB_Lugar;
     private TableLayout TBL_Fotos;
-    private TableLayout LN_Preguntas;
+    private TableLayout TBL_Materiales;
     private AutoCompleteTextView textoMateriales, textotroTrabajo;
 
     private List<String> ListaImagenes;
@@ -138,7 +138,7 @@ public class CheckMantencionAni extends Activity {
         TBL_Fotos = (TableLayout) findViewById(R.id.TBL_CheckAniMantencionFotos);
         textotroTrabajo = (AutoCompleteTextView) findViewById(R.id.SP_CheckAniMantencionTrabajoAutoComplete);
         textoMateriales = (AutoCompleteTextView) findViewById(R.id.SP_CheckAniMantencionMaterialesAutoComplete);
-        LN_Preguntas = (TableLayout) findViewById(R.id.TBL_CheckAniMantencionMateriales);
+        TBL_Materiales = (TableLayout) findViewById(R.id.TBL_CheckAniMantencionMateriales);
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String> (act, android.R.layout.simple_dropdown_item_1line,getResources().getStringArray(R.array.AniTrabajo));
         ArrayAdapter<String> arrayAdapterMateriales = new ArrayAdapter<String> (act, android.R.layout.simple_dropdown_item_1line,getResources().getStringArray(R.array.AniMateriales));
@@ -368,14 +368,14 @@ public class CheckMantencionAni extends Activity {
             // The tag holds the material text, so the first equal entry is removed. Entries are
             // unique because the add button skips duplicates.
             DO.getListaMateriales().remove(v.getTag());
-            LN_Preguntas.removeAllViews();
+            TBL_Materiales.removeAllViews();
             SetearListaMateriales();
         }
     };
 
     private void SetearListaMateriales(){
         // Cleared first so that a redraw never duplicates rows.
-        LN_Preguntas.removeAllViews();
+        TBL_Materiales.removeAllViews();
         for (String strMaterial : DO.getListaMateriales()) {
 
             DibujarPantalla(strMaterial);
@@ -395,7 +395,7 @@ public class CheckMantencionAni extends Activity {
         TextView TV_Nombre = (TextView) TR_Detalle.findViewById(R.id.TB_ItemAniMantencionMaterial);
         TV_Nombre.setText(Material);
 
-        LN_Preguntas.addView(TR_Detalle);
+        TBL_Materiales.addView(TR_Detalle);
     }
 
     //region Logica
@@ -457,7 +457,7 @@ public class CheckMantencionAni extends Activity {
 
         TextView TV_Nombre = (TextView) TR_Detalle.findViewById(R.id.TB_ControlPreguntaCheckTitulo);
         TV_Nombre.setText(doCheck.getNombre());
-        LN_Preguntas.addView(TR_Detalle);
+        TBL_Materiales.addView(TR_Detalle);
     }
 
     private String ObtenerSeleccion(int IDSP)
