@@ -326,15 +326,15 @@ public class CheckMantencionAni extends Activity {
                     DO.setId(DBA.ObtenerMaxID());
                 for(String str : ListaImagenes)
                 {
-                    DBA_Fotos dba = new DBA_Fotos(context);
-                    DO_Foto Foto = new DO_Foto();
+                    DBA_Fotos dba_fotos = new DBA_Fotos(context);
+                    DO_Foto do_foto = new DO_Foto();
                     // The form name keeps exit photos apart from entry photos of the same record
                     // id.
-                    if(Tipo.equalsIgnoreCase("Salida")) Foto.setFormulario("ANIMantencionSalida");
-                    else Foto.setFormulario("ANIMantencion");
-                    Foto.setIdFormulario(DO.getId());
-                    Foto.setNombre(str);
-                    dba.Guardar(Foto);
+                    if(Tipo.equalsIgnoreCase("Salida")) do_foto.setFormulario("ANIMantencionSalida");
+                    else do_foto.setFormulario("ANIMantencion");
+                    do_foto.setIdFormulario(DO.getId());
+                    do_foto.setNombre(str);
+                    dba_fotos.Guardar(do_foto);
 
                 }
 
@@ -434,8 +434,8 @@ public class CheckMantencionAni extends Activity {
         // The file name is shown only when the file exists. Otherwise the row keeps its layout
         // text but can still be removed.
         if (imgFile.exists()) {
-            TextView myImage = (TextView) TR_Detalle.findViewById(R.id.IV_Imagen);
-            myImage.setText(imgFile.getName());
+            TextView TV_Nombre = (TextView) TR_Detalle.findViewById(R.id.IV_Imagen);
+            TV_Nombre.setText(imgFile.getName());
 
         }
 
