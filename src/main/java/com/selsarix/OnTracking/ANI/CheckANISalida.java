@@ -204,10 +204,10 @@ public class CheckANISalida extends Activity {
                         for (int i = 0; i < LN_Preguntas.getChildCount(); i++) {
                             View view = LN_Preguntas.getChildAt(i);
                             if (view instanceof QuestionItem) {
-                                QuestionItem temp = (QuestionItem) view;
-                                int idPregunta = temp.getIdQuestion();
-                                temp.getQuestion();
-                                String Respuesta = temp.getAnswerText();
+                                QuestionItem questionItem = (QuestionItem) view;
+                                int idPregunta = questionItem.getIdQuestion();
+                                questionItem.getQuestion();
+                                String Respuesta = questionItem.getAnswerText();
 
                                 Log.d("CheckANISalida ->", idPregunta + "-" + Respuesta);
 
@@ -303,10 +303,10 @@ public class CheckANISalida extends Activity {
                 case 4:
                     Log.d("Foto", "entre");
                     if (data != null && data.getExtras() != null) {
-                        Bitmap extras = (Bitmap) data.getExtras().get("data");
+                        Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                         try {
                             FileOutputStream fos = new FileOutputStream(photo);
-                            extras.compress(Bitmap.CompressFormat.JPEG, 85, fos);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fos);
                             fos.flush();
                             fos.close();
 
