@@ -57,13 +57,13 @@ public class CheckANIEntrada extends Activity {
 	private obj_Usuario Usuario;
 	private Obj_Clientes_Encuestas EmpresaActiva;
 	private TextView TB_Lugar;
-	private DO_TicketCheck Ticke;
+	private DO_TicketCheck Ticket;
 	private DO_ANIEntradaSalida DO;
 	private File photo;
 	private List<String> ListaImagenes;
 	private String Pagina ="";
 	private GPSTracker loc=null;
-	private int finalIdTickt;
+	private int IdTicket;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -105,7 +105,7 @@ public class CheckANIEntrada extends Activity {
 		photoGallery= findViewById(R.id.photoGallery);
 
 		if(IdTickt>0)
-			Ticke =new DBA_TicketCheck(this, "").BuscarTicketbyId(IdTickt);
+			Ticket =new DBA_TicketCheck(this, "").BuscarTicketbyId(IdTickt);
 
 		Pagina = getString(R.string.Pagina);
 		ChecklistHeader header = findViewById(R.id.headerANIEntrada);
@@ -114,13 +114,13 @@ public class CheckANIEntrada extends Activity {
 		loc= new GPSTracker(context);
 
 		// When a ticket exists, its place is used and the field is locked against rescanning.
-		if(Ticke!=null)
+		if(Ticket!=null)
 			{
-			TB_Lugar.setText(Ticke.getLugar());
+			TB_Lugar.setText(Ticket.getLugar());
 			TB_Lugar.setEnabled(false);
 			}
 
-		finalIdTickt = IdTickt;
+		IdTicket = IdTickt;
 		MaterialButton BT_Lugar = findViewById(R.id.BT_CheckANIEntradaResultadoLugar);
 		MaterialAutoCompleteTextView mySpinner = findViewById(R.id.SP_EAntofagasta_TipoAseo);
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.ANI_TipoServicio, android.R.layout.simple_spinner_item);
@@ -166,7 +166,7 @@ public class CheckANIEntrada extends Activity {
 			DO.setLatitude(loc.getLatitude());
 			DO.setLongitude(loc.getLongitude());
 			DO.setComentariosEntrada(ObtenerTexto(R.id.TB_CheckANIEntradaObservaciones));
-			DO.setIdTicket(finalIdTickt);
+			DO.setIdTicket(IdTicket);
 			DO.setFotoEntrada(1);
 
 			if(DBA.GuardarEntrada(DO))
