@@ -122,10 +122,10 @@ public class CheckANIEntrada extends Activity {
 
 		IdTicket = IdTickt;
 		MaterialButton BT_Lugar = findViewById(R.id.BT_CheckANIEntradaResultadoLugar);
-		MaterialAutoCompleteTextView mySpinner = findViewById(R.id.SP_EAntofagasta_TipoAseo);
+		MaterialAutoCompleteTextView SP_TipoServicio = findViewById(R.id.SP_EAntofagasta_TipoAseo);
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.ANI_TipoServicio, android.R.layout.simple_spinner_item);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		mySpinner.setAdapter(adapter);
+		SP_TipoServicio.setAdapter(adapter);
 
 		ActionButtons buttons = findViewById(R.id.AniEntrada_actionButtons);
 		buttons.setOnFotoClickListener(v-> TomarFotografia());

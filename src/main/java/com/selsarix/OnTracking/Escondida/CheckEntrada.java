@@ -119,10 +119,10 @@ public class CheckEntrada extends Activity {
         // The service-type spinner gets entries from ANI_TipoServicio only when getIdCliente() is
         // 91.
         if (EmpresaActiva.getIdCliente() == 91) {
-            Spinner mySpinner = (Spinner) findViewById(R.id.SP_EAntofagasta_TipoAseo);
+            Spinner SP_TipoServicio = (Spinner) findViewById(R.id.SP_EAntofagasta_TipoAseo);
             ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.ANI_TipoServicio, android.R.layout.simple_spinner_item);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            mySpinner.setAdapter(adapter);
+            SP_TipoServicio.setAdapter(adapter);
         }
 
         BT_Lugar.setOnClickListener(new View.OnClickListener() {
