@@ -220,8 +220,8 @@ public class CaminataGerencial extends Activity {
 	}
 
 	private String ObtenerTexto(int Id) {
-		TextView Cadena = (TextView) findViewById(Id);
-		return Cadena.getText().toString();
+		TextView TB = (TextView) findViewById(Id);
+		return TB.getText().toString();
 	}
 
 	private void SetearCheck(int _id) {
@@ -231,8 +231,8 @@ public class CaminataGerencial extends Activity {
 	}
 
 	private void SetearText(int _id) {
-		EditText Cadena = (EditText) findViewById(_id);
-		Cadena.setText("");
+		EditText TB = (EditText) findViewById(_id);
+		TB.setText("");
 	}
 
 	/**

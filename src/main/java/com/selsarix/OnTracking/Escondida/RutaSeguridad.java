@@ -290,8 +290,8 @@ public class RutaSeguridad extends Activity{
 	
 	private String ObtenerTexto(int Id)
 	{
-		TextView Check =(TextView)findViewById(Id);
-		return Check.getText().toString();
+		TextView TB =(TextView)findViewById(Id);
+		return TB.getText().toString();
 	}
 	
 	private void SetearCheck(int _id)
