@@ -328,8 +328,7 @@ public class CheckEntrada extends Activity {
 
     private String ObtenerTexto(int Id) {
         TextView TB = (TextView) findViewById(Id);
-        String Respuesta = TB.getText().toString();
-        return Respuesta;
+        return TB.getText().toString();
     }
 
     private void SetCheck(int id) {

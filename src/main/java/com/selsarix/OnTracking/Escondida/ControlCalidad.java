@@ -244,8 +244,7 @@ public class ControlCalidad extends Activity {
      * resets these fields to "0" so a cleared form still parses.
      */
     private int ObtenerNumero(int Id){
-        String text = ObtenerTexto(Id);
-        return Integer.parseInt(text);
+        return Integer.parseInt(ObtenerTexto(Id));
     }
 
     private void SetearCheck(int _id) {

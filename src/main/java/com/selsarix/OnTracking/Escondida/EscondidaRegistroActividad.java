@@ -382,8 +382,7 @@ public class EscondidaRegistroActividad extends Activity {
      * Throws NumberFormatException when the field is empty or not an integer.
      */
     private int ObtenerNumero(int Id){
-        String text= ObtenerTexto(Id);
-        return Integer.parseInt(text);
+        return Integer.parseInt(ObtenerTexto(Id));
     }
     private void SetearCheck(int _id){
         Funciones func =new Funciones();
