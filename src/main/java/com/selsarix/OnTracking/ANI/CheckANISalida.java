@@ -365,8 +365,7 @@ public class CheckANISalida extends Activity {
 
     private File createImageFile() throws IOException {
         // Create an image file name
-        String timeStamp = Funciones.FechaActualFoto();
-        String imageFileName = "ANI_Salida_" + timeStamp;
+        String imageFileName = "ANI_Salida_" + Funciones.FechaActualFoto();
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         // createTempFile inserts random characters between prefix and suffix, so two photos with
         // the same timestamp still get distinct names.

@@ -302,9 +302,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 	 }
 	 
 	 private String ObtenerSeleccionSpinner(){
-	 		String Cadena;
-	 		Cadena= SP_Urgencia.getSelectedItem().toString();
-	 		return Cadena;
+	 		return SP_Urgencia.getSelectedItem().toString();
 	 	}
 	
 	  class SubirFoto extends AsyncTask<String, String, String> {

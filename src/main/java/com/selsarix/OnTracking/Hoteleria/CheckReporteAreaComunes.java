@@ -162,8 +162,7 @@ public class CheckReporteAreaComunes extends Activity {
 				String Cadena="";
 				switch (requestCode) {
 					case 1:
-						String contents = data.getStringExtra("SCAN_RESULT");
-						Cadena=contents.toString();
+						Cadena=data.getStringExtra("SCAN_RESULT").toString();
 						TB_Lugar.setText(Cadena);
 						break;
 					case 2:
