@@ -384,9 +384,8 @@ public class CheckMantencionAni extends Activity {
 
     private void DibujarPantalla(String Material) {
         LayoutInflater inflater = LayoutInflater.from(this);
-        int id = R.layout.itemanimantencionmateriales;
         // Inflated without a parent. The row gets its layout params when it is added to the table.
-        TableRow TR_Detalle = (TableRow) inflater.inflate(id, null, false);
+        TableRow TR_Detalle = (TableRow) inflater.inflate(R.layout.itemanimantencionmateriales, null, false);
 
         Button bt = (Button) TR_Detalle.findViewById(R.id.BT_ItemAniMantencionQuitar);
         bt.setTag(Material);
@@ -421,8 +420,7 @@ public class CheckMantencionAni extends Activity {
     private void DibujarImagenes(String strFoto) {
 
         LayoutInflater inflater = LayoutInflater.from(this);
-        int id = R.layout.itemlistafoto;
-        TableRow TR_Detalle = (TableRow) inflater.inflate(id, null, false);
+        TableRow TR_Detalle = (TableRow) inflater.inflate(R.layout.itemlistafoto, null, false);
 
         TR_Detalle.setTag(strFoto);
 
@@ -450,8 +448,7 @@ public class CheckMantencionAni extends Activity {
     private void DibujarTitulo(DO_Checks doCheck) {
 
         LayoutInflater inflater = LayoutInflater.from(this);
-        int id = R.layout.itempreguntachecktitulo;
-        TableRow TR_Detalle = (TableRow) inflater.inflate(id, null, false);
+        TableRow TR_Detalle = (TableRow) inflater.inflate(R.layout.itempreguntachecktitulo, null, false);
         TR_Detalle.setId(doCheck.getId());
         TR_Detalle.setTag(doCheck.getId());
 

@@ -239,10 +239,9 @@ public class CheckActividadesAseo extends Activity {
     private void  DibujarPantalla(DO_ChecksPreguntas doPregunta)
     {
         LayoutInflater inflater = LayoutInflater.from(this);
-        int id=R.layout.itemmantenciongastronomicapregunta;
         // Inflating with a null parent ignores the row's XML layout params; the TableLayout
         // assigns default ones when the row is added.
-        TableRow TR_Detalle =( TableRow) inflater.inflate(id, null, false);
+        TableRow TR_Detalle =( TableRow) inflater.inflate(R.layout.itemmantenciongastronomicapregunta, null, false);
         // The row's view id is set to the question id so the save handler can find each row with
         // LN_Preguntas.findViewById(doPregunta.getId()); both loops walk the same
         // doCHeck.getPreguntas() list.

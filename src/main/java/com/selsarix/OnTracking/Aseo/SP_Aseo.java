@@ -265,8 +265,7 @@ public class SP_Aseo extends Activity {
 	private void DibujarPantalla(DO_ChecksPreguntas doPregunta) {
 		TableRow TR_Detalle;
 		LayoutInflater inflater = LayoutInflater.from(this);
-		int id = R.layout.itemmantenciongastronomicapregunta;
-		TR_Detalle = (TableRow) inflater.inflate(id, null, false);
+		TR_Detalle = (TableRow) inflater.inflate(R.layout.itemmantenciongastronomicapregunta, null, false);
 		// The question id becomes the row's view id, so the save and validation loops can find
 		// each row with LN_Preguntas.findViewById(doPregunta.getId()). Question ids must be unique
 		// and must not clash with other view ids inside the table.
