@@ -94,7 +94,7 @@ public class SupervisorHallPasilloExterior extends Activity
 				integrator.setCameraId(0);
 				integrator.setBeepEnabled(false);
 				// onActivityResult matches request code 1 to fill TB_Lugar. The camera uses 3,
-				// which is not matched there.
+				// which there only clears a cancelled photo.
 				integrator.setRequestCode(1);
 				integrator.initiateScan();
 			}
