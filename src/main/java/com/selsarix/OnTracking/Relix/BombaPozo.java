@@ -87,7 +87,6 @@ public class BombaPozo extends Activity {
         // This local shadows the Spinner field of the same name. The adapter and listeners below
         // attach to this view, and the field is never assigned.
         MaterialAutoCompleteTextView SP_Equipo = findViewById(R.id.SP_Equipo);
-        MaterialAutoCompleteTextView SP_Equipo2 = (MaterialAutoCompleteTextView) findViewById(R.id.SP_Equipo);
 
         ChecklistHeader header = findViewById(R.id.HeaderCheck);
         header.setCompany(EmpresaActiva.getNombre());
