@@ -48,7 +48,7 @@ public class VerificacionContraMuestas extends Activity
 	private Obj_Clientes_Encuestas EmpresaActiva;
 	
 	private TextView LB_Empresa, TB_Preparacion, TB_Observaciones;
-	private Spinner SP_Retiro;
+	private Spinner SP_Verificacion;
 	private File photo;
 	
 	private String url_CreaEncuesta ="InsertaEncuestaVerificacionContraMuestra.php";	
@@ -80,15 +80,15 @@ public class VerificacionContraMuestas extends Activity
     	LB_Empresa.setText("Empresa:" + EmpresaActiva.getNombre());
     	TB_Preparacion = (TextView)findViewById(R.id.TB_VerificacionContraMuestrasPreparacion);
     	
-    	// Despite its name, this spinner holds the verification state, which is sent as "Estado".
-    	SP_Retiro = (Spinner)findViewById(R.id.SP_VerificacionContraMuestras);
+    	// This spinner holds the verification state, which is sent as "Estado".
+    	SP_Verificacion = (Spinner)findViewById(R.id.SP_VerificacionContraMuestras);
     	TB_Observaciones = (TextView) findViewById(R.id.TB_VerificacionContraMuestrasObservaciones);
     	
     	ArrayAdapter <CharSequence> spinner_adapter = 
    	    	     ArrayAdapter.createFromResource(this,  R.array.VerificacionContraMuestra,
    	    	     android.R.layout.simple_spinner_item);
    	    	     spinner_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-   	    SP_Retiro.setAdapter(spinner_adapter);
+   	    SP_Verificacion.setAdapter(spinner_adapter);
    	 
     	// Created once per screen. Each save calls getLocation() again before the task reads
     	// latitude and longitude.
@@ -259,7 +259,7 @@ public class VerificacionContraMuestas extends Activity
 					params.add(new ParametrosPost("Preparacion", TB_Preparacion.getText().toString()));
 					params.add(new ParametrosPost("Observacion", TB_Observaciones.getText().toString()));
 					// Sends the text of the selected item from R.array.VerificacionContraMuestra.
-					params.add(new ParametrosPost("Estado", SP_Retiro.getSelectedItem().toString()));
+					params.add(new ParametrosPost("Estado", SP_Verificacion.getSelectedItem().toString()));
 					params.add(new ParametrosPost("latitud", String.valueOf(loc.getLatitude())));
 					params.add(new ParametrosPost("longitud", String.valueOf(loc.getLongitude())));
 	 		
