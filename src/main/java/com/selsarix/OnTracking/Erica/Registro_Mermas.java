@@ -129,7 +129,7 @@ public class Registro_Mermas extends Activity {
 	    loc=new GPSTracker(context);
 	    
 		
-		Button Lugar = (Button) findViewById(R.id.BT_MermaCodigoArea);
+		Button BT_Area = (Button) findViewById(R.id.BT_MermaCodigoArea);
 		Button EnviarYguardar = (Button) findViewById(R.id.BT_MermaGuardar);
 		Button BT_Fotografia=(Button) findViewById(R.id.BT_MermaFotografia);
 		Button BT_SetFechaElab=(Button) findViewById(R.id.BT_MermaSetFechaElab);
@@ -138,7 +138,7 @@ public class Registro_Mermas extends Activity {
 		
 		Pagina=getString(R.string.Pagina);
 		
-		Lugar.setOnClickListener(new OnClickListener() {
+		BT_Area.setOnClickListener(new OnClickListener() {
 
 			
 			public void onClick(View arg0) {
