@@ -84,7 +84,7 @@ public class PasillosCLC extends Activity {
         // Event Buttons
         //********************************************************************************/
         BT_Lugar.setOnClickListener(new Button.OnClickListener() {
-            public void onClick(View PickImageView){
+            public void onClick(View v){
                 //Capturar el QR del Lugar
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 // The scan request carries the active company's code, the same for the place and
@@ -112,7 +112,7 @@ public class PasillosCLC extends Activity {
 		});
         
         Bt_SupCLC.setOnClickListener(new Button.OnClickListener() {
-            public void onClick(View PickImageView){
+            public void onClick(View v){
                 //Capturar el QR del Supervisor
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 intent.putExtra("SCAN_MODE", EmpresaActiva.getCodigo().toString());
@@ -121,7 +121,7 @@ public class PasillosCLC extends Activity {
         });
         
         Bt_Guardar.setOnClickListener(new Button.OnClickListener() {
-            public void onClick(View PickImageView){
+            public void onClick(View v){
                // Only place and supervisor are required; observations, checkboxes and photo may be
                // left empty.
                if(Validar()){
