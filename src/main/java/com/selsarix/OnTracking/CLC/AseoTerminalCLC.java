@@ -189,8 +189,8 @@ public class AseoTerminalCLC extends Activity {
 	
 	private String ObtenerTexto(int Id){
 		String Cadena="";
-		TextView chk=(TextView)findViewById(Id);
-		Cadena=chk.getText().toString();
+		TextView TB=(TextView)findViewById(Id);
+		Cadena=TB.getText().toString();
 		
 		return Cadena;
 	}

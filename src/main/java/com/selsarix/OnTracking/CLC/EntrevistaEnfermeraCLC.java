@@ -188,8 +188,8 @@ public class EntrevistaEnfermeraCLC extends Activity {
 	}
 	
 	private String ObtenerTexto(int Id){
-		TextView CH=(TextView)this.findViewById(Id);
-		return CH.getText().toString();
+		TextView TB=(TextView)this.findViewById(Id);
+		return TB.getText().toString();
 	}
 	
 	private void SetearCheck(int Id){
