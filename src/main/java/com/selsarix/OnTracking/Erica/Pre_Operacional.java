@@ -188,7 +188,7 @@ public class Pre_Operacional extends Activity {
 	 * Returns the trimmed label of the checked button in the group, or "" when none is checked.
 	 * The server receives label text, so renaming a label changes the stored answer.
 	 */
-	private String ObteherRespuesta(int IdRBG){
+	private String ObtenerRespuesta(int IdRBG){
 		String Retorno = "";
 		
 		RadioGroup RBG = (RadioGroup) findViewById(IdRBG);
@@ -274,15 +274,15 @@ public class Pre_Operacional extends Activity {
 			
 			// RespuestaN pairs with group PreguntaN, so the order and numbering must match the
 			// layout.
-			params.add(new ParametrosPost("Respuesta1",ObteherRespuesta(R.id.R_PreOperacionalPregunta1) ));
-			params.add(new ParametrosPost("Respuesta2",ObteherRespuesta(R.id.R_PreOperacionalPregunta2) ));
-			params.add(new ParametrosPost("Respuesta3",ObteherRespuesta(R.id.R_PreOperacionalPregunta3) ));
-			params.add(new ParametrosPost("Respuesta4",ObteherRespuesta(R.id.R_PreOperacionalPregunta4) ));
-			params.add(new ParametrosPost("Respuesta5",ObteherRespuesta(R.id.R_PreOperacionalPregunta5) ));
-			params.add(new ParametrosPost("Respuesta6",ObteherRespuesta(R.id.R_PreOperacionalPregunta6) ));
-			params.add(new ParametrosPost("Respuesta7",ObteherRespuesta(R.id.R_PreOperacionalPregunta7) ));
-			params.add(new ParametrosPost("Respuesta8",ObteherRespuesta(R.id.R_PreOperacionalPregunta8) ));
-			params.add(new ParametrosPost("Respuesta9",ObteherRespuesta(R.id.R_PreOperacionalPregunta9) ));
+			params.add(new ParametrosPost("Respuesta1",ObtenerRespuesta(R.id.R_PreOperacionalPregunta1) ));
+			params.add(new ParametrosPost("Respuesta2",ObtenerRespuesta(R.id.R_PreOperacionalPregunta2) ));
+			params.add(new ParametrosPost("Respuesta3",ObtenerRespuesta(R.id.R_PreOperacionalPregunta3) ));
+			params.add(new ParametrosPost("Respuesta4",ObtenerRespuesta(R.id.R_PreOperacionalPregunta4) ));
+			params.add(new ParametrosPost("Respuesta5",ObtenerRespuesta(R.id.R_PreOperacionalPregunta5) ));
+			params.add(new ParametrosPost("Respuesta6",ObtenerRespuesta(R.id.R_PreOperacionalPregunta6) ));
+			params.add(new ParametrosPost("Respuesta7",ObtenerRespuesta(R.id.R_PreOperacionalPregunta7) ));
+			params.add(new ParametrosPost("Respuesta8",ObtenerRespuesta(R.id.R_PreOperacionalPregunta8) ));
+			params.add(new ParametrosPost("Respuesta9",ObtenerRespuesta(R.id.R_PreOperacionalPregunta9) ));
 			
 			
 			params.add(new ParametrosPost("latitud", String.valueOf(loc
