@@ -131,30 +131,30 @@ public class SalaAcopio extends Activity {
                 if (Validar()) {
                     // Refreshes the position so the latitude and longitude read below are current.
                     loc.getLocation();
-                    DO_SalaAcopio DO_SalaAcopio = new DO_SalaAcopio();
-                    DO_SalaAcopio.setLimpiaOperativa(ObtenerCheckInt(R.id.CHK_SalaAcopioSalaLimpiaYOperativa));
-                    DO_SalaAcopio.setDejaLimpiaOperativa(ObtenerCheckInt(R.id.CHK_SalaAcopioDejaOperativa));
-                    DO_SalaAcopio.setBasuraRetirada(ObtenerCheckInt(R.id.CHK_SalaAcopioCodigoBasuraRetirada));
-                    DO_SalaAcopio.setComentarios(TB_Observaciones.getText().toString());
+                    DO_SalaAcopio do_salaAcopio = new DO_SalaAcopio();
+                    do_salaAcopio.setLimpiaOperativa(ObtenerCheckInt(R.id.CHK_SalaAcopioSalaLimpiaYOperativa));
+                    do_salaAcopio.setDejaLimpiaOperativa(ObtenerCheckInt(R.id.CHK_SalaAcopioDejaOperativa));
+                    do_salaAcopio.setBasuraRetirada(ObtenerCheckInt(R.id.CHK_SalaAcopioCodigoBasuraRetirada));
+                    do_salaAcopio.setComentarios(TB_Observaciones.getText().toString());
                     // This is 1 whenever a photo was taken since the last
                     // LimpiarEncuesta, and 0 after a clear or a cancelled capture.
-                    DO_SalaAcopio.setFoto((photo != null)?1:0);
-                    DO_SalaAcopio.setIdEmpresa(EmpresaActiva.getId());
-                    DO_SalaAcopio.setIdUsuario(Usuario.get_id());
+                    do_salaAcopio.setFoto((photo != null)?1:0);
+                    do_salaAcopio.setIdEmpresa(EmpresaActiva.getId());
+                    do_salaAcopio.setIdUsuario(Usuario.get_id());
                     // The company id is sent both as IdEmpresa and as IdUsuarioCliente. This
                     // matches the id_usuarioempresa value in the online post.
-                    DO_SalaAcopio.setIdUsuarioCliente(EmpresaActiva.getId());
-                    DO_SalaAcopio.setLatitude(loc.getLatitude());
-                    DO_SalaAcopio.setLongitude(loc.getLongitude());
-                    DO_SalaAcopio.setLugar(TB_Lugar.getText().toString());
+                    do_salaAcopio.setIdUsuarioCliente(EmpresaActiva.getId());
+                    do_salaAcopio.setLatitude(loc.getLatitude());
+                    do_salaAcopio.setLongitude(loc.getLongitude());
+                    do_salaAcopio.setLugar(TB_Lugar.getText().toString());
                     // Online: send to the server; offline: store locally for a later upload
                     if (Usuario.is_online()) {
                         loc.getLocation();
                         RegistrarExt lg = new RegistrarExt();
                         lg.execute();
                     } else {
-                        if( DBA.Guardar(DO_SalaAcopio)){
-                            if(DO_SalaAcopio.getFoto()>0){
+                        if( DBA.Guardar(do_salaAcopio)){
+                            if(do_salaAcopio.getFoto()>0){
                             DBA_Fotos dba = new DBA_Fotos(context);
                             DO_Foto DOFOTO =new DO_Foto();
                             // The "SalaAcopio_" prefix matches the remote file name that SubirFoto
