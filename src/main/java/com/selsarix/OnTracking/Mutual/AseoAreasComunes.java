@@ -194,8 +194,8 @@ public class AseoAreasComunes extends Activity {
         
         
         private void SetearCheck(int Id){
-        	Funciones bols = new Funciones();
-        	((CheckBox) findViewById(Id)).setChecked(bols.Int2Bool(0));
+        	Funciones funciones = new Funciones();
+        	((CheckBox) findViewById(Id)).setChecked(funciones.Int2Bool(0));
         }
         
         private void LimpiarEncuesta(){
