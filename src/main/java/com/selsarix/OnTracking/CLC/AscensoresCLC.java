@@ -334,7 +334,6 @@ public class AscensoresCLC extends Activity {
 	 * Sets the checkbox from Funciones.Int2Bool(0). LimpiarEncuesta uses it to reset all four.
 	 */
 	private void SetearCheck(int Id) {
-		new Funciones();
 		CheckBox CB = (CheckBox) findViewById(Id);
 		CB.setChecked(Funciones.Int2Bool(0));
 	}

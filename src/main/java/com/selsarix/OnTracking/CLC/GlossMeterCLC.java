@@ -165,7 +165,7 @@ public class GlossMeterCLC extends Activity {
 	private String ObtenerCheck(int Id){if(((CheckBox)findViewById(Id)).isChecked()) {return "1";}else { return "0";}}
 	private String ObtenerTexto(int Id)	{return ((TextView)findViewById(Id)).getText().toString();}
 	private void SetearTexto(int Id, String valor) {((TextView)findViewById(Id)).setText(valor);}
-	private void SetearCheck(int Id){new Funciones();((CheckBox)findViewById(Id)).setChecked(func.Int2Bool(0));}
+	private void SetearCheck(int Id){((CheckBox)findViewById(Id)).setChecked(func.Int2Bool(0));}
 	
 	class RegistrarExt extends AsyncTask<String, String, String> {
 		

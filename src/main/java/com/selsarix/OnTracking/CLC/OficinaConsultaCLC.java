@@ -204,7 +204,6 @@ public class OficinaConsultaCLC extends Activity {
     }
     private void SetearCheck(int Id)
     {
-        Funciones fun=new Funciones();
         ((CheckBox) findViewById(Id)).setChecked(Funciones.Int2Bool(0));
     }
 

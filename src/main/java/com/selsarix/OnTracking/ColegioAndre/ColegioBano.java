@@ -376,7 +376,6 @@ public class ColegioBano extends Activity {
 	
 	private void SetearCheck(int Id)
 	{
-		new Funciones();
 		((CheckBox)findViewById(Id)).setChecked(Funciones.Int2Bool(0));
 	}	
 }

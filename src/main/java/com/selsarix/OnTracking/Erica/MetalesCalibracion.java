@@ -229,7 +229,6 @@ public class MetalesCalibracion extends Activity {
 		@Override
 		protected String doInBackground(String... args) {
 			int success;
-			new Funciones();
 			List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
 
