@@ -305,15 +305,13 @@ public class ProgramaPrevencionCLC extends Activity {
             pDialog.dismiss();
             // idRegistro is reset to 0 before each save and is only set from a response with success 1.
             if (idRegistro == 0 ){
-                Toast toast1 = Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG);
-                toast1.show();
+                Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
             }else{
                 String Cadena ="Guardado Correcto su registro quedo con el N° "+ String.valueOf(idRegistro);
                 if (photo!=null) {
                     Cadena = Cadena + ". Ahora subiremos la foto";
                 }
-                Toast toast1 = Toast.makeText(context, Cadena, Toast.LENGTH_SHORT);
-                toast1.show();
+                Toast.makeText(context, Cadena, Toast.LENGTH_SHORT).show();
                 if (photo!=null) {
                     SubirFoto sb = new SubirFoto();
                     // The name is passed as an argument because LimpiarEncuesta runs right after

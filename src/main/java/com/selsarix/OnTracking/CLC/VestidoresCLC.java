@@ -202,8 +202,7 @@ public class VestidoresCLC extends Activity {
 	{
 		Funciones fun= new Funciones();
 		CheckBox Check= (CheckBox) findViewById(Id);
-		Boolean Valor= fun.Int2Bool(0);
-		Check.setChecked(Valor);
+		Check.setChecked(fun.Int2Bool(0));
 		
 	}
 	
