@@ -213,7 +213,7 @@ public class BioluminiscenciaCLC extends Activity {
     }
 
     private String ObtenerTexto(int Id){
-        return String.valueOf(((TextView)findViewById(Id)).getText().toString());
+        return ((TextView)findViewById(Id)).getText().toString();
     }
 
     private void SetearTexto(int Id,String valor){
@@ -327,7 +327,7 @@ public class BioluminiscenciaCLC extends Activity {
             Log.d("Cadena......",Pagina+url_CreaEncuesta);
 
             if(JSonR!=null){
-                Log.d("Response....",String.valueOf(JSonR.toString()));
+                Log.d("Response....",JSonR.toString());
             }else{
                 Log.d("Response....","2");
                 // On no response idRegistro stays 0, and onPostExecute reads that value.
