@@ -343,7 +343,6 @@ private int ObtenerCheckInt(int Id)
 		  protected void onPostExecute(String file_url) {
 		   // dismiss the dialog once done
 		   pDialog.dismiss();
-		   // 1 is Toast.LENGTH_LONG, and 0, used elsewhere, is LENGTH_SHORT.
 		   Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show();
 		   
 		  }
