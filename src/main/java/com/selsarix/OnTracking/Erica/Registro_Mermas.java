@@ -202,9 +202,9 @@ public class Registro_Mermas extends Activity {
 		BT_SetFechaElab.setOnClickListener(new OnClickListener() {
 			
 			public void onClick(View v) {
-				// The elaboration and expiry buttons share one dialog. FechaEnv tells the listener
+				// The elaboration and expiry buttons share one dialog. FechaVenc tells the listener
 				// which field to fill: false for elaboration, true for expiry.
-				FechaEnv=false;
+				FechaVenc=false;
 				showDialog(DATE_DIALOG_ID); 
 			}
 		});
@@ -212,7 +212,7 @@ public class Registro_Mermas extends Activity {
 		BT_SetFechaVenc.setOnClickListener(new OnClickListener() {
 			
 			public void onClick(View v) {
-				FechaEnv=true;
+				FechaVenc=true;
 				showDialog(DATE_DIALOG_ID); 
 			}
 		});
@@ -294,7 +294,7 @@ public class Registro_Mermas extends Activity {
 	
 	// DatePicker months are 0-based, hence month + 1. For example, month 0 and day 5 produce text
 	// starting "1-5-", then the year and a trailing space.
-	if (FechaEnv){
+	if (FechaVenc){
 		TB_FechaVenciento.setText(new StringBuilder().append(month + 1)
 				.append("-").append(day).append("-").append(year)
 				.append(" "));
@@ -312,7 +312,7 @@ public class Registro_Mermas extends Activity {
 	private int year;
 	private int month;
 	private int day;
-	private boolean FechaEnv;
+	private boolean FechaVenc;
 	
 	@Override
 	protected Dialog onCreateDialog(int id) {
