@@ -55,7 +55,7 @@ public class BanoYSalaCambio extends Activity{
 	private DO_CNANIBanoSalaCambio DO;
 	private TextView LB_Empresa;
 	private TextView TB_Lugar;
-	private Spinner SP_Urgencia;
+	private Spinner SP_TipoServicio;
 	private int idRegistro = 0;
 	private GPSTracker loc = null ;
 	private File photo;
@@ -89,12 +89,12 @@ public class BanoYSalaCambio extends Activity{
 	    Button Bt_Guardar=(Button) findViewById(R.id.BT_BanoSalaCambioGuardar);
 	    Button BT_Fotografia=(Button) findViewById(R.id.BT_BanoSalaCambioFotografia);
 	    
-	    this.SP_Urgencia = (Spinner) findViewById(R.id.SP_BanoSalaCambioTipoServicio);
+	    this.SP_TipoServicio = (Spinner) findViewById(R.id.SP_BanoSalaCambioTipoServicio);
 		// The service type options come from R.array.CNANI_TipoServicio, and the chosen text is
 		// saved as TipoServicio.
 		ArrayAdapter<CharSequence> spinner_adapter =  ArrayAdapter.createFromResource(this, R.array.CNANI_TipoServicio, android.R.layout.simple_spinner_item);
 		spinner_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SP_Urgencia.setAdapter(spinner_adapter);
+		SP_TipoServicio.setAdapter(spinner_adapter);
 		
 	    
 	    BT_Lugar.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +129,7 @@ public class BanoYSalaCambio extends Activity{
 					
 					DO=new DO_CNANIBanoSalaCambio();
 					DO.setLugar(TB_Lugar.getText().toString());
-					DO.setTipoServicio(SP_Urgencia.getSelectedItem().toString());
+					DO.setTipoServicio(SP_TipoServicio.getSelectedItem().toString());
 					DO.setIdUsuario(Usuario.get_id());
 					DO.setIdUsuarioCliente(EmpresaActiva.getId());
 					DO.setIdEmpresa(EmpresaActiva.getIdCliente());
@@ -286,7 +286,7 @@ public class BanoYSalaCambio extends Activity{
 		}
 		//obtiene seleccion del spinner 
 		private String ObtenerSeleccionSpinner(){
-			return SP_Urgencia.getSelectedItem().toString();
+			return SP_TipoServicio.getSelectedItem().toString();
 		}
 		//Settear seleccion de Radio Button
 		private void SetCheck(int id){
@@ -314,7 +314,7 @@ public class BanoYSalaCambio extends Activity{
 			SetCheck(R.id.R_BanoSalaCambioPregunta14Si);
 			SetCheck(R.id.R_BanoSalaCambioPregunta15Si);
 			((EditText) findViewById(R.id.TB_BanoSalaCambioObservaciones)).setText("");
-			SP_Urgencia.setSelection(0);
+			SP_TipoServicio.setSelection(0);
 			photo = null;
 			
 		}

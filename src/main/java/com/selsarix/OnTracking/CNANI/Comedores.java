@@ -58,7 +58,7 @@ public class Comedores extends Activity {
 	private String Foto = "";
 	private File photo;
 	private TextView TB_Lugar;
-	private Spinner SP_Urgencia; 
+	private Spinner SP_TipoServicio; 
 	private Funciones func = new Funciones();
 	
 	@Override
@@ -90,11 +90,11 @@ public class Comedores extends Activity {
     	final Button Bt_Guardar = (Button) findViewById(R.id.BT_CNANIComedoresGuardar);    
     	final Button BT_Fotografia = (Button) findViewById(R.id.BT_CNANIComedoresFotografia);
     	
-    	SP_Urgencia = (Spinner)findViewById(R.id.SP_CNANIComedoresTipoServicio);	    
+    	SP_TipoServicio = (Spinner)findViewById(R.id.SP_CNANIComedoresTipoServicio);	    
 
 	    ArrayAdapter<CharSequence> spinner_adapter = ArrayAdapter.createFromResource( this, R.array.CNANI_TipoServicio, android.R.layout.simple_spinner_item );
 	    spinner_adapter.setDropDownViewResource( android.R.layout.simple_spinner_dropdown_item );
-	    SP_Urgencia.setAdapter( spinner_adapter );
+	    SP_TipoServicio.setAdapter( spinner_adapter );
     	
     	BT_Lugar.setOnClickListener(new View.OnClickListener() {
     		@Override
@@ -123,7 +123,7 @@ public class Comedores extends Activity {
     				DBA_CnaniComedores DBA = new DBA_CnaniComedores(context,Pagina);
 		    		DO = new DO_CNANIComedores();
 		    		DO.setLugar(TB_Lugar.getText().toString());
-		    		DO.setTipoServicio(SP_Urgencia.getSelectedItem().toString());
+		    		DO.setTipoServicio(SP_TipoServicio.getSelectedItem().toString());
 		    		DO.setIdUsuario(Usuario.get_id());
 		    		DO.setIdUsuarioCliente(EmpresaActiva.getId());
 		    		DO.setIdEmpresa(EmpresaActiva.getIdCliente());
@@ -291,7 +291,7 @@ public class Comedores extends Activity {
 	}
 	
 	private String ObtenerSeleccionSpinner (){
-		return SP_Urgencia.getSelectedItem().toString();
+		return SP_TipoServicio.getSelectedItem().toString();
 	}
 	
 	private void SetCheck (int id){
@@ -485,7 +485,7 @@ public class Comedores extends Activity {
 		EditText EB = (EditText) findViewById(R.id.TB_CNANIComedoresObservaciones);
 		EB.setText("");
 		// Index 0 is the first entry of R.array.CNANI_TipoServicio.
-		SP_Urgencia.setSelection(0);
+		SP_TipoServicio.setSelection(0);
 		photo = null;
 	}
 }

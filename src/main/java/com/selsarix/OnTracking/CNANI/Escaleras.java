@@ -52,7 +52,7 @@ public class Escaleras extends Activity {
     private DO_CNANIEscaleras DO;
     private Obj_Clientes_Encuestas EmpresaActiva;
     private TextView LB_Empresa, TB_Lugar;
-    private Spinner SP_Urgencia;
+    private Spinner SP_TipoServicio;
     private Context context;
     private obj_Usuario Usuario;
     private JSONParser jsonParser;
@@ -88,15 +88,15 @@ public class Escaleras extends Activity {
         Button BT_Lugar = (Button) findViewById(R.id.BT_CNANIEscalerasResultadoLugar);
         Button Bt_Guardar = (Button) findViewById(R.id.BT_CNANIEscalerasGuardar);
         Button BT_Fotografia = (Button) findViewById(R.id.BT_CNANIEscalerasFotografia);
-        SP_Urgencia = (Spinner) findViewById(R.id.SP_CNANIEscalerasTipoServicio);
+        SP_TipoServicio = (Spinner) findViewById(R.id.SP_CNANIEscalerasTipoServicio);
 
 
         ArrayAdapter<CharSequence> spinner_adapter = ArrayAdapter.createFromResource(this, R.array.CNANI_TipoServicio, android.R.layout.simple_spinner_item);
         spinner_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        SP_Urgencia.setAdapter(spinner_adapter);
+        SP_TipoServicio.setAdapter(spinner_adapter);
         // Index 1 is the default service type; LimpiarEncuesta resets to the same index, so change
         // both together. The array needs at least two entries.
-        SP_Urgencia.setSelection(1);
+        SP_TipoServicio.setSelection(1);
 
         BT_Lugar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,7 +129,7 @@ public class Escaleras extends Activity {
                     DO = new DO_CNANIEscaleras();
 
                     DO.setLugar(TB_Lugar.getText().toString());
-                    DO.setTipoServicio(SP_Urgencia.getSelectedItem().toString());
+                    DO.setTipoServicio(SP_TipoServicio.getSelectedItem().toString());
                     DO.setIdUsuario(Usuario.get_id());
                     DO.setIdUsuarioCliente(EmpresaActiva.getId());
                     DO.setIdEmpresa(EmpresaActiva.getIdCliente());
@@ -283,7 +283,7 @@ public class Escaleras extends Activity {
     }
 
     private String ObtenerSeleccionSpinner() {
-        return SP_Urgencia.getSelectedItem().toString();
+        return SP_TipoServicio.getSelectedItem().toString();
     }
 
     /**
@@ -311,7 +311,7 @@ public class Escaleras extends Activity {
         EditText Obs = (EditText) findViewById(R.id.TB_CNANIEscalerasObservaciones);
         Obs.setText("");
 
-        SP_Urgencia.setSelection(1);
+        SP_TipoServicio.setSelection(1);
         photo = null;
     }
 

@@ -56,7 +56,7 @@ public class Exteriores extends Activity {
 	private String Pagina="";
 	private TextView TB_Lugar;
 	private TextView LB_Empresa;
-	private Spinner SP_Urgencia;
+	private Spinner SP_TipoServicio;
 	private int idRegistro=0;
 	private GPSTracker loc = null;
 	private String Foto="";
@@ -85,13 +85,13 @@ public class Exteriores extends Activity {
 		final Button BT_Lugar=(Button)findViewById(R.id.BT_CNANIExterioresResultadoLugar);
 		final Button Bt_Guardar=(Button)findViewById(R.id.BT_CNANIExterioresGuardar);
 		Button BT_Fotografia=(Button)findViewById(R.id.BT_CNANIExterioresFotografia) ;
-		SP_Urgencia=(Spinner)findViewById(R.id.SP_CNANIExterioresTipoServicio);
+		SP_TipoServicio=(Spinner)findViewById(R.id.SP_CNANIExterioresTipoServicio);
 		ArrayAdapter<CharSequence> spinner_adapter = ArrayAdapter.createFromResource(this, R.array.CNANI_TipoServicio, android.R.layout.simple_spinner_item );
 		spinner_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SP_Urgencia.setAdapter(spinner_adapter);
+		SP_TipoServicio.setAdapter(spinner_adapter);
 		// Index 1 is the second entry of CNANI_TipoServicio. LimpiarEncuesta restores the same
 		// default.
-		SP_Urgencia.setSelection(1);
+		SP_TipoServicio.setSelection(1);
 		
 		BT_Lugar.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -121,7 +121,7 @@ public class Exteriores extends Activity {
 					DBA_CnaniExteriores DBA = new DBA_CnaniExteriores (context, Pagina);
 					DO=new DO_CNANIExteriores(); 
 					DO.setLugar(TB_Lugar.getText().toString());
-					DO.setTipoServicio(SP_Urgencia.getSelectedItem().toString());
+					DO.setTipoServicio(SP_TipoServicio.getSelectedItem().toString());
 					DO.setIdUsuario(Usuario.get_id());
 					DO.setIdUsuarioCliente(EmpresaActiva.getId());
 					DO.setIdEmpresa(EmpresaActiva.getIdCliente());
@@ -290,7 +290,7 @@ public class Exteriores extends Activity {
     }
 	
 	private String ObtenerSeleccionSpinner(){
-		return SP_Urgencia.getSelectedItem().toString();
+		return SP_TipoServicio.getSelectedItem().toString();
 	}
 
 	/**
@@ -430,7 +430,7 @@ public class Exteriores extends Activity {
 		SetCheck(R.id.R_CNANIExterioresPregunta3Si);
 		SetCheck(R.id.R_CNANIExterioresPregunta4Si);
 		((EditText)findViewById(R.id.TB_CNANIExterioresObservaciones)).setText("");
-		this.SP_Urgencia.setSelection(1);
+		this.SP_TipoServicio.setSelection(1);
 		photo = null;
 	}
 

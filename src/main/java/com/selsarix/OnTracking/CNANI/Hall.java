@@ -59,7 +59,7 @@ public class Hall extends Activity
 	private int idRegistro=0;
 	private GPSTracker loc=null;
 	private File photo;
-	private Spinner SP_Urgencia;
+	private Spinner SP_TipoServicio;
 	private obj_Usuario Usuario;
 	private Obj_Clientes_Encuestas EmpresaActiva;
 	private DO_CNANIHall DO;
@@ -86,15 +86,15 @@ public class Hall extends Activity
 		Button Bt_Guardar=(Button) findViewById(R.id.BT_CNANIHallGuardar);
 		Button BT_Fotografia=(Button) findViewById(R.id.BT_CNANIHallFotografia);
 		
-		SP_Urgencia=(Spinner) findViewById(R.id.SP_CNANIHallTipoServicio);
+		SP_TipoServicio=(Spinner) findViewById(R.id.SP_CNANIHallTipoServicio);
 	    ArrayAdapter<CharSequence> spinner_adapter = ArrayAdapter
 	        .createFromResource(this, R.array.CNANI_TipoServicio, android.R.layout.simple_spinner_item);
 	    spinner_adapter
 	        .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-	    SP_Urgencia.setAdapter(spinner_adapter);
+	    SP_TipoServicio.setAdapter(spinner_adapter);
 	    // The second entry is the default service type. LimpiarEncuesta restores the same index
 	    // after each save.
-	    SP_Urgencia.setSelection(1);
+	    SP_TipoServicio.setSelection(1);
 	    
 		BT_Lugar.setOnClickListener(new View.OnClickListener()
 		{
@@ -129,7 +129,7 @@ public class Hall extends Activity
 					DBA_CnaniHall DBA=new DBA_CnaniHall(context,Pagina);
 					DO=new DO_CNANIHall();
 					DO.setLugar(TB_Lugar.getText().toString());
-					DO.setTipoServicio(SP_Urgencia.getSelectedItem().toString());
+					DO.setTipoServicio(SP_TipoServicio.getSelectedItem().toString());
 					DO.setIdUsuario(Usuario.get_id());
 					DO.setIdUsuarioCliente(EmpresaActiva.getId());
 					DO.setIdEmpresa(EmpresaActiva.getIdCliente());
@@ -293,7 +293,7 @@ public class Hall extends Activity
 		((CheckBox) findViewById(Id)).setChecked(f.Int2Bool(0));
 	}
 	private String ObtenerSeleccionSpinner() {
-		return SP_Urgencia.getSelectedItem().toString();
+		return SP_TipoServicio.getSelectedItem().toString();
 	}
 	private void SetCheck(int id) {
 		((RadioButton) findViewById(id)).setChecked(true);
@@ -313,7 +313,7 @@ public class Hall extends Activity
 		SetCheck(R.id.R_CNANIHallPregunta6Si);
 		SetCheck(R.id.R_CNANIHallPregunta7Si);
 		((EditText)findViewById(R.id.TB_CNANIHallObservaciones)).setText("");
-		SP_Urgencia.setSelection(1);
+		SP_TipoServicio.setSelection(1);
 		photo = null;
 	}
 	/**

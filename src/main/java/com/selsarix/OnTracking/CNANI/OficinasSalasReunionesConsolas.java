@@ -51,7 +51,7 @@ import org.json.JSONObject;
 public class OficinasSalasReunionesConsolas extends Activity {
 	private TextView LB_Empresa;
 	private TextView TB_Lugar;
-	private Spinner SP_Urgencia;
+	private Spinner SP_TipoServicio;
 	private ProgressDialog pDialog;
 	private JSONParser jsonParser;
 	private int idRegistro = 0;
@@ -87,7 +87,7 @@ public class OficinasSalasReunionesConsolas extends Activity {
 		Button BT_Lugar = (Button) findViewById(R.id.BT_OficinaSalaReunionesResultadoLugar);
 		Button Bt_Guardar = (Button) findViewById(R.id.BT_OficinaSalaReunionesGuardar);
 		Button BT_Fotografia = (Button)findViewById(R.id.BT_OficinaSalaReunionesFotografia);
-		SP_Urgencia = (Spinner) findViewById(R.id.SP_OficinaSalaReunionesTipoServicio);
+		SP_TipoServicio = (Spinner) findViewById(R.id.SP_OficinaSalaReunionesTipoServicio);
 		
 		
 
@@ -97,7 +97,7 @@ public class OficinasSalasReunionesConsolas extends Activity {
 				R.array.CNANI_TipoServicio, android.R.layout.simple_spinner_item);
 		// Specify the layout to use when the list of choices appears
 		spinner_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SP_Urgencia.setAdapter(spinner_adapter);
+		SP_TipoServicio.setAdapter(spinner_adapter);
 		
 		BT_Lugar.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -129,7 +129,7 @@ public class OficinasSalasReunionesConsolas extends Activity {
 					DO = new DO_CNANIOficinaSalaReuniones();
 					DO.setLugar(TB_Lugar.getText().toString());
 					// The visible text of the chosen entry is stored, not its position.
-					DO.setTipoServicio(SP_Urgencia.getSelectedItem().toString());
+					DO.setTipoServicio(SP_TipoServicio.getSelectedItem().toString());
 					DO.setIdUsuario(Usuario.get_id());
 					DO.setIdUsuarioCliente(EmpresaActiva.getId());
 					DO.setIdEmpresa(EmpresaActiva.getIdCliente());
@@ -311,7 +311,7 @@ public class OficinasSalasReunionesConsolas extends Activity {
 	}
 
 	private String ObtenerSeleccionSpinner() {
-		return SP_Urgencia.getSelectedItem().toString();
+		return SP_TipoServicio.getSelectedItem().toString();
 	}
 
 
@@ -485,7 +485,7 @@ public class OficinasSalasReunionesConsolas extends Activity {
 		SetCheck(R.id.R_OficinaSalaReunionesPregunta12Si);
 		SetCheck(R.id.R_OficinaSalaReunionesPregunta13Si);
 		((EditText)findViewById(R.id.TB_OficinaSalaReunionesObservaciones)).setText("");
-		SP_Urgencia.setSelection(0);
+		SP_TipoServicio.setSelection(0);
 		photo = null;
 	}
 	

@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * server with an optional photo upload; otherwise it is stored locally through DBA_CnaniPasillo.
  */
 public class Pasillos extends Activity {
-	private Spinner SP_Urgencia;
+	private Spinner SP_TipoServicio;
 	private obj_Usuario Usuario;
 	private TextView LB_Empresa;
 	private Obj_Clientes_Encuestas EmpresaActiva;
@@ -86,13 +86,13 @@ public class Pasillos extends Activity {
 		Button Bt_Guardar = (Button) findViewById(R.id.BT_CNANIPasillosGuardar);
 		Button BT_Fotografia = (Button) findViewById(R.id.BT_CNANIPasillosFotografia);
 		
-		SP_Urgencia = (Spinner)findViewById(R.id.SP_CNANIPasillosTipoServicio);
+		SP_TipoServicio = (Spinner)findViewById(R.id.SP_CNANIPasillosTipoServicio);
 		ArrayAdapter<CharSequence> spinner_adapter = ArrayAdapter.createFromResource( this, R.array.CNANI_TipoServicio, android.R.layout.simple_spinner_item );
 		spinner_adapter.setDropDownViewResource( android.R.layout.simple_spinner_dropdown_item );
-		SP_Urgencia.setAdapter( spinner_adapter );
+		SP_TipoServicio.setAdapter( spinner_adapter );
 		// Index 1 is the default service type. LimpiarEncuesta restores the same index, so change
 		// both together.
-		SP_Urgencia.setSelection(1);
+		SP_TipoServicio.setSelection(1);
 		
 		BT_Lugar.setOnClickListener(new OnClickListener() {
 			
@@ -128,7 +128,7 @@ public class Pasillos extends Activity {
 					DBA_CnaniPasillo DBA = new DBA_CnaniPasillo(context, Pagina);
 					DO = new DO_CNANIPasillos();
 	                DO.setLugar(TB_Lugar.getText().toString());
-	                DO.setTipoServicio(SP_Urgencia.getSelectedItem().toString());
+	                DO.setTipoServicio(SP_TipoServicio.getSelectedItem().toString());
 	                
 	                DO.setIdUsuario(Usuario.get_id());
 	                DO.setIdUsuarioCliente(EmpresaActiva.getId()); 
@@ -323,7 +323,7 @@ public class Pasillos extends Activity {
 	
 	private String ObtenerSeleccionSpinner()
     {
-        return SP_Urgencia.getSelectedItem().toString();
+        return SP_TipoServicio.getSelectedItem().toString();
     }
 	
 	private void SetCheck(int id){
@@ -343,7 +343,7 @@ public class Pasillos extends Activity {
         SetCheck(R.id.R_CNANIPasillosPregunta5Si);
         SetCheck(R.id.R_CNANIPasillosPregunta6Si);
         ((EditText)findViewById(R.id.TB_CNANIPasillosObservaciones)).setText("");
-        SP_Urgencia.setSelection(1);
+        SP_TipoServicio.setSelection(1);
         photo = null;
     }
 	

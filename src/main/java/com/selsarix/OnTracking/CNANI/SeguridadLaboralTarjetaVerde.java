@@ -46,7 +46,7 @@ import org.json.JSONObject;
  */
 public class SeguridadLaboralTarjetaVerde extends Activity {
     private TextView TB_Lugar, TB_Rut;
-    private Spinner SP_Urgencia;
+    private Spinner SP_TipoActividad;
 
     private TextView LB_Empresa;
     private String Pagina = "";
@@ -104,7 +104,7 @@ public class SeguridadLaboralTarjetaVerde extends Activity {
         Button BT_Rut = (Button) findViewById(R.id.BT_SeguridadLaboralTarjetaVerdeResultadoRut);
         Button Bt_Guardar = (Button) findViewById(R.id.BT_SeguridadLaboralTarjetaVerdeGuardar);
 
-        SP_Urgencia = (Spinner) findViewById(R.id.SP_SeguridadLaboralTarjetaVerdeTipoActividad);
+        SP_TipoActividad = (Spinner) findViewById(R.id.SP_SeguridadLaboralTarjetaVerdeTipoActividad);
 
 
         ArrayAdapter<CharSequence> spinner_adapter = ArrayAdapter
@@ -115,10 +115,10 @@ public class SeguridadLaboralTarjetaVerde extends Activity {
         spinner_adapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        SP_Urgencia.setAdapter(spinner_adapter);
+        SP_TipoActividad.setAdapter(spinner_adapter);
         // Index 1 is the second entry of the activity-type array. LimpiarEncuesta restores the
         // same default.
-        SP_Urgencia.setSelection(1);
+        SP_TipoActividad.setSelection(1);
 
 
         BT_Lugar.setOnClickListener(new View.OnClickListener() {
@@ -164,7 +164,7 @@ public class SeguridadLaboralTarjetaVerde extends Activity {
 
                     DO = new DO_CNANISeguridadLaboralTarjetaVerde();
                     DO.setLugar(TB_Lugar.getText().toString());
-                    DO.setTipoActividad(SP_Urgencia.getSelectedItem().toString());
+                    DO.setTipoActividad(SP_TipoActividad.getSelectedItem().toString());
                     DO.setIdUsuario(Usuario.get_id());
                     DO.setIdUsuarioCliente(EmpresaActiva.getId());
                     DO.setIdEmpresa(EmpresaActiva.getIdCliente());
@@ -500,7 +500,7 @@ public class SeguridadLaboralTarjetaVerde extends Activity {
     }
 
     private String ObtenerSeleccionSpinner() {
-        return SP_Urgencia.getSelectedItem().toString();
+        return SP_TipoActividad.getSelectedItem().toString();
 
     }
 
@@ -525,7 +525,7 @@ public class SeguridadLaboralTarjetaVerde extends Activity {
         SetCheck(R.id.R_SeguridadLaboralTarjetaVerdePregunta6Si);
         SetCheck(R.id.R_SeguridadLaboralTarjetaVerdePregunta7Si);
         SetCheck(R.id.R_SeguridadLaboralTarjetaVerdePregunta8Si);
-        SP_Urgencia.setSelection(1);
+        SP_TipoActividad.setSelection(1);
 
     }
 
