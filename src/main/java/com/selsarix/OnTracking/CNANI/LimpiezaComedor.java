@@ -126,47 +126,47 @@ public class LimpiezaComedor extends Activity {
 				}
 					else
 				{
-					 DO_LimpiezaComedor tempEncuesta = new DO_LimpiezaComedor();
-					 tempEncuesta.setLugar(TB_Lugar.getText().toString());
-					 tempEncuesta.setIdUsuario(Usuario.get_id());
-					 tempEncuesta.setIdUsuarioCliente(EmpresaActiva.getId());
-					 tempEncuesta.setIdEmpresa(EmpresaActiva.getIdCliente());
-					 tempEncuesta.setBasura(ObtenerCheckInt(R.id.CHK_LimpiezaComedorBasura));
-					 tempEncuesta.setBarridoPisos(ObtenerCheckInt(R.id.CHK_LimpiezaComedorBarridoPisos));
-					 tempEncuesta.setCampana(ObtenerCheckInt(R.id.CHK_LimpiezaComedorCampana));
-					 tempEncuesta.setDecapadoPisos(ObtenerCheckInt(R.id.CHK_LimpiezaComedorDecapadoPisos));
-					 tempEncuesta.setElectrodomesticos(ObtenerCheckInt(R.id.CHK_LimpiezaComedorElectrodomesticos));
-					 tempEncuesta.setLavadoEnceradoAbrillantado(ObtenerCheckInt(R.id.CHK_LimpiezaComedorLavadoEnceradoAbrillantado));
-					 tempEncuesta.setMuro(ObtenerCheckInt(R.id.CHK_LimpiezaComedorMuro));
-					 tempEncuesta.setPlancha(ObtenerCheckInt(R.id.CHK_LimpiezaComedorPlancha));
-					 tempEncuesta.setSuperficie(ObtenerCheckInt(R.id.CHK_LimpiezaComedorSuperficie));
-					 tempEncuesta.setVidrio(ObtenerCheckInt(R.id.CHK_LimpiezaComedorVidrio));
-					 tempEncuesta.setLatitude(loc.getLatitude());
-					 tempEncuesta.setLongitude(loc.getLongitude());
-					 tempEncuesta.setComentarios(TB_Observaciones.getText().toString());
+					 DO_LimpiezaComedor do_limpiezaComedor = new DO_LimpiezaComedor();
+					 do_limpiezaComedor.setLugar(TB_Lugar.getText().toString());
+					 do_limpiezaComedor.setIdUsuario(Usuario.get_id());
+					 do_limpiezaComedor.setIdUsuarioCliente(EmpresaActiva.getId());
+					 do_limpiezaComedor.setIdEmpresa(EmpresaActiva.getIdCliente());
+					 do_limpiezaComedor.setBasura(ObtenerCheckInt(R.id.CHK_LimpiezaComedorBasura));
+					 do_limpiezaComedor.setBarridoPisos(ObtenerCheckInt(R.id.CHK_LimpiezaComedorBarridoPisos));
+					 do_limpiezaComedor.setCampana(ObtenerCheckInt(R.id.CHK_LimpiezaComedorCampana));
+					 do_limpiezaComedor.setDecapadoPisos(ObtenerCheckInt(R.id.CHK_LimpiezaComedorDecapadoPisos));
+					 do_limpiezaComedor.setElectrodomesticos(ObtenerCheckInt(R.id.CHK_LimpiezaComedorElectrodomesticos));
+					 do_limpiezaComedor.setLavadoEnceradoAbrillantado(ObtenerCheckInt(R.id.CHK_LimpiezaComedorLavadoEnceradoAbrillantado));
+					 do_limpiezaComedor.setMuro(ObtenerCheckInt(R.id.CHK_LimpiezaComedorMuro));
+					 do_limpiezaComedor.setPlancha(ObtenerCheckInt(R.id.CHK_LimpiezaComedorPlancha));
+					 do_limpiezaComedor.setSuperficie(ObtenerCheckInt(R.id.CHK_LimpiezaComedorSuperficie));
+					 do_limpiezaComedor.setVidrio(ObtenerCheckInt(R.id.CHK_LimpiezaComedorVidrio));
+					 do_limpiezaComedor.setLatitude(loc.getLatitude());
+					 do_limpiezaComedor.setLongitude(loc.getLongitude());
+					 do_limpiezaComedor.setComentarios(TB_Observaciones.getText().toString());
 					 // photo is assigned when the camera is launched, before any result comes
 					 // back. onActivityResult clears it when request 3 does not return RESULT_OK.
 					 if (photo != null)
 					 {
-						 tempEncuesta.setFoto(1);
+						 do_limpiezaComedor.setFoto(1);
 					 }
 					 
-					 DBA_LimpiezaComedor InsertarEncuesta = new DBA_LimpiezaComedor(context);
+					 DBA_LimpiezaComedor dba_LimpiezaComedor = new DBA_LimpiezaComedor(context);
 					 
 					 // If the local save fails, no message is shown and the form keeps its data.
-					 if (InsertarEncuesta.Guardar(tempEncuesta))
+					 if (dba_LimpiezaComedor.Guardar(do_limpiezaComedor))
 					 {
-						  if (tempEncuesta.getFoto()>0)
+						  if (do_limpiezaComedor.getFoto()>0)
 							 {
-								 DBA_Fotos insertFoto = new DBA_Fotos(context);							
-								 DO_Foto tmpFoto = new DO_Foto();
-								 tmpFoto.setFormulario("LimpiezaComedor");
+								 DBA_Fotos dba_fotos = new DBA_Fotos(context);							
+								 DO_Foto do_foto = new DO_Foto();
+								 do_foto.setFormulario("LimpiezaComedor");
 								 // The photo row is linked to the largest local survey id. This
 								 // runs only after Guardar has returned true, so that id is taken
 								 // once the new row exists.
-								 tmpFoto.setIdFormulario(InsertarEncuesta.ObtenerMaxID());
-								 tmpFoto.setNombre(photo.getAbsolutePath());
-								 insertFoto.Guardar(tmpFoto);
+								 do_foto.setIdFormulario(dba_LimpiezaComedor.ObtenerMaxID());
+								 do_foto.setNombre(photo.getAbsolutePath());
+								 dba_fotos.Guardar(do_foto);
 								 
 							 }
 						  // Shown only after the survey row was stored locally.
