@@ -244,8 +244,7 @@ public class Entrada extends Activity {
 
     private String ObtenerTexto(int Id) {
         TextView tb = findViewById(Id);
-        String texto = tb.getText().toString();
-        return texto;
+        return tb.getText().toString();
     }
 
     private void SetCheck(int id) {

@@ -365,7 +365,6 @@ public class Exteriores extends Activity {
 			else Log.d("Response....","2");
 			
 			JSONObject c=null;
-			int idcliente=0;
 			idRegistro=0;
 			try {
 				// Only a response with success equal to 1 is read. A null response or a missing
@@ -378,8 +377,7 @@ public class Exteriores extends Activity {
 					for (int i = 0; i < Retorno.length(); i++) 
 					{
 						c= Retorno.getJSONObject(i);
-						idcliente=c.getInt("id");
-						idRegistro=idcliente;
+						idRegistro=c.getInt("id");
 				     }
 				}
 			}catch (JSONException e) {

@@ -195,8 +195,7 @@ public class Salida extends Activity {
 
     private String ObtenerTexto(int Id) {
         TextView tb = findViewById(Id);
-        String texto = tb.getText().toString();
-        return texto;
+        return tb.getText().toString();
     }
 
 
