@@ -326,8 +326,9 @@ public class SeguridadLaboralTarjetaVerde extends Activity {
                     if (data != null) {
 
 
-                        // photo is assigned before the bitmap is written, so a failed write still
-                        // leaves photo non-null. A later save will then mark DO with foto 1.
+                        // photo is assigned before the bitmap is written, so a result without
+                        // extras still leaves photo non-null, and a later save will then mark DO
+                        // with foto 1. A failed write sets it back to null.
                         new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
                         photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/CNANISeguridadLaboral_" + Funciones.FechaActualFoto() + ".jpg");
                         Log.d("Foto", "the destination for image file is: " + photo);
