@@ -49,7 +49,7 @@ public class ResolverTicket extends Activity {
 	private int idRegistro=0;
 	JSONArray Retorno=null;
 	private Context context;
-	private int IdTickt;
+	private int IdTicket;
 	private DBA_MantencionTicket DBA;
 	private File photo ;
 	private ProgressDialog pDialog;
@@ -67,11 +67,11 @@ public class ResolverTicket extends Activity {
 			EmpresaActiva= new Obj_Clientes_Encuestas();
 			Usuario=getIntent().getExtras().getParcelable("Usuario");
 			EmpresaActiva=getIntent().getExtras().getParcelable("EmpresaActiva");
-			IdTickt=getIntent().getExtras().getInt("IdTicket");
-			Log.d("IdTicket", String.valueOf(IdTickt));
+			IdTicket=getIntent().getExtras().getInt("IdTicket");
+			Log.d("IdTicket", String.valueOf(IdTicket));
 			Pagina=getString(R.string.Pagina);
 			DBA=new DBA_MantencionTicket(context,Pagina);
-			Ticket=DBA.BuscarTicketbyId(IdTickt);
+			Ticket=DBA.BuscarTicketbyId(IdTicket);
 			// An id of 0 means the ticket is no longer in the local table. finish() only asks the
 			// activity to close, so the rest of onCreate still runs with this ticket object.
 			if (Ticket.getId()==0)
@@ -82,7 +82,7 @@ public class ResolverTicket extends Activity {
 			SetearText(R.id.LB_ResolverTicketTitulo,Ticket.getTitulo());
 			SetearText(R.id.LB_ResolverTicketInstalacion,Ticket.getInstalacion());
 			SetearText(R.id.LB_ResolverTicketTipo,Ticket.getTipo());
-			SetearText(R.id.LB_ResolverTicketN,"Informacion Ticket N° "+String.valueOf(IdTickt));
+			SetearText(R.id.LB_ResolverTicketN,"Informacion Ticket N° "+String.valueOf(IdTicket));
 			SetearText(R.id.LB_ResolverTicketComentarios,Ticket.getComentarios());
 			LB_Empresa=(TextView) findViewById(R.id.LB_ResolverTicketEmpresa);
 			LB_Empresa.setText("Empresa:"+EmpresaActiva.getNombre().toString());

@@ -46,7 +46,7 @@ public class ResolverTicketHoteleria extends Activity {
     //Instanciacion al DBA
     private DBA_HoteleriaTicket DBA;
     private DO_Ticket Ticket;
-    private int IdTickt;
+    private int IdTicket;
     private TextView LB_Empresa;
     private TextView TB_Observaciones;
 
@@ -66,20 +66,20 @@ public class ResolverTicketHoteleria extends Activity {
         //Recojo el Objeto Empresa que se paso en el Intent
         EmpresaActiva = (Obj_Clientes_Encuestas) this.getIntent().getExtras().getParcelable("EmpresaActiva");
         //Recojo el Id del Ticket que se paso en el Intent
-        IdTickt = getIntent().getExtras().getInt("IdTicket");
+        IdTicket = getIntent().getExtras().getInt("IdTicket");
         // IdTicket is read with getInt, so the caller must put it as an int. A missing key yields
         // 0.
-        Log.d("IdTicket",String.valueOf(IdTickt));
+        Log.d("IdTicket",String.valueOf(IdTicket));
         Pagina = getString(R.string.Pagina);
         DBA = new DBA_HoteleriaTicket(context, Pagina);
-        Ticket = DBA.BuscarTicketbyId(IdTickt);
-        // A returned ticket id of 0 is taken to mean that no stored ticket matched IdTickt.
+        Ticket = DBA.BuscarTicketbyId(IdTicket);
+        // A returned ticket id of 0 is taken to mean that no stored ticket matched IdTicket.
         if(Ticket.getId() == 0){
             Toast.makeText(context,"Ticket ya no Disponible",Toast.LENGTH_LONG).show();
             finish();
         }
 
-        header.setTitle("Ticket #"+String.valueOf(IdTickt));
+        header.setTitle("Ticket #"+String.valueOf(IdTicket));
         header.setCompany("Hotelería");
 
         //Seteo los datos del Ticket si lo tubiese
