@@ -224,7 +224,7 @@ public class CensoCamasMineria extends Activity {
 	 */
 	public String ObtenerNombreCheck(int Id) {
 		int id = ((RadioGroup) findViewById(Id)).getCheckedRadioButtonId();
-		if (id == -1) return "";
+		if (id == View.NO_ID) return "";
 		RadioButton rb = (RadioButton) findViewById(id);
 
 		return rb.getText().toString();
