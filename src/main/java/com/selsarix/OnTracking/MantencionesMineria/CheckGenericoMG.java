@@ -130,7 +130,7 @@ public class CheckGenericoMG extends Activity {
         Log.d("loc - Latitude", String.valueOf(loc.getLatitude()));
 
         Button BT_Lugar = (Button) findViewById(R.id.BT_MantencionGastronomicaCheckGenericoCodigoLugar);
-        Button Bt_SupCLC = (Button) findViewById(R.id.BT_MantencionGastronomicaCheckGenericoCodigoEquipo);
+        Button BT_Equipo = (Button) findViewById(R.id.BT_MantencionGastronomicaCheckGenericoCodigoEquipo);
         Button BT_Fotografia = (Button) findViewById(R.id.BT_MantencionGastronomicaCheckGenericoFotografia);
         Button Bt_Guardar = (Button) findViewById(R.id.BT_MantencionGastronomicaCheckGenericoGuardar);
         SP_Urgencia = (Spinner) findViewById(R.id.SP_MantencionGastronomicaCheckGenericoUrgencia);
@@ -187,7 +187,7 @@ public class CheckGenericoMG extends Activity {
         });
 
         //Evento de codigo QR
-        Bt_SupCLC.setOnClickListener(new View.OnClickListener() {
+        BT_Equipo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentIntegrator integrator = new IntentIntegrator(CheckGenericoMG.this);

@@ -85,7 +85,7 @@ public class MantencionBanoMaria extends Activity {
         loc = new GPSTracker(context);
 
         Button BT_Lugar = (Button) findViewById(R.id.BT_MantencionBanoMariaCodigoLugar);
-        Button Bt_SupCLC = (Button) findViewById(R.id.BT_MantencionBanoMariaCodigoEquipo);
+        Button BT_Equipo = (Button) findViewById(R.id.BT_MantencionBanoMariaCodigoEquipo);
         Button BT_Fotografia = (Button) findViewById(R.id.BT_MantencionBanoMariaFotografia);
         Button Bt_Guardar = (Button) findViewById(R.id.BT_MantencionBanoMariaGuardar);
 
@@ -135,7 +135,7 @@ public class MantencionBanoMaria extends Activity {
             }
         });
 
-        Bt_SupCLC.setOnClickListener(new View.OnClickListener() {
+        BT_Equipo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 intent.putExtra("SCAN_MODE", EmpresaActiva.getCodigo().toString());

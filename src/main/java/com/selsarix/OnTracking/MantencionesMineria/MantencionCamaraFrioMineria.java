@@ -94,7 +94,7 @@ public class MantencionCamaraFrioMineria extends Activity{
         loc = new GPSTracker(context);
          
         Button BT_Lugar = (Button) findViewById(R.id.BT_MantencionCamaraFrioCodigoLugar);
-        Button Bt_SupCLC = (Button) findViewById(R.id.BT_MantencionCamaraFrioCodigoEquipo);
+        Button BT_Equipo = (Button) findViewById(R.id.BT_MantencionCamaraFrioCodigoEquipo);
         Button BT_Fotografia = (Button) findViewById(R.id.BT_MantencionCamaraFrioFotografia);
         Button Bt_Guardar = (Button) findViewById(R.id.BT_MantencionCamaraFrioGuardar);
        
@@ -125,7 +125,7 @@ public class MantencionCamaraFrioMineria extends Activity{
             }
          });
         
-        Bt_SupCLC.setOnClickListener(new View.OnClickListener(){
+        BT_Equipo.setOnClickListener(new View.OnClickListener(){
         	
         	@Override
         	public void onClick(View v) {

@@ -92,7 +92,7 @@ public class MantencionCocinaElectrica extends Activity {
         loc = new GPSTracker(context);
 
         Button BT_Lugar = (Button) findViewById(R.id.BT_MantencionCocinaElectricaCodigoLugar);
-        Button Bt_SupCLC = (Button) findViewById(R.id.BT_MantencionCocinaElectricaCodigoEquipo);
+        Button BT_Equipo = (Button) findViewById(R.id.BT_MantencionCocinaElectricaCodigoEquipo);
         Button BT_Fotografia = (Button) findViewById(R.id.BT_MantencionCocinaElectricaFotografia);
         Button Bt_Guardar = (Button) findViewById(R.id.BT_MantencionCocinaElectricaGuardar);
         SP_Urgencia = (Spinner) findViewById(R.id.SP_MantencionCocinaElectricaUrgencia);
@@ -134,7 +134,7 @@ public class MantencionCocinaElectrica extends Activity {
             }
         });
 
-        Bt_SupCLC.setOnClickListener(new View.OnClickListener() {
+        BT_Equipo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");

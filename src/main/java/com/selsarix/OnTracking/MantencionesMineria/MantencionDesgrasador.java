@@ -95,7 +95,7 @@ public class MantencionDesgrasador  extends Activity {
         loc=new GPSTracker(context);
 
         final Button BT_Lugar=(Button)findViewById(R.id.BT_MantencionDesgrasadorCodigoLugar);
-        final Button Bt_SupCLC=(Button)findViewById(R.id.BT_MantencionDesgrasadorCodigoEquipo);
+        final Button BT_Equipo=(Button)findViewById(R.id.BT_MantencionDesgrasadorCodigoEquipo);
         final Button BT_Fotografia=(Button)findViewById(R.id.BT_MantencionDesgrasadorFotografia);
         final Button Bt_Guardar=(Button)findViewById(R.id.BT_MantencionDesgrasadorGuardar);
 
@@ -146,7 +146,7 @@ public class MantencionDesgrasador  extends Activity {
             }
         });
 
-        Bt_SupCLC.setOnClickListener(new OnClickListener() {
+        BT_Equipo.setOnClickListener(new OnClickListener() {
 
             public void onClick(View v) {
                 Intent intent=new Intent("com.google.zxing.client.android.SCAN");

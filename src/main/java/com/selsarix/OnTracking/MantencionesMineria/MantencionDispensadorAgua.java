@@ -92,7 +92,7 @@ public class MantencionDispensadorAgua extends Activity {
 		
 				
 		final Button BT_Lugar     = (Button) findViewById(R.id.BT_MantencionDispensadorAguaCodigoLugar);
-		final Button Bt_SupCLC    = (Button) findViewById(R.id.BT_MantencionDispensadorAguaCodigoEquipo);
+		final Button BT_Equipo    = (Button) findViewById(R.id.BT_MantencionDispensadorAguaCodigoEquipo);
 		final Button BT_Fotografia= (Button) findViewById(R.id.BT_MantencionDispensadorAguaFotografia);
 		final Button Bt_Guardar   = (Button) findViewById(R.id.BT_MantencionDispensadorAguaGuardar);
 		SP_Urgencia = (Spinner) findViewById(R.id.SP_MantencionDispensadorAguaUrgencia);
@@ -145,7 +145,7 @@ public class MantencionDispensadorAgua extends Activity {
 		});		
 		
 		
-		Bt_SupCLC.setOnClickListener(new View.OnClickListener() {
+		BT_Equipo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent("com.google.zxing.client.android.SCAN");

@@ -114,7 +114,7 @@ public class MantencionHervidoresMineria extends Activity {
 		loc = new GPSTracker(context);
 
 		Button BT_Lugar = (Button) findViewById(R.id.BT_MantencionHervidorElectricoCodigoLugar);
-		Button Bt_SupCLC = (Button) findViewById(R.id.BT_MantencionHervidorElectricoCodigoEquipo);
+		Button BT_Equipo = (Button) findViewById(R.id.BT_MantencionHervidorElectricoCodigoEquipo);
 		Button BT_Fotografia = (Button) findViewById(R.id.BT_MantencionHervidorElectricoFotografia);
 		Button Bt_Guardar = (Button) findViewById(R.id.BT_MantencionHervidorElectricoGuardar);
 
@@ -183,7 +183,7 @@ public class MantencionHervidoresMineria extends Activity {
 			}
 		});
 
-		Bt_SupCLC.setOnClickListener(new View.OnClickListener() {
+		BT_Equipo.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -95,7 +95,7 @@ public class MantencionHornoVapor extends Activity {
         loc = new GPSTracker(context);
 
         final Button BT_Lugar = findViewById(R.id.BT_MantencionHornoVaporCodigoLugar);
-        final Button Bt_SupCLC = findViewById(R.id.BT_MantencionHornoVaporCodigoEquipo);
+        final Button BT_Equipo = findViewById(R.id.BT_MantencionHornoVaporCodigoEquipo);
         final Button BT_Fotografia = findViewById(R.id.BT_MantencionHornoVaporFotografia);
         final Button Bt_Guardar = findViewById(R.id.BT_MantencionHornoVaporGuardar);
 
@@ -140,7 +140,7 @@ public class MantencionHornoVapor extends Activity {
             }
         });
 
-        Bt_SupCLC.setOnClickListener(new View.OnClickListener() {
+        BT_Equipo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 intent.putExtra("SCAN_MODE", EmpresaActiva.getCodigo().toString());

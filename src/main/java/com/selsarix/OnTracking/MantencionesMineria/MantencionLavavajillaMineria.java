@@ -87,7 +87,7 @@ public class MantencionLavavajillaMineria extends  Activity{
         TB_Equipo=(TextView)findViewById(R.id.TB_MantencionLavavajillaResultadoEquipo);
         loc = new GPSTracker(context);
         Button BT_Lugar = (Button)findViewById(R.id.BT_MantencionLavavajillaCodigoLugar);
-        Button Bt_SupCLC = (Button)findViewById(R.id.BT_MantencionLavavajillaCodigoEquipo);
+        Button BT_Equipo = (Button)findViewById(R.id.BT_MantencionLavavajillaCodigoEquipo);
         Button BT_Fotografia = (Button)findViewById(R.id.BT_MantencionLavavajillaFotografia);
         Button Bt_Guardar = (Button)findViewById(R.id.BT_MantencionLavavajillaGuardar);
         SP_Urgencia = (Spinner)findViewById(R.id.SP_MantencionLavavajillaUrgencia);
@@ -132,7 +132,7 @@ public class MantencionLavavajillaMineria extends  Activity{
             }
         });
 
-        Bt_SupCLC.setOnClickListener(new View.OnClickListener() {
+        BT_Equipo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");

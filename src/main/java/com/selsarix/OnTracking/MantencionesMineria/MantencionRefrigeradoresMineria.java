@@ -86,7 +86,7 @@ public class MantencionRefrigeradoresMineria extends Activity{
         TB_Equipo         = (TextView)findViewById(R.id.TB_MantencionRefigeradoresResultadoEquipo);
         loc               = new GPSTracker(context);
         Button BT_Lugar   = (Button)findViewById(R.id.BT_MantencionRefigeradoresCodigoLugar);
-        Button Bt_SupCLC  = (Button)findViewById(R.id.BT_MantencionRefigeradoresCodigoEquipo);
+        Button BT_Equipo  = (Button)findViewById(R.id.BT_MantencionRefigeradoresCodigoEquipo);
         Button BT_Fotografia   = (Button)findViewById(R.id.BT_MantencionRefigeradoresFotografia);
         Button Bt_Guardar  = (Button)findViewById(R.id.BT_MantencionRefigeradoresGuardar);
         SP_Urgencia           = (Spinner)findViewById(R.id.SP_MantencionRefigeradoresUrgencia);
@@ -133,7 +133,7 @@ public class MantencionRefrigeradoresMineria extends Activity{
             }
         });
 
-        Bt_SupCLC.setOnClickListener(new View.OnClickListener() {
+        BT_Equipo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");

@@ -88,7 +88,7 @@ public class MantencionVisicooler extends Activity {
 		loc = new GPSTracker(context);
 
 		Button BT_Lugar = (Button) findViewById(R.id.BT_MantencionVisicoolerCodigoLugar);
-		Button Bt_SupCLC = (Button) findViewById(R.id.BT_MantencionVisicoolerCodigoEquipo);
+		Button BT_Equipo = (Button) findViewById(R.id.BT_MantencionVisicoolerCodigoEquipo);
 		Button BT_Fotografia = (Button) findViewById(R.id.BT_MantencionVisicoolerFotografia);
 		Button Bt_Guardar = (Button) findViewById(R.id.BT_MantencionVisicoolerGuardar);
 		SP_Urgencia = (Spinner)findViewById(R.id.SP_MantencionVisicoolerUrgencia);
@@ -127,7 +127,7 @@ public class MantencionVisicooler extends Activity {
 				}
 			}
 		});
-		Bt_SupCLC.setOnClickListener(new View.OnClickListener() {
+		BT_Equipo.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent("com.google.zxing.client.android.SCAN");
 				intent.putExtra("SCAN_MODE", EmpresaActiva.getCodigo().toString());

@@ -93,7 +93,7 @@ public class MantencionVitrinaPostres extends Activity{
 		loc=new GPSTracker(context);
 				
 		Button BT_Lugar=(Button)findViewById(R.id.BT_MantencionVitrinaPostreCodigoLugar);
-		Button Bt_SupCLC=(Button)findViewById(R.id.BT_MantencionVitrinaPostreCodigoEquipo);
+		Button BT_Equipo=(Button)findViewById(R.id.BT_MantencionVitrinaPostreCodigoEquipo);
 		Button BT_Fotografia=(Button)findViewById(R.id.BT_MantencionVitrinaPostreFotografia);
 		Button Bt_Guardar=(Button)findViewById(R.id.BT_MantencionVitrinaPostreGuardar);
 		SP_Urgencia=(Spinner)findViewById(R.id.SP_MantencionVitrinaPostreUrgencia);
@@ -129,7 +129,7 @@ public class MantencionVitrinaPostres extends Activity{
 	        }
 	    });
 		
-		Bt_SupCLC.setOnClickListener(new View.OnClickListener() {
+		BT_Equipo.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
