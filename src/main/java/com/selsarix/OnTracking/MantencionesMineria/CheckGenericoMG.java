@@ -147,8 +147,8 @@ public class CheckGenericoMG extends Activity {
         // Rows follow the order of getPreguntas(). Each row's view id is its question id, and
         // Validar and Guardar use that id to find the answers again, so question ids must be
         // unique within the list.
-        for (DO_ChecksPreguntas clase : doCHeck.getPreguntas()) {
-            DibujarPantalla(clase);
+        for (DO_ChecksPreguntas doPregunta : doCHeck.getPreguntas()) {
+            DibujarPantalla(doPregunta);
         }
 
         //Lectura de Código QR
@@ -351,9 +351,9 @@ public class CheckGenericoMG extends Activity {
                     }
                     break;
                 case 2:
-                    IntentResult scanningResultEquipoCLc = IntentIntegrator.parseActivityResult(resultCode, data);
-                    if (scanningResultEquipoCLc != null && TB_Equipo.isEnabled()) {
-                        TB_Equipo.setText(scanningResultEquipoCLc.getContents());
+                    IntentResult scanningResultEquipo = IntentIntegrator.parseActivityResult(resultCode, data);
+                    if (scanningResultEquipo != null && TB_Equipo.isEnabled()) {
+                        TB_Equipo.setText(scanningResultEquipo.getContents());
                     }
                     break;
                 case 1888:

@@ -49,21 +49,21 @@ public class CheckGenericoMGInsumos extends Activity {
 
         //Pregunta por insumos
         LN_Preguntas = (TableLayout) findViewById(R.id.LN_MantentionGrastronomicaCHeckGenericoListaPreguntas);
-        for (DO_Insumo clase : ListaInsumo) {
-            DibujarPantalla(clase);
+        for (DO_Insumo doInsumo : ListaInsumo) {
+            DibujarPantalla(doInsumo);
         }
 
-        Button btButon = (Button) findViewById(R.id.BT_MantencionGastronomicaCheckGenericoInsumoEnviar);
+        Button BT_Enviar = (Button) findViewById(R.id.BT_MantencionGastronomicaCheckGenericoInsumoEnviar);
         Button btsinInsumo = (Button) findViewById(R.id.BT_MantencionGastronomicaCheckGenericoInsumoSinInsumos);
 
-        btButon.setOnClickListener(new View.OnClickListener() {
+        BT_Enviar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                for (DO_Insumo clase : ListaInsumo) {
+                for (DO_Insumo doInsumo : ListaInsumo) {
                     // Rows are found by the supply id that DibujarPantalla set as the row id. Rows
                     // that are not found are skipped.
-                    TableRow TR_Detalle = (TableRow) LN_Preguntas.findViewById(clase.getId());
+                    TableRow TR_Detalle = (TableRow) LN_Preguntas.findViewById(doInsumo.getId());
                     if(TR_Detalle!=null) {
                         TextView tb = (TextView) TR_Detalle.findViewById(R.id.TB_ControlMantencionesGastronomicaCheckGenericoInsumoCantidad);
                         if(tb!=null){
@@ -76,7 +76,7 @@ public class CheckGenericoMGInsumos extends Activity {
                             if(tbo!=null){
                                 Observacion=tbo.getText().toString();
                             }
-                            dba.IngresarInsumo(IdFormulario,clase.getId(),Cantidad,Observacion);
+                            dba.IngresarInsumo(IdFormulario,doInsumo.getId(),Cantidad,Observacion);
                         }
                     }
                 }
