@@ -198,21 +198,18 @@ public class MantencionLavavajillaMineria extends  Activity{
                                 do_foto.setNombre(photo.getAbsolutePath().toString());
                                 dba_fotos.Guardar(do_foto);
                             }
-                            Toast toast = Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG);
-                            toast.show();
+                            Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
                             LimpiarEncuesta();
                         }
                         else
                         {
-                            Toast toast = Toast.makeText(context, "Error al guardar la encuesta...", Toast.LENGTH_LONG);
-                            toast.show();
+                            Toast.makeText(context, "Error al guardar la encuesta...", Toast.LENGTH_LONG).show();
                         }
                     }
                 }
                 else
                 {
-                    Toast toast = Toast.makeText(context, "Falta Ingresar Algunos Datos", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(context, "Falta Ingresar Algunos Datos", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -427,16 +424,14 @@ public class MantencionLavavajillaMineria extends  Activity{
         protected void onPostExecute(String file_url) {
             pDialog.dismiss();
             if (idRegistro==0){
-                Toast toast = Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG);
-                toast.show();
+                Toast.makeText(context, "Guardado Incorrecto.", Toast.LENGTH_LONG).show();
             }
             else
             {
                 String Cadena="Guardado Correcto su registro quedo con el N° "+ String.valueOf(idRegistro);
                 if (photo!=null)
                     Cadena=Cadena+". Ahora subiremos la foto";
-                Toast toast = Toast.makeText(context, Cadena, Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(context, Cadena, Toast.LENGTH_SHORT).show();
                 // The upload starts only after the server id is known, because the remote file
                 // name is built from it.
                 if (photo!=null){
@@ -477,8 +472,7 @@ public class MantencionLavavajillaMineria extends  Activity{
         @Override
         protected void onPostExecute(String file_url) {
             pDialog.dismiss();
-            Toast toast = Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(context, "Proceso Terminado", Toast.LENGTH_LONG).show();
         }
     }
 
