@@ -299,8 +299,7 @@ public class CheckGenericoMG extends Activity {
             }
         });
 
-        AlertDialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
     }
 
     //Funcion que dibuja la pagina.

@@ -304,9 +304,7 @@ public class MantencionDispensadorAgua extends Activity {
 	}
 	
 	private String ObtenerTexto(int Id){
-	   String Retorno = "";
-	   Retorno = ((TextView) findViewById(Id)).getText().toString();
-	   return Retorno;
+	   return ((TextView) findViewById(Id)).getText().toString();
 	}
 	
 	/**
@@ -321,9 +319,7 @@ public class MantencionDispensadorAgua extends Activity {
 	}
 	
 	private String ObtenerSeleccionSpinner(){
-	  String Retorno ="";
-	  Retorno = SP_Urgencia.getSelectedItem().toString();
-	  return Retorno;
+	  return SP_Urgencia.getSelectedItem().toString();
 	}
 	
 	/**

@@ -166,9 +166,7 @@ public class MantencionHervidoresMineria extends Activity {
 					Intent camera_intent = new Intent(
 							MediaStore.ACTION_IMAGE_CAPTURE);
 
-					Uri contentUri = Uri.fromFile(photo);
-
-					camera_intent.putExtra(MediaStore.EXTRA_OUTPUT, contentUri);
+					camera_intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
 
 					startActivityForResult(camera_intent, 3);
 

@@ -437,8 +437,7 @@ public class MantencionHornoVapor extends Activity {
 
     private String ObtenerSeleccionSpinner(){
         Spinner SP = findViewById(R.id.SP_MantencionHornoVaporUrgencia);
-        String Cadena= SP.getSelectedItem().toString();
-        return Cadena;
+        return SP.getSelectedItem().toString();
     }
 
     /**
