@@ -188,12 +188,12 @@ public class ResolverTicket extends Activity {
 		if (DBA.Guardar(Ticket)){
 			if (Ticket.getFoto()>0)
 			{
-			DBA_Fotos dba=new DBA_Fotos(context);
-			DO_Foto foto=new DO_Foto();
-			foto.setFormulario("MantencionTicket");
-			foto.setIdFormulario(Ticket.getId());
-			foto.setNombre(photo.getAbsolutePath());
-			dba.Guardar(foto);
+			DBA_Fotos dba_fotos=new DBA_Fotos(context);
+			DO_Foto do_foto=new DO_Foto();
+			do_foto.setFormulario("MantencionTicket");
+			do_foto.setIdFormulario(Ticket.getId());
+			do_foto.setNombre(photo.getAbsolutePath());
+			dba_fotos.Guardar(do_foto);
 			}
 			Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion",Toast.LENGTH_LONG).show();
 			LimpiarEncuesta();
