@@ -119,7 +119,7 @@ public class DBA_ControlCafeteria {
         return conec.EjectucarObtenerInt("select  max(Id) as Id  from "+Tabla);
 
     }
-    public boolean Guardar(DO_ControlCafeteria CensoCama) {
+    public boolean Guardar(DO_ControlCafeteria registro) {
        try {
             String query = "";
             // The column list and the values below must stay in the same order, 21 of each. Id,
@@ -128,27 +128,27 @@ public class DBA_ControlCafeteria {
             query = "INSERT INTO " + Tabla + "(Id_Usuario_Clientes, Lugar, Observacion, Latitud, Longitud, Foto, CafeGranel,CafeSachet,Te,TeHierbas,AzucarGranel,AzucarSachet,Endulzante,Leche,Servilletas,Cucharas,VasosPlumavit,VasosPlasticos,Cantarinas,Fruta,Agua)" +
                     "values ";
             query += "(" +
-                    Int2String(CensoCama.getIdUsuarioCliente()) + "," +
-                    "'" + EscaparTexto(CensoCama.getLugar()) + "'," +
-                    "'" + EscaparTexto(CensoCama.getComentarios()) + "'," +
-                    "'" + Double2String(CensoCama.getLatitude()) + "'," +
-                    "'" + Double2String(CensoCama.getLongitude()) + "'," +
-                    Int2String(CensoCama.getFoto()) + "," +
-                    Int2String(CensoCama.getCafeGranel()) + "," +
-                    Int2String(CensoCama.getCafeSachet()) + "," +
-                    Int2String(CensoCama.getTe()) + "," +
-                    Int2String(CensoCama.getTeHierbas()) + "," +
-                    Int2String(CensoCama.getAzucarGranel()) + "," +
-                    Int2String(CensoCama.getAzucarSachet()) + "," +
-                    Int2String(CensoCama.getEndulzante()) + "," +
-                    Int2String(CensoCama.getLeche()) + "," +
-                    Int2String(CensoCama.getServilletas()) + "," +
-                    Int2String(CensoCama.getCucharas()) + "," +
-                    Int2String(CensoCama.getVasosPlumavit()) + "," +
-                    Int2String(CensoCama.getVasosPlasticos()) + "," +
-                    Int2String(CensoCama.getCantarinas()) + "," +
-                    Int2String(CensoCama.getFruta()) + "," +
-                    Int2String(CensoCama.getAgua()) + ")";
+                    Int2String(registro.getIdUsuarioCliente()) + "," +
+                    "'" + EscaparTexto(registro.getLugar()) + "'," +
+                    "'" + EscaparTexto(registro.getComentarios()) + "'," +
+                    "'" + Double2String(registro.getLatitude()) + "'," +
+                    "'" + Double2String(registro.getLongitude()) + "'," +
+                    Int2String(registro.getFoto()) + "," +
+                    Int2String(registro.getCafeGranel()) + "," +
+                    Int2String(registro.getCafeSachet()) + "," +
+                    Int2String(registro.getTe()) + "," +
+                    Int2String(registro.getTeHierbas()) + "," +
+                    Int2String(registro.getAzucarGranel()) + "," +
+                    Int2String(registro.getAzucarSachet()) + "," +
+                    Int2String(registro.getEndulzante()) + "," +
+                    Int2String(registro.getLeche()) + "," +
+                    Int2String(registro.getServilletas()) + "," +
+                    Int2String(registro.getCucharas()) + "," +
+                    Int2String(registro.getVasosPlumavit()) + "," +
+                    Int2String(registro.getVasosPlasticos()) + "," +
+                    Int2String(registro.getCantarinas()) + "," +
+                    Int2String(registro.getFruta()) + "," +
+                    Int2String(registro.getAgua()) + ")";
             conec.EjecutaQuery(query);
 
             Log.d("sql", query);
@@ -162,11 +162,11 @@ public class DBA_ControlCafeteria {
         }
     }
 	
-	public boolean CambiarEstado(DO_ControlCafeteria CensoCama) {
+	public boolean CambiarEstado(DO_ControlCafeteria registro) {
        try {
             String query = "";
             query = "update  " + Tabla + " set " +
-                    "Id_Subida=" + Int2String(CensoCama.getIdSubida()) + " where id=" + Int2String(CensoCama.getId()) ;
+                    "Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId()) ;
             conec.EjecutaQuery(query);
 
             Log.d("sql", query);
@@ -177,34 +177,34 @@ public class DBA_ControlCafeteria {
         }
     }
 	
-    public boolean SubirRegistro(DO_ControlCafeteria CensoCama)
+    public boolean SubirRegistro(DO_ControlCafeteria registro)
     {
         // These keys must match the field names the server script reads. The values go as plain
         // strings.
         List<ParametrosPost> params=new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario",String.valueOf(CensoCama.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(CensoCama.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar",CensoCama.getLugar()));
-        params.add(new ParametrosPost("latitud",String.valueOf(CensoCama.getLatitude())));
-        params.add(new ParametrosPost("longitud",String.valueOf(CensoCama.getLongitude())));
-        params.add(new ParametrosPost("foto",Int2String(CensoCama.getFoto())));
-        params.add(new ParametrosPost("Observacion",CensoCama.getComentarios()));
-        params.add(new ParametrosPost("FechaSubida",CensoCama.getFecha()));
-        params.add(new ParametrosPost("CafeGranel",String.valueOf(CensoCama.getCafeGranel())));
-        params.add(new ParametrosPost("CafeSachet",String.valueOf(CensoCama.getCafeSachet())));
-        params.add(new ParametrosPost("Te",String.valueOf(CensoCama.getTe())));
-        params.add(new ParametrosPost("TeHierbas",String.valueOf(CensoCama.getTeHierbas())));
-        params.add(new ParametrosPost("AzucarGranel",String.valueOf(CensoCama.getAzucarGranel())));
-        params.add(new ParametrosPost("AzucarSachet",String.valueOf(CensoCama.getAzucarSachet())));
-        params.add(new ParametrosPost("Endulzante",String.valueOf(CensoCama.getEndulzante())));
-        params.add(new ParametrosPost("Leche",String.valueOf(CensoCama.getLeche())));
-        params.add(new ParametrosPost("Servilletas",String.valueOf(CensoCama.getServilletas())));
-        params.add(new ParametrosPost("Cucharas",String.valueOf(CensoCama.getCucharas())));
-        params.add(new ParametrosPost("VasosPlumavit",String.valueOf(CensoCama.getVasosPlumavit())));
-        params.add(new ParametrosPost("VasosPlasticos",String.valueOf(CensoCama.getVasosPlasticos())));
-        params.add(new ParametrosPost("Cantarinas",String.valueOf(CensoCama.getCantarinas())));
-        params.add(new ParametrosPost("Fruta",String.valueOf(CensoCama.getFruta())));
-        params.add(new ParametrosPost("Agua",String.valueOf(CensoCama.getAgua())));
+        params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar",registro.getLugar()));
+        params.add(new ParametrosPost("latitud",String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud",String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto",Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion",registro.getComentarios()));
+        params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
+        params.add(new ParametrosPost("CafeGranel",String.valueOf(registro.getCafeGranel())));
+        params.add(new ParametrosPost("CafeSachet",String.valueOf(registro.getCafeSachet())));
+        params.add(new ParametrosPost("Te",String.valueOf(registro.getTe())));
+        params.add(new ParametrosPost("TeHierbas",String.valueOf(registro.getTeHierbas())));
+        params.add(new ParametrosPost("AzucarGranel",String.valueOf(registro.getAzucarGranel())));
+        params.add(new ParametrosPost("AzucarSachet",String.valueOf(registro.getAzucarSachet())));
+        params.add(new ParametrosPost("Endulzante",String.valueOf(registro.getEndulzante())));
+        params.add(new ParametrosPost("Leche",String.valueOf(registro.getLeche())));
+        params.add(new ParametrosPost("Servilletas",String.valueOf(registro.getServilletas())));
+        params.add(new ParametrosPost("Cucharas",String.valueOf(registro.getCucharas())));
+        params.add(new ParametrosPost("VasosPlumavit",String.valueOf(registro.getVasosPlumavit())));
+        params.add(new ParametrosPost("VasosPlasticos",String.valueOf(registro.getVasosPlasticos())));
+        params.add(new ParametrosPost("Cantarinas",String.valueOf(registro.getCantarinas())));
+        params.add(new ParametrosPost("Fruta",String.valueOf(registro.getFruta())));
+        params.add(new ParametrosPost("Agua",String.valueOf(registro.getAgua())));
 
         // sends the record to the server
         JSONObject json = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta,
@@ -225,7 +225,7 @@ public class DBA_ControlCafeteria {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the server returns several entries, the id of the last one is kept.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    CensoCama.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -234,17 +234,17 @@ public class DBA_ControlCafeteria {
 
         // Only a positive server id marks the row as sent. Otherwise Id_Subida keeps the 0 read by
         // Listado, and the row is listed and sent again on the next pass.
-        if (CensoCama.getIdSubida()>0)
+        if (registro.getIdSubida()>0)
         {
-            CambiarEstado(CensoCama);
+            CambiarEstado(registro);
         }
-        if (CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0) {
+        if (registro.getFoto()>0 && registro.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto do_foto= new DBA_Fotos(_context).Traer("ControlCafeteria",CensoCama.getId());
+            DO_Foto do_foto= new DBA_Fotos(_context).Traer("ControlCafeteria",registro.getId());
             // The remote file name uses the server id, not the local one. A row stored locally as
             // Id 4 and accepted as id 57 uploads as ControlCafeteria_57.jpg, while the photo
             // itself is looked up by table name and local Id 4.
-            sb.uploadFile(do_foto.getNombre(), "ControlCafeteria_"+String.valueOf(CensoCama.getIdSubida())+ ".jpg");
+            sb.uploadFile(do_foto.getNombre(), "ControlCafeteria_"+String.valueOf(registro.getIdSubida())+ ".jpg");
         }
         // This is true whatever the server answered. Callers can tell an accepted upload by
         // getIdSubida being above 0.

@@ -124,7 +124,7 @@ public class DBA_ControlCalidad {
         return retorno;
     }
 
-    public boolean Guardar(DO_ControlCalidad CensoCama) {
+    public boolean Guardar(DO_ControlCalidad registro) {
 
        try {
             String query = "";
@@ -134,19 +134,19 @@ public class DBA_ControlCalidad {
             query = "INSERT INTO " + Tabla + "(Id_Usuario_Clientes, Lugar, Observacion, Latitud, Longitud, Foto, ChecklistHigieneManipular,ChecklistProgramaHigiene,ControlTemperaturaEquipos,Rotulacion,TemperaturaMaquinaLavavajillas,RecuperadoVajillasLoncheras,CalidadPlanMaestroFrutas)" +
                     " values ";
             query += "(" +
-                    Int2String(CensoCama.getIdUsuarioCliente()) + "," +
-                    "'" + EscaparTexto(CensoCama.getLugar()) + "'," +
-                    "'" + EscaparTexto(CensoCama.getComentarios()) + "'," +
-                    "'" + Double2String(CensoCama.getLatitude()) + "'," +
-                    "'" + Double2String(CensoCama.getLongitude()) + "'," +
-                    Int2String(CensoCama.getFoto()) + "," +
-                    Int2String(CensoCama.getChecklistHigieneManipular()) + "," +
-                    Int2String(CensoCama.getChecklistProgramaHigiene()) + "," +
-                    Int2String(CensoCama.getControlTemperaturaEquipos()) + "," +
-                    Int2String(CensoCama.getRotulacion()) + "," +
-                    Int2String(CensoCama.getTemperaturaMaquinaLavavajillas()) + "," +
-                    Int2String(CensoCama.getRecuperadoVajillasLoncheras()) + "," +
-                    Int2String(CensoCama.getCalidadPlanMaestroFrutas()) + ")";
+                    Int2String(registro.getIdUsuarioCliente()) + "," +
+                    "'" + EscaparTexto(registro.getLugar()) + "'," +
+                    "'" + EscaparTexto(registro.getComentarios()) + "'," +
+                    "'" + Double2String(registro.getLatitude()) + "'," +
+                    "'" + Double2String(registro.getLongitude()) + "'," +
+                    Int2String(registro.getFoto()) + "," +
+                    Int2String(registro.getChecklistHigieneManipular()) + "," +
+                    Int2String(registro.getChecklistProgramaHigiene()) + "," +
+                    Int2String(registro.getControlTemperaturaEquipos()) + "," +
+                    Int2String(registro.getRotulacion()) + "," +
+                    Int2String(registro.getTemperaturaMaquinaLavavajillas()) + "," +
+                    Int2String(registro.getRecuperadoVajillasLoncheras()) + "," +
+                    Int2String(registro.getCalidadPlanMaestroFrutas()) + ")";
             conec.EjecutaQuery(query);
 
             Log.d("sql", query);
@@ -158,11 +158,11 @@ public class DBA_ControlCalidad {
         }
     }
 
-	public boolean CambiarEstado(DO_ControlCalidad CensoCama) {
+	public boolean CambiarEstado(DO_ControlCalidad registro) {
        try {
             String query = "";
             query = "update  " + Tabla + " set " +
-                    "Id_Subida=" + Int2String(CensoCama.getIdSubida()) + " where id=" + Int2String(CensoCama.getId()) ;
+                    "Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId()) ;
             conec.EjecutaQuery(query);
 
             Log.d("sql", query);
@@ -173,24 +173,24 @@ public class DBA_ControlCalidad {
         }
     }
 
-    public boolean SubirRegistro(DO_ControlCalidad CensoCama)
+    public boolean SubirRegistro(DO_ControlCalidad registro)
     {
         List<ParametrosPost> params=new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario",String.valueOf(CensoCama.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(CensoCama.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar",CensoCama.getLugar()));
-        params.add(new ParametrosPost("latitud",String.valueOf(CensoCama.getLatitude())));
-        params.add(new ParametrosPost("longitud",String.valueOf(CensoCama.getLongitude())));
-        params.add(new ParametrosPost("foto",Int2String(CensoCama.getFoto())));
-        params.add(new ParametrosPost("Observacion",CensoCama.getComentarios()));
-        params.add(new ParametrosPost("FechaSubida",CensoCama.getFecha()));
-        params.add(new ParametrosPost("ChecklistHigieneManipular",String.valueOf(CensoCama.getChecklistHigieneManipular())));
-        params.add(new ParametrosPost("ChecklistProgramaHigiene",String.valueOf(CensoCama.getChecklistProgramaHigiene())));
-        params.add(new ParametrosPost("ControlTemperaturaEquipos",String.valueOf(CensoCama.getControlTemperaturaEquipos())));
-        params.add(new ParametrosPost("Rotulacion",String.valueOf(CensoCama.getRotulacion())));
-        params.add(new ParametrosPost("TemperaturaMaquinaLavavajillas",String.valueOf(CensoCama.getTemperaturaMaquinaLavavajillas())));
-        params.add(new ParametrosPost("RecuperadoVajillasLoncheras",String.valueOf(CensoCama.getRecuperadoVajillasLoncheras())));
-        params.add(new ParametrosPost("CalidadPlanMaestroFrutas",String.valueOf(CensoCama.getCalidadPlanMaestroFrutas())));
+        params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar",registro.getLugar()));
+        params.add(new ParametrosPost("latitud",String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud",String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto",Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion",registro.getComentarios()));
+        params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
+        params.add(new ParametrosPost("ChecklistHigieneManipular",String.valueOf(registro.getChecklistHigieneManipular())));
+        params.add(new ParametrosPost("ChecklistProgramaHigiene",String.valueOf(registro.getChecklistProgramaHigiene())));
+        params.add(new ParametrosPost("ControlTemperaturaEquipos",String.valueOf(registro.getControlTemperaturaEquipos())));
+        params.add(new ParametrosPost("Rotulacion",String.valueOf(registro.getRotulacion())));
+        params.add(new ParametrosPost("TemperaturaMaquinaLavavajillas",String.valueOf(registro.getTemperaturaMaquinaLavavajillas())));
+        params.add(new ParametrosPost("RecuperadoVajillasLoncheras",String.valueOf(registro.getRecuperadoVajillasLoncheras())));
+        params.add(new ParametrosPost("CalidadPlanMaestroFrutas",String.valueOf(registro.getCalidadPlanMaestroFrutas())));
 
 
         // sends the record to the server
@@ -211,7 +211,7 @@ public class DBA_ControlCalidad {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // With several entries in the reply, the id of the last one is kept.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    CensoCama.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -220,16 +220,16 @@ public class DBA_ControlCalidad {
 
         // Without a positive server id the row keeps Id_Subida 0 and is offered again by the next
         // Listado.
-        if (CensoCama.getIdSubida()>0)
+        if (registro.getIdSubida()>0)
         {
-            CambiarEstado(CensoCama);
+            CambiarEstado(registro);
         }
-        if (CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0) {
+        if (registro.getFoto()>0 && registro.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto do_foto= new DBA_Fotos(_context).Traer("ControlCalidad",CensoCama.getId());
+            DO_Foto do_foto= new DBA_Fotos(_context).Traer("ControlCalidad",registro.getId());
             // The photo is found by the local Id but uploaded under the server id. For example,
             // server id 57 gives ControlCalidad_57.jpg.
-            sb.uploadFile(do_foto.getNombre(), "ControlCalidad_"+String.valueOf(CensoCama.getIdSubida())+ ".jpg");
+            sb.uploadFile(do_foto.getNombre(), "ControlCalidad_"+String.valueOf(registro.getIdSubida())+ ".jpg");
         }
         // This returns true regardless of the server result. The outcome shows in getIdSubida.
         return true;

@@ -148,15 +148,15 @@ public class DBA_ControlHabitaciones {
      * and longitude are written as quoted text. Id, Fecha and Id_Subida are not in the column
      * list. The method returns false only when EjecutaQuery throws SQLException.
      */
-    public boolean Guardar(DO_ControlHabitaciones CensoCama)
+    public boolean Guardar(DO_ControlHabitaciones registro)
     {
         try {
             String str ="INSERT INTO ControlHabitaciones (";
             str=str+"Id_Usuario_Clientes, Lugar, Existentes, Libres, Observacion, Latitud, Longitud, Foto, Mobiliario,Electrico,Gasfiteria,LimpioLiberado,Bano,HVAC ";
             str=str+") values ";
-            str=str+"("+Int2String(CensoCama.getIdUsuarioCliente())+",'"+EscaparTexto(CensoCama.getLugar())+"',"+Int2String(CensoCama.getCamaExistentes())+","+Int2String(CensoCama.getCamaLibres());
-            str=str+",'"+EscaparTexto(CensoCama.getComentarios())+"','"+Double2String(CensoCama.getLatitude())+"','"+Double2String(CensoCama.getLongitude())+"',"+Int2String(CensoCama.getFoto())+","+Int2String(CensoCama.getMobiliario());
-            str=str+","+Int2String(CensoCama.getElectrico())+","+Int2String(CensoCama.getGasfiteria())+","+Int2String(CensoCama.getLimpioLiberado())+","+Int2String(CensoCama.getBano())+","+Int2String(CensoCama.getHVAC())+")";
+            str=str+"("+Int2String(registro.getIdUsuarioCliente())+",'"+EscaparTexto(registro.getLugar())+"',"+Int2String(registro.getCamaExistentes())+","+Int2String(registro.getCamaLibres());
+            str=str+",'"+EscaparTexto(registro.getComentarios())+"','"+Double2String(registro.getLatitude())+"','"+Double2String(registro.getLongitude())+"',"+Int2String(registro.getFoto())+","+Int2String(registro.getMobiliario());
+            str=str+","+Int2String(registro.getElectrico())+","+Int2String(registro.getGasfiteria())+","+Int2String(registro.getLimpioLiberado())+","+Int2String(registro.getBano())+","+Int2String(registro.getHVAC())+")";
             conec.EjecutaQuery(str);
             Log.d("sql",str);
             return true;
@@ -172,12 +172,12 @@ public class DBA_ControlHabitaciones {
      * Stores the server-assigned id in Id_Subida. Once it is non-zero, ListadoControlHabitaciones
      * stops returning the row.
      */
-    public boolean CambiarEstado(DO_ControlHabitaciones CensoCama)
+    public boolean CambiarEstado(DO_ControlHabitaciones registro)
     {
         try {
             String str ="update ";
             str=str+" ControlHabitaciones ";
-            str=str+"set Id_Subida="+Int2String(CensoCama.getIdSubida())+" where id="+Int2String(CensoCama.getId());
+            str=str+"set Id_Subida="+Int2String(registro.getIdSubida())+" where id="+Int2String(registro.getId());
             conec.EjecutaQuery(str);
             Log.d("sql",str);
             return true;
@@ -194,26 +194,26 @@ public class DBA_ControlHabitaciones {
      * into the object. The local row is marked only for a positive id, and the photo is uploaded
      * when the Foto flag is set and the id is positive. The method returns true in every case.
      */
-    public boolean SubirRegistro(DO_ControlHabitaciones CensoCama)
+    public boolean SubirRegistro(DO_ControlHabitaciones registro)
     {
         JSONObject json;
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(CensoCama.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(CensoCama.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar", CensoCama.getLugar()));
-        params.add(new ParametrosPost("existentes",String.valueOf(CensoCama.getCamaExistentes())));
-        params.add(new ParametrosPost("libres", String.valueOf(CensoCama.getCamaLibres())));
-        params.add(new ParametrosPost("latitud",String.valueOf(CensoCama.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(CensoCama.getLongitude())));
-        params.add(new ParametrosPost("Bano",String.valueOf(CensoCama.getBano())));
-        params.add(new ParametrosPost("Electrico",String.valueOf(CensoCama.getElectrico())));
-        params.add(new ParametrosPost("Gasfiteria",String.valueOf(CensoCama.getGasfiteria())));
-        params.add(new ParametrosPost("Limpio",String.valueOf(CensoCama.getLimpioLiberado())));
-        params.add(new ParametrosPost("Mobiliario", String.valueOf(CensoCama.getMobiliario())));
-        params.add(new ParametrosPost("HVAC", String.valueOf(CensoCama.getHVAC())));
-        params.add(new ParametrosPost("foto",Int2String(CensoCama.getFoto())));
-        params.add(new ParametrosPost("Observacion", CensoCama.getComentarios()));
-        params.add(new ParametrosPost("FechaSubida",CensoCama.getFecha()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar", registro.getLugar()));
+        params.add(new ParametrosPost("existentes",String.valueOf(registro.getCamaExistentes())));
+        params.add(new ParametrosPost("libres", String.valueOf(registro.getCamaLibres())));
+        params.add(new ParametrosPost("latitud",String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("Bano",String.valueOf(registro.getBano())));
+        params.add(new ParametrosPost("Electrico",String.valueOf(registro.getElectrico())));
+        params.add(new ParametrosPost("Gasfiteria",String.valueOf(registro.getGasfiteria())));
+        params.add(new ParametrosPost("Limpio",String.valueOf(registro.getLimpioLiberado())));
+        params.add(new ParametrosPost("Mobiliario", String.valueOf(registro.getMobiliario())));
+        params.add(new ParametrosPost("HVAC", String.valueOf(registro.getHVAC())));
+        params.add(new ParametrosPost("foto",Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
 
         json = jsonParser.makeHttpRequest(Pagina+this.url_CreaEncuesta,"POST", params);
         if (json != null) {
@@ -238,7 +238,7 @@ public class DBA_ControlHabitaciones {
                 // If "Encuesta" holds several objects, the id of the last one wins.
                 for (int i = 0; i < Retorno.length(); i++) {
                     JSONObject c = Retorno.getJSONObject(i);
-                    CensoCama.setIdSubida(c.getInt("id"));
+                    registro.setIdSubida(c.getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -248,17 +248,17 @@ public class DBA_ControlHabitaciones {
 
         // Without a positive server id the row keeps Id_Subida=0, so the next listing returns it
         // again.
-        if (CensoCama.getIdSubida()>0) {
-            CambiarEstado(CensoCama);
+        if (registro.getIdSubida()>0) {
+            CambiarEstado(registro);
         }
         // The photo is looked up by the category "Habitaciones" and the local Id. The remote name
         // uses the server id instead, e.g. server id 57 gives "Habitaciones_57.jpg".
-        if (CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0)
+        if (registro.getFoto()>0 && registro.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dba_fotos=new DBA_Fotos(_context);
-            DO_Foto DOfotos =dba_fotos.Traer("Habitaciones",CensoCama.getId());
-            sb.uploadFile(DOfotos.getNombre(),"Habitaciones"+"_"+String.valueOf(CensoCama.getIdSubida())+".jpg");
+            DO_Foto DOfotos =dba_fotos.Traer("Habitaciones",registro.getId());
+            sb.uploadFile(DOfotos.getNombre(),"Habitaciones"+"_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
         return true;
     }

@@ -182,20 +182,20 @@ public class DBA_Hallasgoz {
      * Returns false only when an SQLException is caught. Id_Subida is not set here, so the new row
      * starts out pending.
      */
-    public boolean Guardar(DO_Hallasgoz CensoCama) {
+    public boolean Guardar(DO_Hallasgoz registro) {
         String sql="";
         try{
             sql="INSERT INTO " + Tabla + "(Id_Usuario_Clientes, Lugar, Sector, Equipo, Tipo, Urgencia, Observacion, Latitud, Longitud, Foto,Fecha)values ";
-            String IdUsuarioCliente=Int2String(CensoCama.getIdUsuarioCliente());
-            String lugar=Escapar(CensoCama.getLugar());
-            String sector=Escapar(CensoCama.getSector());
-            String equipo=Escapar(CensoCama.getEquipo());
-            String tipo=Escapar(CensoCama.getTipo());
-            String urgencia=Escapar(CensoCama.getUrgencia());
-            String comentarios=Escapar(CensoCama.getComentarios());
-            String latitud=Double2String(CensoCama.getLatitude());
-            String longitud=Double2String(CensoCama.getLongitude());
-            String foto=Int2String(CensoCama.getFoto());
+            String IdUsuarioCliente=Int2String(registro.getIdUsuarioCliente());
+            String lugar=Escapar(registro.getLugar());
+            String sector=Escapar(registro.getSector());
+            String equipo=Escapar(registro.getEquipo());
+            String tipo=Escapar(registro.getTipo());
+            String urgencia=Escapar(registro.getUrgencia());
+            String comentarios=Escapar(registro.getComentarios());
+            String latitud=Double2String(registro.getLatitude());
+            String longitud=Double2String(registro.getLongitude());
+            String foto=Int2String(registro.getFoto());
             Funciones func= new Funciones();
             // Text fields are quoted after Escapar. A null field is written as the word null
             // inside quotes, because Java concatenation turns null into that text. Fecha is the
@@ -215,10 +215,10 @@ public class DBA_Hallasgoz {
      * Matches the row by local id. Once Id_Subida is above 0, the row drops out of Listado and
      * ListadoRegistro.
      */
-    public boolean CambiarEstado(DO_Hallasgoz CensoCama) {
+    public boolean CambiarEstado(DO_Hallasgoz registro) {
         String sql="";
         try{
-            sql="update "+ Tabla + " set Id_Subida=" + Int2String(CensoCama.getIdSubida()) + " where id=" + Int2String(CensoCama.getId());
+            sql="update "+ Tabla + " set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             return true;
         }
@@ -233,24 +233,24 @@ public class DBA_Hallasgoz {
      * Returns false only when there is no response or the JSON cannot be parsed. When success is
      * not 1, IdSubida keeps its earlier value and the row stays pending.
      */
-    public boolean SubirRegistro(DO_Hallasgoz CensoCama){
+    public boolean SubirRegistro(DO_Hallasgoz registro){
         String url_CreaEncuesta;
         JSONObject json;
         List<ParametrosPost> params = new ArrayList<>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(CensoCama.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(CensoCama.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
 
-        params.add(new ParametrosPost("lugar", CensoCama.getLugar()));
-        params.add(new ParametrosPost("Sector", CensoCama.getSector()));
-        params.add(new ParametrosPost("Equipo", CensoCama.getEquipo()));
-        params.add(new ParametrosPost("Tipo", CensoCama.getTipo()));
-        params.add(new ParametrosPost("Urgencia", CensoCama.getUrgencia()));
+        params.add(new ParametrosPost("lugar", registro.getLugar()));
+        params.add(new ParametrosPost("Sector", registro.getSector()));
+        params.add(new ParametrosPost("Equipo", registro.getEquipo()));
+        params.add(new ParametrosPost("Tipo", registro.getTipo()));
+        params.add(new ParametrosPost("Urgencia", registro.getUrgencia()));
 
-        params.add(new ParametrosPost("latitud", Double2String(CensoCama.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(CensoCama.getLongitude())));
-        params.add(new ParametrosPost("Observacion", CensoCama.getComentarios()));
-        params.add(new ParametrosPost("Foto", Int2String(CensoCama.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", CensoCama.getFecha()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("Foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
 
 
         try {
@@ -266,7 +266,7 @@ public class DBA_Hallasgoz {
                     // wins.
                     for (int i = 0; i < Retorno.length(); i++) {
                         JSONObject object = Retorno.getJSONObject(i);
-                        CensoCama.setIdSubida(object.getInt("id"));
+                        registro.setIdSubida(object.getInt("id"));
 
                     }
 
@@ -285,18 +285,18 @@ public class DBA_Hallasgoz {
 
         // Marking happens only after the server returned an id, so a failed upload is tried again
         // on the next Listado pass.
-        if (CensoCama.getIdSubida()>0){
-            CambiarEstado(CensoCama);
+        if (registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
 
-        if (CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0){
+        if (registro.getFoto()>0 && registro.getIdSubida()>0){
             //REALIZAR PROCESAR DE SUBIR FOTOS
             SubirArchivo subirArchivo=new SubirArchivo();
             DBA_Fotos dba_fotos=new DBA_Fotos(_context);
             // The photo is looked up by the local row id, but it is named and uploaded under the
             // server id. For example, server id 57 gives the file name Hallasgoz_57.jpg.
-            DO_Foto do_foto=dba_fotos.Traer("Hallasgoz", CensoCama.getId());
-            subirArchivo.uploadFile(do_foto.getNombre(), "Hallasgoz_"+String.valueOf(CensoCama.getIdSubida())+ ".jpg", "hallasgoz",CensoCama.getIdSubida());
+            DO_Foto do_foto=dba_fotos.Traer("Hallasgoz", registro.getId());
+            subirArchivo.uploadFile(do_foto.getNombre(), "Hallasgoz_"+String.valueOf(registro.getIdSubida())+ ".jpg", "hallasgoz",registro.getIdSubida());
         }
 
 
