@@ -41,10 +41,10 @@ public class DBA_DMH_ReposicionCafeteria {
      * Stores the server id in Id_Subida so that Listado no longer returns the row. Returns false
      * only when the update throws SQLException.
      */
-    public boolean CambiarEstado(DO_DMH_ReposicionCafeteria RegistroControlOficina){
+    public boolean CambiarEstado(DO_DMH_ReposicionCafeteria registro){
         try
         {
-            String str="update "+ Tabla+ " set Id_Subida="+ Int2String( RegistroControlOficina.getIdSubida())+" where id="+Int2String(RegistroControlOficina.getId());
+            String str="update "+ Tabla+ " set Id_Subida="+ Int2String( registro.getIdSubida())+" where id="+Int2String(registro.getId());
             conec.EjecutaQuery(str);
             Log.d("sql",str);
             return true;
@@ -70,20 +70,20 @@ public class DBA_DMH_ReposicionCafeteria {
      * result shows only in getIdSubida: still 0 means the post did not succeed, and a positive
      * value means it did.
      */
-    public boolean SubirRegistro(DO_DMH_ReposicionCafeteria RegistroControlOficina){
+    public boolean SubirRegistro(DO_DMH_ReposicionCafeteria registro){
         // Building Parameters
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario",String.valueOf(RegistroControlOficina.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
         // id_empresa and id_usuarioempresa both carry the client user id.
-        params.add(new ParametrosPost("id_empresa",String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar",RegistroControlOficina.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(RegistroControlOficina.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(RegistroControlOficina.getLongitude())));
-        params.add(new ParametrosPost("Observacion", RegistroControlOficina.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(RegistroControlOficina.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", RegistroControlOficina.getFecha()));
-        params.add(new ParametrosPost("Listado", RegistroControlOficina.getListado()));
+        params.add(new ParametrosPost("id_empresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar",registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+        params.add(new ParametrosPost("Listado", registro.getListado()));
 
 
         // getting JSON Object
@@ -106,7 +106,7 @@ public class DBA_DMH_ReposicionCafeteria {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the array holds several entries, only the id of the last one is kept.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    RegistroControlOficina.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
                 }
 
             }
@@ -115,15 +115,15 @@ public class DBA_DMH_ReposicionCafeteria {
         }
         // Only a positive server id marks the local row as uploaded. After a failed post the row
         // stays pending for the next Listado.
-        if (RegistroControlOficina.getIdSubida()>0){
-            CambiarEstado(RegistroControlOficina);
+        if (registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
         // The photo is found by table name and local id, then renamed after the server id. For
         // example, IdSubida 57 gives ReposicionCafeteria_57.jpg.
-        if(RegistroControlOficina.getFoto()>0 && RegistroControlOficina.getIdSubida()>0){
+        if(registro.getFoto()>0 && registro.getIdSubida()>0){
             SubirArchivo sb=new SubirArchivo();
-            DO_Foto foto=new DBA_Fotos(_context).Traer("ReposicionCafeteria",RegistroControlOficina.getId());
-            sb.uploadFile(foto.getNombre(),"ReposicionCafeteria_"+String.valueOf(RegistroControlOficina.getIdSubida())+".jpg");
+            DO_Foto foto=new DBA_Fotos(_context).Traer("ReposicionCafeteria",registro.getId());
+            sb.uploadFile(foto.getNombre(),"ReposicionCafeteria_"+String.valueOf(registro.getIdSubida())+".jpg");
 
         }
 
@@ -231,15 +231,15 @@ public class DBA_DMH_ReposicionCafeteria {
      * Fecha is stamped with the device clock at save time, in the form yyyy-MM-dd HH:mm:ss. It is
      * not taken from the object.
      */
-    public boolean Guardar(DO_DMH_ReposicionCafeteria BodegaCodelco){
+    public boolean Guardar(DO_DMH_ReposicionCafeteria registro){
 
         try
         {
             String str="INSERT INTO "+Tabla + "(Id_Usuario_Clientes, Lugar, Listado , Observacion, Latitud, Longitud, Foto,Fecha) values ";
             // Latitude and longitude are written as quoted text literals. Text fields pass through
             // Texto2Sql so their single quotes are doubled.
-            str=str+"("+Int2String(BodegaCodelco.getIdUsuarioCliente())+",'"+ Texto2Sql(BodegaCodelco.getLugar())+"','"+Texto2Sql(BodegaCodelco.getListado())+"','"+ Texto2Sql(BodegaCodelco.getComentarios())+
-                    "','"+ Double2String(BodegaCodelco.getLatitude())+"','"+ Double2String(BodegaCodelco.getLongitude())+"',"+Int2String(BodegaCodelco.getFoto()) +",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"'"+");";
+            str=str+"("+Int2String(registro.getIdUsuarioCliente())+",'"+ Texto2Sql(registro.getLugar())+"','"+Texto2Sql(registro.getListado())+"','"+ Texto2Sql(registro.getComentarios())+
+                    "','"+ Double2String(registro.getLatitude())+"','"+ Double2String(registro.getLongitude())+"',"+Int2String(registro.getFoto()) +",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"'"+");";
 
             conec.EjecutaQuery(str);
             Log.d("sql",str);

@@ -40,10 +40,10 @@ public class DBA_EA_BanoAreaDiario {
      * Stores the server id in Id_Subida so that Listado no longer returns the row. Returns false
      * only when the update throws SQLException.
      */
-    public boolean CambiarEstado(DO_EA_BanoAreaDiario BanoCodelco){
+    public boolean CambiarEstado(DO_EA_BanoAreaDiario registro){
         try
         {
-            String str="update EA_BanoAreaDiario  set Id_Subida="+ Int2String( BanoCodelco.getIdSubida())+" where id="+Int2String(BanoCodelco.getId());
+            String str="update EA_BanoAreaDiario  set Id_Subida="+ Int2String( registro.getIdSubida())+" where id="+Int2String(registro.getId());
             conec.EjecutaQuery(str);
             Log.d("sql",str);
             return true;
@@ -68,30 +68,30 @@ public class DBA_EA_BanoAreaDiario {
      * Posts one row with its nine item scores, then marks it as uploaded and sends its photo. It
      * always returns true, so success shows only as a positive getIdSubida.
      */
-    public boolean SubirRegistro(DO_EA_BanoAreaDiario BanoCodelco){
+    public boolean SubirRegistro(DO_EA_BanoAreaDiario registro){
         // Building Parameters
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario",String.valueOf(BanoCodelco.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
         // id_empresa and id_usuarioempresa both carry the client user id.
-        params.add(new ParametrosPost("id_empresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar",BanoCodelco.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String((BanoCodelco.getLatitude()))));
-        params.add(new ParametrosPost("longitud", Double2String(BanoCodelco.getLongitude())));
-        params.add(new ParametrosPost("Observacion", BanoCodelco.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(BanoCodelco.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", BanoCodelco.getFecha()));
+        params.add(new ParametrosPost("id_empresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar",registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String((registro.getLatitude()))));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
         // The parameter names for the nine scores must match, key for key, what the server script
         // reads.
-        params.add(new ParametrosPost("LavaManos", Int2String(BanoCodelco.getLavaManos())));
-        params.add(new ParametrosPost("TazaBano", Int2String(BanoCodelco.getTazaBano())));
-        params.add(new ParametrosPost("Urinarios", Int2String(BanoCodelco.getUrinarios())));
-        params.add(new ParametrosPost("ToallasPapel", Int2String(BanoCodelco.getToallasPapel())));
-        params.add(new ParametrosPost("Jabon", Int2String(BanoCodelco.getJabon())));
-        params.add(new ParametrosPost("PapelHigenico", Int2String(BanoCodelco.getPapelHigenico())));
-        params.add(new ParametrosPost("Papelero", Int2String(BanoCodelco.getPapelero())));
-        params.add(new ParametrosPost("Piso", Int2String(BanoCodelco.getPiso())));
-        params.add(new ParametrosPost("Espejo", Int2String(BanoCodelco.getEspejo())));
+        params.add(new ParametrosPost("LavaManos", Int2String(registro.getLavaManos())));
+        params.add(new ParametrosPost("TazaBano", Int2String(registro.getTazaBano())));
+        params.add(new ParametrosPost("Urinarios", Int2String(registro.getUrinarios())));
+        params.add(new ParametrosPost("ToallasPapel", Int2String(registro.getToallasPapel())));
+        params.add(new ParametrosPost("Jabon", Int2String(registro.getJabon())));
+        params.add(new ParametrosPost("PapelHigenico", Int2String(registro.getPapelHigenico())));
+        params.add(new ParametrosPost("Papelero", Int2String(registro.getPapelero())));
+        params.add(new ParametrosPost("Piso", Int2String(registro.getPiso())));
+        params.add(new ParametrosPost("Espejo", Int2String(registro.getEspejo())));
 
         // getting JSON Object
         JSONObject json = jsonParser.makeHttpRequest( Pagina + url_CreaEncuesta, "POST",
@@ -113,7 +113,7 @@ public class DBA_EA_BanoAreaDiario {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the array holds several entries, only the id of the last one is kept.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    BanoCodelco.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
                 }
 
             }
@@ -122,15 +122,15 @@ public class DBA_EA_BanoAreaDiario {
         }
         // Only a positive server id marks the local row as uploaded. After a failed post the row
         // stays pending for the next Listado.
-        if (BanoCodelco.getIdSubida()>0){
-            CambiarEstado(BanoCodelco);
+        if (registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
         // The photo is found by table name and local id, then renamed after the server id. For
         // example, IdSubida 57 gives EA_BanoAreaDiario_57.jpg.
-        if(BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0){
+        if(registro.getFoto()>0 && registro.getIdSubida()>0){
             SubirArchivo sb=new SubirArchivo();
-            DO_Foto foto=new DBA_Fotos(_context).Traer("EA_BanoAreaDiario",BanoCodelco.getId());
-            sb.uploadFile(foto.getNombre(),"EA_BanoAreaDiario_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg");
+            DO_Foto foto=new DBA_Fotos(_context).Traer("EA_BanoAreaDiario",registro.getId());
+            sb.uploadFile(foto.getNombre(),"EA_BanoAreaDiario_"+String.valueOf(registro.getIdSubida())+".jpg");
 
         }
 
@@ -246,7 +246,7 @@ public class DBA_EA_BanoAreaDiario {
      * Inserts one row. The column list and the value list must stay in the same order: client id,
      * place, the nine scores, comment, latitude, longitude, photo.
      */
-    public boolean Guardar(DO_EA_BanoAreaDiario BanoCodelco){
+    public boolean Guardar(DO_EA_BanoAreaDiario registro){
 
         try
         {
@@ -254,13 +254,13 @@ public class DBA_EA_BanoAreaDiario {
                     "TazaBano,Urinarios,ToallasPapel,Jabon,PapelHigenico,Papelero,Piso,Espejo,Observacion, Latitud, Longitud, Foto) values ";
             // Scores and the photo flag go in as bare integers. Latitude and longitude go in as
             // quoted text, and text fields pass through Texto2Sql.
-            str=str+"("+Int2String(BanoCodelco.getIdUsuarioCliente())+",'"+ Texto2Sql(BanoCodelco.getLugar())+
-                    "',"+String.valueOf(BanoCodelco.getLavaManos())+","+String.valueOf(BanoCodelco.getTazaBano())+
-                    ","+String.valueOf(BanoCodelco.getUrinarios())+","+String.valueOf(BanoCodelco.getToallasPapel())+
-                    ","+String.valueOf(BanoCodelco.getJabon())+","+String.valueOf(BanoCodelco.getPapelHigenico())+
-                    ","+String.valueOf(BanoCodelco.getPapelero())+","+String.valueOf(BanoCodelco.getPiso())+
-                    ","+String.valueOf(BanoCodelco.getEspejo())+",'"+ Texto2Sql(BanoCodelco.getComentarios())+
-                    "','"+ Double2String(BanoCodelco.getLatitude())+"','"+ Double2String(BanoCodelco.getLongitude())+"',"+Int2String(BanoCodelco.getFoto()) + ")";
+            str=str+"("+Int2String(registro.getIdUsuarioCliente())+",'"+ Texto2Sql(registro.getLugar())+
+                    "',"+String.valueOf(registro.getLavaManos())+","+String.valueOf(registro.getTazaBano())+
+                    ","+String.valueOf(registro.getUrinarios())+","+String.valueOf(registro.getToallasPapel())+
+                    ","+String.valueOf(registro.getJabon())+","+String.valueOf(registro.getPapelHigenico())+
+                    ","+String.valueOf(registro.getPapelero())+","+String.valueOf(registro.getPiso())+
+                    ","+String.valueOf(registro.getEspejo())+",'"+ Texto2Sql(registro.getComentarios())+
+                    "','"+ Double2String(registro.getLatitude())+"','"+ Double2String(registro.getLongitude())+"',"+Int2String(registro.getFoto()) + ")";
 
             conec.EjecutaQuery(str);
             Log.d("sql",str);

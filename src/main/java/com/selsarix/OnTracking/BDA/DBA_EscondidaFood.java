@@ -62,7 +62,7 @@ public class DBA_EscondidaFood {
      * Writes the record's Id_Subida into the matching local row. It returns true once the
      * statement has run; only SQLException is caught, logged, and turned into false.
      */
-    public boolean CambiarEstado(DO_EscondidaFood RegistroControlOficina)
+    public boolean CambiarEstado(DO_EscondidaFood registro)
     {
         boolean Retorno=false;
         try
@@ -70,8 +70,8 @@ public class DBA_EscondidaFood {
             // Only Id_Subida changes. The row is matched by the local id, so the record must be
             // one that was read from this table.
             String sql="update " + Tabla + " set " +
-                    "Id_Subida="+ Int2String(RegistroControlOficina.getIdSubida())+ "" +
-                    " where id=" + Int2String(RegistroControlOficina.getId());
+                    "Id_Subida="+ Int2String(registro.getIdSubida())+ "" +
+                    " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
             Retorno = true;
@@ -93,76 +93,76 @@ public class DBA_EscondidaFood {
             return "1";
         }
     }
-    public boolean SubirRegistro(DO_EscondidaFood RegistroControlOficina) {
+    public boolean SubirRegistro(DO_EscondidaFood registro) {
         int success=2;
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
-        params.add(new ParametrosPost("id_usuario", String.valueOf(RegistroControlOficina.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar",RegistroControlOficina.getLugar()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar",registro.getLugar()));
         // Coordinates are sent as their String.valueOf text; for example,
         // -24.27 becomes "-24.27".
-        params.add(new ParametrosPost("latitud",Double2String (RegistroControlOficina.getLatitude())));
-        params.add(new ParametrosPost("longitud",Double2String (RegistroControlOficina.getLongitude())));
-        params.add(new ParametrosPost("Observacion",RegistroControlOficina.getComentarios()));
+        params.add(new ParametrosPost("latitud",Double2String (registro.getLatitude())));
+        params.add(new ParametrosPost("longitud",Double2String (registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion",registro.getComentarios()));
         // foto carries only the integer flag. The image itself is sent separately after the
         // response.
-        params.add(new ParametrosPost("foto", Int2String(RegistroControlOficina.getFoto())));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
         // This is the Fecha stored by Guardar when the row was saved, not the time of the upload.
-        params.add(new ParametrosPost("FechaSubida",RegistroControlOficina.getFecha()));
+        params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
 
 
         // Each checklist answer is sent as integer text, under the same name as its local column.
-        params.add(new ParametrosPost("PresentacionPlatoCumpleMinuta",Int2String(RegistroControlOficina.getPresentacionPlatoCumpleMinuta())));
-        params.add(new ParametrosPost("PlatoCorrectamenteIdentificados",Int2String(RegistroControlOficina.getPlatoCorrectamenteIdentificados())));
-        params.add(new ParametrosPost("MunuMinutaCorrecta",Int2String(RegistroControlOficina.getMunuMinutaCorrecta())));
-        params.add(new ParametrosPost("LineaServicioCumpleMinuta",Int2String(RegistroControlOficina.getLineaServicioCumpleMinuta())));
-        params.add(new ParametrosPost("SaladBarCumpleMinuta",Int2String(RegistroControlOficina.getSaladBarCumpleMinuta())));
-        params.add(new ParametrosPost("IslaPostreCumpleMinuta",Int2String(RegistroControlOficina.getIslaPostreCumpleMinuta())));
-        params.add(new ParametrosPost("CantidadCubiertosSuficiente",Int2String(RegistroControlOficina.getCantidadCubiertosSuficiente())));
-        params.add(new ParametrosPost("CantidadBadejasSuficiente",Int2String(RegistroControlOficina.getCantidadBadejasSuficiente())));
-        params.add(new ParametrosPost("CantidadVajillaSuficiente",Int2String(RegistroControlOficina.getCantidadVajillaSuficiente())));
-        params.add(new ParametrosPost("CubiertoLimpioSeco",Int2String(RegistroControlOficina.getCubiertoLimpioSeco())));
-        params.add(new ParametrosPost("BandejaLimpiaSeca",Int2String(RegistroControlOficina.getBandejaLimpiaSeca())));
-        params.add(new ParametrosPost("VajillaLimpiaSeca",Int2String(RegistroControlOficina.getVajillaLimpiaSeca())));
-        params.add(new ParametrosPost("LineaAutoservicioLimpiaOrdenada",Int2String(RegistroControlOficina.getLineaAutoservicioLimpiaOrdenada())));
-        params.add(new ParametrosPost("UtensilioSuficientePorcionamiento",Int2String(RegistroControlOficina.getUtensilioSuficientePorcionamiento())));
-        params.add(new ParametrosPost("TSaladBarBajo5",Int2String(RegistroControlOficina.getTSaladBarBajo5())));
-        params.add(new ParametrosPost("TVitrinaPostreBajo5",Int2String(RegistroControlOficina.getTVitrinaPostreBajo5())));
-        params.add(new ParametrosPost("BasurerosLineaAutoservicioLimpioBolsaSinResiduos",Int2String(RegistroControlOficina.getBasurerosLineaAutoservicioLimpioBolsaSinResiduos())));
-        params.add(new ParametrosPost("PapeleoLineaAutoservicioLimpioBolsaSinResiduos",Int2String(RegistroControlOficina.getPapeleoLineaAutoservicioLimpioBolsaSinResiduos())));
-        params.add(new ParametrosPost("BasureroComedorLimpioBolsaSinResiduo",Int2String(RegistroControlOficina.getBasureroComedorLimpioBolsaSinResiduo())));
-        params.add(new ParametrosPost("PapeleroComedorLimpioBolsaSinResiduo",Int2String(RegistroControlOficina.getPapeleroComedorLimpioBolsaSinResiduo())));
-        params.add(new ParametrosPost("TemperaturaRegistrada",Int2String(RegistroControlOficina.getTemperaturaRegistrada())));
-        params.add(new ParametrosPost("KitSanitarioCuentaPapelSecante",Int2String(RegistroControlOficina.getKitSanitarioCuentaPapelSecante())));
-        params.add(new ParametrosPost("KitSanitarioCuentaJabonAntibacterialObjetoExtrano",Int2String(RegistroControlOficina.getKitSanitarioCuentaJabonAntibacterialObjetoExtrano())));
-        params.add(new ParametrosPost("MaquinaJugoFuncionandoCorrectamente",Int2String(RegistroControlOficina.getMaquinaJugoFuncionandoCorrectamente())));
-        params.add(new ParametrosPost("VasosCantidadSuficiente",Int2String(RegistroControlOficina.getVasosCantidadSuficiente())));
-        params.add(new ParametrosPost("TermoFuncionandoCorrectamenteLimpio",Int2String(RegistroControlOficina.getTermoFuncionandoCorrectamenteLimpio())));
-        params.add(new ParametrosPost("AseoBano",Int2String(RegistroControlOficina.getAseoBano())));
-        params.add(new ParametrosPost("JabonDisponible",Int2String(RegistroControlOficina.getJabonDisponible())));
-        params.add(new ParametrosPost("ToallaDesechableDisponible",Int2String(RegistroControlOficina.getToallaDesechableDisponible())));
-        params.add(new ParametrosPost("PapeleroBanoLimpio",Int2String(RegistroControlOficina.getPapeleroBanoLimpio())));
-        params.add(new ParametrosPost("DuchaLimpia",Int2String(RegistroControlOficina.getDuchaLimpia())));
-        params.add(new ParametrosPost("PisoComedorLimpio",Int2String(RegistroControlOficina.getPisoComedorLimpio())));
-        params.add(new ParametrosPost("ParadesComedorLimpias",Int2String(RegistroControlOficina.getParadesComedorLimpias())));
-        params.add(new ParametrosPost("SaladBarLimpioUtensiliosSufucientes",Int2String(RegistroControlOficina.getSaladBarLimpioUtensiliosSufucientes())));
-        params.add(new ParametrosPost("IslaPostreLimpiasUtensiliosSuficientes",Int2String(RegistroControlOficina.getIslaPostreLimpiasUtensiliosSuficientes())));
-        params.add(new ParametrosPost("MesasSillasComedorLimpias",Int2String(RegistroControlOficina.getMesasSillasComedorLimpias())));
-        params.add(new ParametrosPost("MesasSalerosLimpiosNumeroSuficiente",Int2String(RegistroControlOficina.getMesasSalerosLimpiosNumeroSuficiente())));
-        params.add(new ParametrosPost("MesaSalerosSuficientes",Int2String(RegistroControlOficina.getMesaSalerosSuficientes())));
-        params.add(new ParametrosPost("ServilleterosLimpios",Int2String(RegistroControlOficina.getServilleterosLimpios())));
-        params.add(new ParametrosPost("MesasServilleteroSuficientes",Int2String(RegistroControlOficina.getMesasServilleteroSuficientes())));
-        params.add(new ParametrosPost("AlcuzasLimpias",Int2String(RegistroControlOficina.getAlcuzasLimpias())));
-        params.add(new ParametrosPost("MesasAlcuzasSuficientes",Int2String(RegistroControlOficina.getMesasAlcuzasSuficientes())));
-        params.add(new ParametrosPost("ColaboradoresUnifermeCompletoLimpio",Int2String(RegistroControlOficina.getColaboradoresUnifermeCompletoLimpio())));
-        params.add(new ParametrosPost("CarroBandejeroLimpios",Int2String(RegistroControlOficina.getCarroBandejeroLimpios())));
-        params.add(new ParametrosPost("LimpiezaSoperoPeroles",Int2String(RegistroControlOficina.getLimpiezaSoperoPeroles())));
-        params.add(new ParametrosPost("LimpiezaMaquinaCafeBoquillasEquipo",Int2String(RegistroControlOficina.getLimpiezaMaquinaCafeBoquillasEquipo())));
-        params.add(new ParametrosPost("LimpiezaSalseros",Int2String(RegistroControlOficina.getLimpiezaSalseros())));
-        params.add(new ParametrosPost("SalsaIdentificadasLineaComedor",Int2String(RegistroControlOficina.getSalsaIdentificadasLineaComedor())));
-        params.add(new ParametrosPost("CondimienterosLimpioBuenEstado",Int2String(RegistroControlOficina.getCondimienterosLimpioBuenEstado())));
+        params.add(new ParametrosPost("PresentacionPlatoCumpleMinuta",Int2String(registro.getPresentacionPlatoCumpleMinuta())));
+        params.add(new ParametrosPost("PlatoCorrectamenteIdentificados",Int2String(registro.getPlatoCorrectamenteIdentificados())));
+        params.add(new ParametrosPost("MunuMinutaCorrecta",Int2String(registro.getMunuMinutaCorrecta())));
+        params.add(new ParametrosPost("LineaServicioCumpleMinuta",Int2String(registro.getLineaServicioCumpleMinuta())));
+        params.add(new ParametrosPost("SaladBarCumpleMinuta",Int2String(registro.getSaladBarCumpleMinuta())));
+        params.add(new ParametrosPost("IslaPostreCumpleMinuta",Int2String(registro.getIslaPostreCumpleMinuta())));
+        params.add(new ParametrosPost("CantidadCubiertosSuficiente",Int2String(registro.getCantidadCubiertosSuficiente())));
+        params.add(new ParametrosPost("CantidadBadejasSuficiente",Int2String(registro.getCantidadBadejasSuficiente())));
+        params.add(new ParametrosPost("CantidadVajillaSuficiente",Int2String(registro.getCantidadVajillaSuficiente())));
+        params.add(new ParametrosPost("CubiertoLimpioSeco",Int2String(registro.getCubiertoLimpioSeco())));
+        params.add(new ParametrosPost("BandejaLimpiaSeca",Int2String(registro.getBandejaLimpiaSeca())));
+        params.add(new ParametrosPost("VajillaLimpiaSeca",Int2String(registro.getVajillaLimpiaSeca())));
+        params.add(new ParametrosPost("LineaAutoservicioLimpiaOrdenada",Int2String(registro.getLineaAutoservicioLimpiaOrdenada())));
+        params.add(new ParametrosPost("UtensilioSuficientePorcionamiento",Int2String(registro.getUtensilioSuficientePorcionamiento())));
+        params.add(new ParametrosPost("TSaladBarBajo5",Int2String(registro.getTSaladBarBajo5())));
+        params.add(new ParametrosPost("TVitrinaPostreBajo5",Int2String(registro.getTVitrinaPostreBajo5())));
+        params.add(new ParametrosPost("BasurerosLineaAutoservicioLimpioBolsaSinResiduos",Int2String(registro.getBasurerosLineaAutoservicioLimpioBolsaSinResiduos())));
+        params.add(new ParametrosPost("PapeleoLineaAutoservicioLimpioBolsaSinResiduos",Int2String(registro.getPapeleoLineaAutoservicioLimpioBolsaSinResiduos())));
+        params.add(new ParametrosPost("BasureroComedorLimpioBolsaSinResiduo",Int2String(registro.getBasureroComedorLimpioBolsaSinResiduo())));
+        params.add(new ParametrosPost("PapeleroComedorLimpioBolsaSinResiduo",Int2String(registro.getPapeleroComedorLimpioBolsaSinResiduo())));
+        params.add(new ParametrosPost("TemperaturaRegistrada",Int2String(registro.getTemperaturaRegistrada())));
+        params.add(new ParametrosPost("KitSanitarioCuentaPapelSecante",Int2String(registro.getKitSanitarioCuentaPapelSecante())));
+        params.add(new ParametrosPost("KitSanitarioCuentaJabonAntibacterialObjetoExtrano",Int2String(registro.getKitSanitarioCuentaJabonAntibacterialObjetoExtrano())));
+        params.add(new ParametrosPost("MaquinaJugoFuncionandoCorrectamente",Int2String(registro.getMaquinaJugoFuncionandoCorrectamente())));
+        params.add(new ParametrosPost("VasosCantidadSuficiente",Int2String(registro.getVasosCantidadSuficiente())));
+        params.add(new ParametrosPost("TermoFuncionandoCorrectamenteLimpio",Int2String(registro.getTermoFuncionandoCorrectamenteLimpio())));
+        params.add(new ParametrosPost("AseoBano",Int2String(registro.getAseoBano())));
+        params.add(new ParametrosPost("JabonDisponible",Int2String(registro.getJabonDisponible())));
+        params.add(new ParametrosPost("ToallaDesechableDisponible",Int2String(registro.getToallaDesechableDisponible())));
+        params.add(new ParametrosPost("PapeleroBanoLimpio",Int2String(registro.getPapeleroBanoLimpio())));
+        params.add(new ParametrosPost("DuchaLimpia",Int2String(registro.getDuchaLimpia())));
+        params.add(new ParametrosPost("PisoComedorLimpio",Int2String(registro.getPisoComedorLimpio())));
+        params.add(new ParametrosPost("ParadesComedorLimpias",Int2String(registro.getParadesComedorLimpias())));
+        params.add(new ParametrosPost("SaladBarLimpioUtensiliosSufucientes",Int2String(registro.getSaladBarLimpioUtensiliosSufucientes())));
+        params.add(new ParametrosPost("IslaPostreLimpiasUtensiliosSuficientes",Int2String(registro.getIslaPostreLimpiasUtensiliosSuficientes())));
+        params.add(new ParametrosPost("MesasSillasComedorLimpias",Int2String(registro.getMesasSillasComedorLimpias())));
+        params.add(new ParametrosPost("MesasSalerosLimpiosNumeroSuficiente",Int2String(registro.getMesasSalerosLimpiosNumeroSuficiente())));
+        params.add(new ParametrosPost("MesaSalerosSuficientes",Int2String(registro.getMesaSalerosSuficientes())));
+        params.add(new ParametrosPost("ServilleterosLimpios",Int2String(registro.getServilleterosLimpios())));
+        params.add(new ParametrosPost("MesasServilleteroSuficientes",Int2String(registro.getMesasServilleteroSuficientes())));
+        params.add(new ParametrosPost("AlcuzasLimpias",Int2String(registro.getAlcuzasLimpias())));
+        params.add(new ParametrosPost("MesasAlcuzasSuficientes",Int2String(registro.getMesasAlcuzasSuficientes())));
+        params.add(new ParametrosPost("ColaboradoresUnifermeCompletoLimpio",Int2String(registro.getColaboradoresUnifermeCompletoLimpio())));
+        params.add(new ParametrosPost("CarroBandejeroLimpios",Int2String(registro.getCarroBandejeroLimpios())));
+        params.add(new ParametrosPost("LimpiezaSoperoPeroles",Int2String(registro.getLimpiezaSoperoPeroles())));
+        params.add(new ParametrosPost("LimpiezaMaquinaCafeBoquillasEquipo",Int2String(registro.getLimpiezaMaquinaCafeBoquillasEquipo())));
+        params.add(new ParametrosPost("LimpiezaSalseros",Int2String(registro.getLimpiezaSalseros())));
+        params.add(new ParametrosPost("SalsaIdentificadasLineaComedor",Int2String(registro.getSalsaIdentificadasLineaComedor())));
+        params.add(new ParametrosPost("CondimienterosLimpioBuenEstado",Int2String(registro.getCondimienterosLimpioBuenEstado())));
 
 
 
@@ -186,7 +186,7 @@ public class DBA_EscondidaFood {
                 // Each entry in "Encuesta" overwrites the previous one, so with several entries
                 // the last id wins. An empty array leaves the id as it was.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    RegistroControlOficina.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -196,16 +196,16 @@ public class DBA_EscondidaFood {
         // Id_Subida=0. Writing the server id back here is what takes the row out of the pending
         // list. If the request did not give success 1, the id stays as loaded and the row is
         // offered again on the next upload.
-        if (RegistroControlOficina.getIdSubida()>0) {
-            CambiarEstado(RegistroControlOficina);
+        if (registro.getIdSubida()>0) {
+            CambiarEstado(registro);
         }
         // Foto > 0 marks that a photo was taken. The file is looked up by the local row id, but it
         // is uploaded under a name built from the server id; for example, server id 57 gives
         // EscondidaFood_57.jpg.
-        if (RegistroControlOficina.getFoto()>0 && RegistroControlOficina.getIdSubida()>0) {
+        if (registro.getFoto()>0 && registro.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto p = new DBA_Fotos(_context).Traer("EscondidaFood",RegistroControlOficina.getId());
-            sb.uploadFile(p.getNombre(), "EscondidaFood_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
+            DO_Foto p = new DBA_Fotos(_context).Traer("EscondidaFood",registro.getId());
+            sb.uploadFile(p.getNombre(), "EscondidaFood_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
         return true;
     }
@@ -350,7 +350,7 @@ public class DBA_EscondidaFood {
      * state comes from the table definition. Fecha is always the device time at the moment of
      * saving, in yyyy-MM-dd HH:mm:ss form; whatever the record's own Fecha holds is not used.
      */
-    public boolean Guardar(DO_EscondidaFood BanoCodelco)
+    public boolean Guardar(DO_EscondidaFood registro)
     {
         boolean Retorno=false;
         try
@@ -413,61 +413,61 @@ public class DBA_EscondidaFood {
 
                     "Observacion, Latitud, Longitud, Foto,Fecha) " +
                     "values " +
-                    "(" + Int2String(BanoCodelco.getIdUsuarioCliente()) + ",'" +
-                    EscaparTexto(BanoCodelco.getLugar()) + "'," +
+                    "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" +
+                    EscaparTexto(registro.getLugar()) + "'," +
 
-                    Int2String(BanoCodelco.getPresentacionPlatoCumpleMinuta()) + "," +
-                    Int2String(BanoCodelco.getPlatoCorrectamenteIdentificados()) + "," +
-                    Int2String(BanoCodelco.getMunuMinutaCorrecta()) + "," +
-                    Int2String(BanoCodelco.getLineaServicioCumpleMinuta()) + "," +
-                    Int2String(BanoCodelco.getSaladBarCumpleMinuta()) + "," +
-                    Int2String(BanoCodelco.getIslaPostreCumpleMinuta()) + "," +
-                    Int2String(BanoCodelco.getCantidadCubiertosSuficiente()) + "," +
-                    Int2String(BanoCodelco.getCantidadBadejasSuficiente()) + "," +
-                    Int2String(BanoCodelco.getCantidadVajillaSuficiente()) + "," +
-                    Int2String(BanoCodelco.getCubiertoLimpioSeco()) + "," +
-                    Int2String(BanoCodelco.getBandejaLimpiaSeca()) + "," +
-                    Int2String(BanoCodelco.getVajillaLimpiaSeca()) + "," +
-                    Int2String(BanoCodelco.getLineaAutoservicioLimpiaOrdenada()) + "," +
-                    Int2String(BanoCodelco.getUtensilioSuficientePorcionamiento()) + "," +
-                    Int2String(BanoCodelco.getTSaladBarBajo5()) + "," +
-                    Int2String(BanoCodelco.getTVitrinaPostreBajo5()) + "," +
-                    Int2String(BanoCodelco.getBasurerosLineaAutoservicioLimpioBolsaSinResiduos()) + "," +
-                    Int2String(BanoCodelco.getPapeleoLineaAutoservicioLimpioBolsaSinResiduos()) + "," +
-                    Int2String(BanoCodelco.getBasureroComedorLimpioBolsaSinResiduo()) + "," +
-                    Int2String(BanoCodelco.getPapeleroComedorLimpioBolsaSinResiduo()) + "," +
-                    Int2String(BanoCodelco.getTemperaturaRegistrada()) + "," +
-                    Int2String(BanoCodelco.getKitSanitarioCuentaPapelSecante()) + "," +
-                    Int2String(BanoCodelco.getKitSanitarioCuentaJabonAntibacterialObjetoExtrano()) + "," +
-                    Int2String(BanoCodelco.getMaquinaJugoFuncionandoCorrectamente()) + "," +
-                    Int2String(BanoCodelco.getVasosCantidadSuficiente()) + "," +
-                    Int2String(BanoCodelco.getTermoFuncionandoCorrectamenteLimpio()) + "," +
-                    Int2String(BanoCodelco.getAseoBano()) + "," +
-                    Int2String(BanoCodelco.getJabonDisponible()) + "," +
-                    Int2String(BanoCodelco.getToallaDesechableDisponible()) + "," +
-                    Int2String(BanoCodelco.getPapeleroBanoLimpio()) + "," +
-                    Int2String(BanoCodelco.getDuchaLimpia()) + "," +
-                    Int2String(BanoCodelco.getPisoComedorLimpio()) + "," +
-                    Int2String(BanoCodelco.getParadesComedorLimpias()) + "," +
-                    Int2String(BanoCodelco.getSaladBarLimpioUtensiliosSufucientes()) + "," +
-                    Int2String(BanoCodelco.getIslaPostreLimpiasUtensiliosSuficientes()) + "," +
-                    Int2String(BanoCodelco.getMesasSillasComedorLimpias()) + "," +
-                    Int2String(BanoCodelco.getMesasSalerosLimpiosNumeroSuficiente()) + "," +
-                    Int2String(BanoCodelco.getMesaSalerosSuficientes()) + "," +
-                    Int2String(BanoCodelco.getServilleterosLimpios()) + "," +
-                    Int2String(BanoCodelco.getMesasServilleteroSuficientes()) + "," +
-                    Int2String(BanoCodelco.getAlcuzasLimpias()) + "," +
-                    Int2String(BanoCodelco.getMesasAlcuzasSuficientes()) + "," +
-                    Int2String(BanoCodelco.getColaboradoresUnifermeCompletoLimpio()) + "," +
-                    Int2String(BanoCodelco.getCarroBandejeroLimpios()) + "," +
-                    Int2String(BanoCodelco.getLimpiezaSoperoPeroles()) + "," +
-                    Int2String(BanoCodelco.getLimpiezaMaquinaCafeBoquillasEquipo()) + "," +
-                    Int2String(BanoCodelco.getLimpiezaSalseros()) + "," +
-                    Int2String(BanoCodelco.getSalsaIdentificadasLineaComedor()) + "," +
-                    Int2String(BanoCodelco.getCondimienterosLimpioBuenEstado()) + "," +
+                    Int2String(registro.getPresentacionPlatoCumpleMinuta()) + "," +
+                    Int2String(registro.getPlatoCorrectamenteIdentificados()) + "," +
+                    Int2String(registro.getMunuMinutaCorrecta()) + "," +
+                    Int2String(registro.getLineaServicioCumpleMinuta()) + "," +
+                    Int2String(registro.getSaladBarCumpleMinuta()) + "," +
+                    Int2String(registro.getIslaPostreCumpleMinuta()) + "," +
+                    Int2String(registro.getCantidadCubiertosSuficiente()) + "," +
+                    Int2String(registro.getCantidadBadejasSuficiente()) + "," +
+                    Int2String(registro.getCantidadVajillaSuficiente()) + "," +
+                    Int2String(registro.getCubiertoLimpioSeco()) + "," +
+                    Int2String(registro.getBandejaLimpiaSeca()) + "," +
+                    Int2String(registro.getVajillaLimpiaSeca()) + "," +
+                    Int2String(registro.getLineaAutoservicioLimpiaOrdenada()) + "," +
+                    Int2String(registro.getUtensilioSuficientePorcionamiento()) + "," +
+                    Int2String(registro.getTSaladBarBajo5()) + "," +
+                    Int2String(registro.getTVitrinaPostreBajo5()) + "," +
+                    Int2String(registro.getBasurerosLineaAutoservicioLimpioBolsaSinResiduos()) + "," +
+                    Int2String(registro.getPapeleoLineaAutoservicioLimpioBolsaSinResiduos()) + "," +
+                    Int2String(registro.getBasureroComedorLimpioBolsaSinResiduo()) + "," +
+                    Int2String(registro.getPapeleroComedorLimpioBolsaSinResiduo()) + "," +
+                    Int2String(registro.getTemperaturaRegistrada()) + "," +
+                    Int2String(registro.getKitSanitarioCuentaPapelSecante()) + "," +
+                    Int2String(registro.getKitSanitarioCuentaJabonAntibacterialObjetoExtrano()) + "," +
+                    Int2String(registro.getMaquinaJugoFuncionandoCorrectamente()) + "," +
+                    Int2String(registro.getVasosCantidadSuficiente()) + "," +
+                    Int2String(registro.getTermoFuncionandoCorrectamenteLimpio()) + "," +
+                    Int2String(registro.getAseoBano()) + "," +
+                    Int2String(registro.getJabonDisponible()) + "," +
+                    Int2String(registro.getToallaDesechableDisponible()) + "," +
+                    Int2String(registro.getPapeleroBanoLimpio()) + "," +
+                    Int2String(registro.getDuchaLimpia()) + "," +
+                    Int2String(registro.getPisoComedorLimpio()) + "," +
+                    Int2String(registro.getParadesComedorLimpias()) + "," +
+                    Int2String(registro.getSaladBarLimpioUtensiliosSufucientes()) + "," +
+                    Int2String(registro.getIslaPostreLimpiasUtensiliosSuficientes()) + "," +
+                    Int2String(registro.getMesasSillasComedorLimpias()) + "," +
+                    Int2String(registro.getMesasSalerosLimpiosNumeroSuficiente()) + "," +
+                    Int2String(registro.getMesaSalerosSuficientes()) + "," +
+                    Int2String(registro.getServilleterosLimpios()) + "," +
+                    Int2String(registro.getMesasServilleteroSuficientes()) + "," +
+                    Int2String(registro.getAlcuzasLimpias()) + "," +
+                    Int2String(registro.getMesasAlcuzasSuficientes()) + "," +
+                    Int2String(registro.getColaboradoresUnifermeCompletoLimpio()) + "," +
+                    Int2String(registro.getCarroBandejeroLimpios()) + "," +
+                    Int2String(registro.getLimpiezaSoperoPeroles()) + "," +
+                    Int2String(registro.getLimpiezaMaquinaCafeBoquillasEquipo()) + "," +
+                    Int2String(registro.getLimpiezaSalseros()) + "," +
+                    Int2String(registro.getSalsaIdentificadasLineaComedor()) + "," +
+                    Int2String(registro.getCondimienterosLimpioBuenEstado()) + "," +
 
-                    "'" + EscaparTexto(BanoCodelco.getComentarios()) + "','" +  Double2String(BanoCodelco.getLatitude())  + "','" +
-                    Double2String(BanoCodelco.getLongitude()) + "'," + Int2String(BanoCodelco.getFoto()) + ",'" +
+                    "'" + EscaparTexto(registro.getComentarios()) + "','" +  Double2String(registro.getLatitude())  + "','" +
+                    Double2String(registro.getLongitude()) + "'," + Int2String(registro.getFoto()) + ",'" +
                     Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "');";
             // The statement runs before it is logged, so a failing insert goes straight to the
             // catch and is logged there instead.

@@ -39,10 +39,10 @@ public class DBA_EstadoBano {
      * Marks the local row as uploaded by storing the server id in it. Both values are ints, so no
      * quoting is needed. Returns false only when an SQLException is caught.
      */
-    public boolean CambiarEstado(DO_EstadoBano BanoCodelco) {
+    public boolean CambiarEstado(DO_EstadoBano registro) {
         boolean retorno = false;
         try {
-            String str = "update EstadoBano  set Id_Subida=" + Int2String(BanoCodelco.getIdSubida()) + " where id=" + Int2String(BanoCodelco.getId());
+            String str = "update EstadoBano  set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(str);
             Log.d("sql",str);
             retorno = true;
@@ -67,32 +67,32 @@ public class DBA_EstadoBano {
      * record's photo. The order matters: the photo file is named after the server id, so it cannot
      * be sent before the response has been read.
      */
-    public boolean SubirRegistro(DO_EstadoBano BanoCodelco) {
+    public boolean SubirRegistro(DO_EstadoBano registro) {
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
-            params.add(new ParametrosPost("id_usuario",String.valueOf(BanoCodelco.getIdUsuario())));
-            params.add(new ParametrosPost("id_empresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-            params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-            params.add(new ParametrosPost("lugar",BanoCodelco.getLugar()));
-            params.add(new ParametrosPost("latitud",Double2String(BanoCodelco.getLatitude())));
-            params.add(new ParametrosPost("longitud",Double2String(BanoCodelco.getLongitude())));
-            params.add(new ParametrosPost("Observacion",BanoCodelco.getComentarios()));
-            params.add(new ParametrosPost("foto",Int2String(BanoCodelco.getFoto())));
-            params.add(new ParametrosPost("FechaSubida",BanoCodelco.getFecha()));
-            params.add(new ParametrosPost("Dispositivo1",BanoCodelco.getDispositivo()));
+            params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
+            params.add(new ParametrosPost("id_empresa",String.valueOf(registro.getIdUsuarioCliente())));
+            params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+            params.add(new ParametrosPost("lugar",registro.getLugar()));
+            params.add(new ParametrosPost("latitud",Double2String(registro.getLatitude())));
+            params.add(new ParametrosPost("longitud",Double2String(registro.getLongitude())));
+            params.add(new ParametrosPost("Observacion",registro.getComentarios()));
+            params.add(new ParametrosPost("foto",Int2String(registro.getFoto())));
+            params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
+            params.add(new ParametrosPost("Dispositivo1",registro.getDispositivo()));
             params.add(new ParametrosPost("Dispositivo2",""));
             params.add(new ParametrosPost("Dispositivo3",""));
-            params.add(new ParametrosPost("Operativo1",String.valueOf(BanoCodelco.getOperativo())));
+            params.add(new ParametrosPost("Operativo1",String.valueOf(registro.getOperativo())));
             params.add(new ParametrosPost("Operativo2","0"));
             params.add(new ParametrosPost("Operativo3","0"));
-            params.add(new ParametrosPost("Desinfectado",String.valueOf(BanoCodelco.getDesinfectado())));
-            params.add(new ParametrosPost("Desinsectado",String.valueOf(BanoCodelco.getDesinsectado())));
-            params.add(new ParametrosPost("Sanitizado",String.valueOf(BanoCodelco.getSanitizado())));
-            params.add(new ParametrosPost("OK",String.valueOf(BanoCodelco.getOk())));
-            params.add(new ParametrosPost("Despapelado",String.valueOf(BanoCodelco.getDespapelado())));
-            params.add(new ParametrosPost("Insumo",String.valueOf(BanoCodelco.getFaltaInsumo())));
-            params.add(new ParametrosPost("MaloOlores",String.valueOf(BanoCodelco.getMaloOlores())));
-            params.add(new ParametrosPost("PisosSecos",String.valueOf(BanoCodelco.getPisosSecos())));
+            params.add(new ParametrosPost("Desinfectado",String.valueOf(registro.getDesinfectado())));
+            params.add(new ParametrosPost("Desinsectado",String.valueOf(registro.getDesinsectado())));
+            params.add(new ParametrosPost("Sanitizado",String.valueOf(registro.getSanitizado())));
+            params.add(new ParametrosPost("OK",String.valueOf(registro.getOk())));
+            params.add(new ParametrosPost("Despapelado",String.valueOf(registro.getDespapelado())));
+            params.add(new ParametrosPost("Insumo",String.valueOf(registro.getFaltaInsumo())));
+            params.add(new ParametrosPost("MaloOlores",String.valueOf(registro.getMaloOlores())));
+            params.add(new ParametrosPost("PisosSecos",String.valueOf(registro.getPisosSecos())));
 
         // The request goes to Pagina followed directly by the page name, with no separator added
         // in between.
@@ -111,7 +111,7 @@ public class DBA_EstadoBano {
                 // When the server returns several entries, the id of the last one is the one kept.
                 for (int i = 0; i < Retorno.length(); i++) {
                     JSONObject c = Retorno.getJSONObject(i);
-                    BanoCodelco.setIdSubida(c.getInt("id"));
+                    registro.setIdSubida(c.getInt("id"));
                 }
             }
         }catch (JSONException e)
@@ -120,17 +120,17 @@ public class DBA_EstadoBano {
         }
         // Only a positive server id marks the row as uploaded. Otherwise the row keeps Id_Subida 0
         // and shows up again in Listado.
-        if(BanoCodelco.getIdSubida()>0)
-            CambiarEstado(BanoCodelco);
+        if(registro.getIdSubida()>0)
+            CambiarEstado(registro);
         // sube la foto asociada con el id asignado por el servidor
-        if(BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0) {
+        if(registro.getFoto()>0 && registro.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos Fotos = new DBA_Fotos(_context);
             // The photo is looked up by the local id but uploaded under the server id. For
             // example, local row 7 that received server id 15 sends its file as
             // ControlBano_15.jpg.
-            DO_Foto DoFotos = Fotos.Traer("ControlBano_", BanoCodelco.getId());
-            sb.uploadFile( DoFotos.getNombre(), "ControlBano_"+ String.valueOf( BanoCodelco.getIdSubida())+".jpg");
+            DO_Foto DoFotos = Fotos.Traer("ControlBano_", registro.getId());
+            sb.uploadFile( DoFotos.getNombre(), "ControlBano_"+ String.valueOf( registro.getIdSubida())+".jpg");
         }
 
         // Returns true on every path that reaches here. Whether the upload worked shows only in
@@ -270,7 +270,7 @@ public class DBA_EstadoBano {
      * Inserts a new local record. Id and Id_Subida are left out of the column list, so the table's
      * defaults apply to them. Returns false only on a caught SQLException.
      */
-    public boolean Guardar(DO_EstadoBano BanoCodelco)
+    public boolean Guardar(DO_EstadoBano registro)
     {
         boolean Resultado =false;
 
@@ -278,10 +278,10 @@ public class DBA_EstadoBano {
             String Query ="INSERT INTO EstadoBano (Id_Usuario_Clientes, Lugar, Dispositivo,Operativo,Sanitizado,Desinfectado,Desinsectado,Ok,Despapelado,MaloOlores,FaltaInsumo,PisosSecos,Observacion, Latitud, Longitud, Foto) values ";
             // Text fields pass through EscaparTexto, and numeric fields are written bare. Latitude
             // and longitude are written inside quotes.
-            Query += "(" + Int2String(BanoCodelco.getIdUsuarioCliente()) + ",'" + EscaparTexto(BanoCodelco.getLugar()) + "','" + EscaparTexto(BanoCodelco.getDispositivo()) + "'," + String.valueOf(BanoCodelco.getOperativo()) + ","
-                      + String.valueOf(BanoCodelco.getSanitizado()) + "," + String.valueOf(BanoCodelco.getDesinfectado()) + "," + String.valueOf(BanoCodelco.getDesinsectado()) + "," + String.valueOf(BanoCodelco.getOk()) + ","
-                      + String.valueOf( BanoCodelco.getDespapelado()) + "," + String.valueOf( BanoCodelco.getMaloOlores()) +","+ String.valueOf(BanoCodelco.getFaltaInsumo()) +","+ String.valueOf(BanoCodelco.getPisosSecos()) +
-                      ",'" + EscaparTexto(BanoCodelco.getComentarios()) + "','" + Double2String(BanoCodelco.getLatitude()) + "','" + Double2String(BanoCodelco.getLongitude()) + "'," + Int2String(BanoCodelco.getFoto()) +
+            Query += "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + EscaparTexto(registro.getLugar()) + "','" + EscaparTexto(registro.getDispositivo()) + "'," + String.valueOf(registro.getOperativo()) + ","
+                      + String.valueOf(registro.getSanitizado()) + "," + String.valueOf(registro.getDesinfectado()) + "," + String.valueOf(registro.getDesinsectado()) + "," + String.valueOf(registro.getOk()) + ","
+                      + String.valueOf( registro.getDespapelado()) + "," + String.valueOf( registro.getMaloOlores()) +","+ String.valueOf(registro.getFaltaInsumo()) +","+ String.valueOf(registro.getPisosSecos()) +
+                      ",'" + EscaparTexto(registro.getComentarios()) + "','" + Double2String(registro.getLatitude()) + "','" + Double2String(registro.getLongitude()) + "'," + Int2String(registro.getFoto()) +
                       ")";
             Log.d("sql",Query);
             conec.EjecutaQuery(Query);
