@@ -193,9 +193,9 @@ public class DBA_CaminataGerencial {
      * Writes the server-assigned Id_Subida onto the local row matched by Id. Once that value is
      * non-zero, Listado skips the row.
      */
-    public  boolean CambiarEstado(DO_CaminataGerencial BanoCodelco){
+    public  boolean CambiarEstado(DO_CaminataGerencial CaminataGerencial){
         try{
-            String SQL= "update CaminataGerencial  set Id_Subida="+Int2String(BanoCodelco.getIdSubida())+ " where id="+Int2String(BanoCodelco.getId());
+            String SQL= "update CaminataGerencial  set Id_Subida="+Int2String(CaminataGerencial.getIdSubida())+ " where id="+Int2String(CaminataGerencial.getId());
             conec.EjecutaQuery(SQL);
             Log.d("sql",SQL);
             return true;

@@ -241,14 +241,14 @@ public class DBA_ControlRoperia {
      * Fecha is always the device's current time in the format yyyy-MM-dd HH:mm:ss, not the value
      * held in the object.
      */
-    public boolean Guardar(DO_ControlRoperia BanoCodelco)
+    public boolean Guardar(DO_ControlRoperia ControlRoperia)
     {
         try {
             String str ="INSERT INTO ControlRoperia (";
             str=str+"Id_Usuario_Clientes, Lugar, EntregaRealizada,Personal,Destino,Motivo,Observacion, Latitud, Longitud, Foto,Fecha";
             str=str+") values ";
-            str=str+"("+Int2String(BanoCodelco.getIdUsuarioCliente())+",'"+EscaparTexto(BanoCodelco.getLugar())+"','"+String.valueOf(BanoCodelco.getEntregaRealizada())+"','"+EscaparTexto(BanoCodelco.getPersonal())+"',";
-            str=str+"'"+EscaparTexto(BanoCodelco.getDestino())+"','"+EscaparTexto(BanoCodelco.getMotivo())+"','"+EscaparTexto(BanoCodelco.getComentarios())+"','"+Double2String(BanoCodelco.getLatitude())+"','"+Double2String(BanoCodelco.getLongitude())+"',"+Int2String(BanoCodelco.getFoto())+",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"'";
+            str=str+"("+Int2String(ControlRoperia.getIdUsuarioCliente())+",'"+EscaparTexto(ControlRoperia.getLugar())+"','"+String.valueOf(ControlRoperia.getEntregaRealizada())+"','"+EscaparTexto(ControlRoperia.getPersonal())+"',";
+            str=str+"'"+EscaparTexto(ControlRoperia.getDestino())+"','"+EscaparTexto(ControlRoperia.getMotivo())+"','"+EscaparTexto(ControlRoperia.getComentarios())+"','"+Double2String(ControlRoperia.getLatitude())+"','"+Double2String(ControlRoperia.getLongitude())+"',"+Int2String(ControlRoperia.getFoto())+",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"'";
             str=str+");";
             conec.EjecutaQuery(str);
             Log.d("sql",str);

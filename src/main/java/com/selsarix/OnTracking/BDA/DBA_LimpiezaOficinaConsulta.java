@@ -146,18 +146,18 @@ public class DBA_LimpiezaOficinaConsulta {
     /**
      * Returns true when EjecutaQuery finishes without an SQLException, and false otherwise.
      */
-    public boolean Guardar(DO_LimpiezaOficinaConsulta LimpiezaComedor) {
+    public boolean Guardar(DO_LimpiezaOficinaConsulta LimpiezaOficinaConsulta) {
         try {
             String Sql = "INSERT INTO LimpiezaOficinaConsulta (Id_Usuario_Clientes, Lugar, Tipo,Edificio,Basuras,Equipos,Muebles ,Paredes ,Pisos ,Ventanas ,Alturas ,Observacion, Latitud, Longitud, Foto) values ";
             // Text fields go through Escapar, and numbers go in unquoted. A null text field ends
             // up as the quoted four-letter text null, not as SQL NULL.
-            Sql = Sql + "(" + Int2String(LimpiezaComedor.getIdUsuarioCliente()) + ",'" + Escapar(LimpiezaComedor.getLugar()) + "','" + Escapar(LimpiezaComedor.getTipo()) +
-                    "','" + Escapar(LimpiezaComedor.getEdificio()) + "'," + String.valueOf(LimpiezaComedor.getBasuras()) +
-                    "," + String.valueOf(LimpiezaComedor.getEquipos()) + "," + String.valueOf(LimpiezaComedor.getMuebles()) +
-                    "," + String.valueOf(LimpiezaComedor.getParedes()) + "," + String.valueOf(LimpiezaComedor.getPisos()) +
-                    "," + String.valueOf(LimpiezaComedor.getVentanas()) + "," + String.valueOf(LimpiezaComedor.getAlturas()) +
-                    ",'" + Escapar(LimpiezaComedor.getComentarios()) + "','" + Double2String(LimpiezaComedor.getLatitude()) + "','" + Double2String(LimpiezaComedor.getLongitude()) + "',"
-                    + Int2String(LimpiezaComedor.getFoto()) + ")";
+            Sql = Sql + "(" + Int2String(LimpiezaOficinaConsulta.getIdUsuarioCliente()) + ",'" + Escapar(LimpiezaOficinaConsulta.getLugar()) + "','" + Escapar(LimpiezaOficinaConsulta.getTipo()) +
+                    "','" + Escapar(LimpiezaOficinaConsulta.getEdificio()) + "'," + String.valueOf(LimpiezaOficinaConsulta.getBasuras()) +
+                    "," + String.valueOf(LimpiezaOficinaConsulta.getEquipos()) + "," + String.valueOf(LimpiezaOficinaConsulta.getMuebles()) +
+                    "," + String.valueOf(LimpiezaOficinaConsulta.getParedes()) + "," + String.valueOf(LimpiezaOficinaConsulta.getPisos()) +
+                    "," + String.valueOf(LimpiezaOficinaConsulta.getVentanas()) + "," + String.valueOf(LimpiezaOficinaConsulta.getAlturas()) +
+                    ",'" + Escapar(LimpiezaOficinaConsulta.getComentarios()) + "','" + Double2String(LimpiezaOficinaConsulta.getLatitude()) + "','" + Double2String(LimpiezaOficinaConsulta.getLongitude()) + "',"
+                    + Int2String(LimpiezaOficinaConsulta.getFoto()) + ")";
 
             conec.EjecutaQuery(Sql);
             Log.d("sql", Sql);
@@ -168,10 +168,10 @@ public class DBA_LimpiezaOficinaConsulta {
         }
     }
 
-    public boolean CambiarEstado(DO_LimpiezaOficinaConsulta LimpiezaComedor) {
+    public boolean CambiarEstado(DO_LimpiezaOficinaConsulta LimpiezaOficinaConsulta) {
         try {
-            String Sql = "update LimpiezaOficinaConsulta  set Id_Subida=" + Int2String(LimpiezaComedor.getIdSubida())
-                    + " where id=" + Int2String(LimpiezaComedor.getId());
+            String Sql = "update LimpiezaOficinaConsulta  set Id_Subida=" + Int2String(LimpiezaOficinaConsulta.getIdSubida())
+                    + " where id=" + Int2String(LimpiezaOficinaConsulta.getId());
             conec.EjecutaQuery(Sql);
 
             Log.d("sql", Sql);

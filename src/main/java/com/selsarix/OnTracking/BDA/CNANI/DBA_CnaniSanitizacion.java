@@ -161,12 +161,12 @@ public class DBA_CnaniSanitizacion {
             return false;
         }
     }
-    public boolean CambiarEstado(DO_CNANISanitizacion mantenimiento){
+    public boolean CambiarEstado(DO_CNANISanitizacion Sanitizacion){
         try {
             String str;
 
             // Writing the server id here is what keeps Listado from returning this row again.
-            str = "update CNANISanitizacion  set Id_Subida=" + Int2String(mantenimiento.getIdSubida()) + " where id=" + Int2String(mantenimiento.getId());
+            str = "update CNANISanitizacion  set Id_Subida=" + Int2String(Sanitizacion.getIdSubida()) + " where id=" + Int2String(Sanitizacion.getId());
             conec.EjecutaQuery(str);
             Log.d("sql",str);
             return true;
@@ -188,20 +188,20 @@ public class DBA_CnaniSanitizacion {
      * Posts one row to Pagina plus the script name. Returns false only when no JSON comes back.
      * Any parsed response returns true, whether or not success is 1.
      */
-    public boolean SubirRegistro(DO_CNANISanitizacion mantenimiento) {
+    public boolean SubirRegistro(DO_CNANISanitizacion Sanitizacion) {
 
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-        params.add(new ParametrosPost("TipoServicio", mantenimiento.getTipoServicio()));
-        params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto", this.Int2String(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(Sanitizacion.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(Sanitizacion.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", Sanitizacion.getLugar()));
+        params.add(new ParametrosPost("TipoServicio", Sanitizacion.getTipoServicio()));
+        params.add(new ParametrosPost("latitud", String.valueOf(Sanitizacion.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(Sanitizacion.getLongitude())));
+        params.add(new ParametrosPost("foto", this.Int2String(Sanitizacion.getFoto())));
+        params.add(new ParametrosPost("Observacion", Sanitizacion.getComentarios()));
         // FechaSubida is sent only when the row has a Fecha.
-        if(mantenimiento.getFecha()!=null) {
-            params.add(new ParametrosPost("FechaSubida", mantenimiento.getFecha()));
+        if(Sanitizacion.getFecha()!=null) {
+            params.add(new ParametrosPost("FechaSubida", Sanitizacion.getFecha()));
         }
         // getting JSON Object
 
@@ -221,22 +221,22 @@ public class DBA_CnaniSanitizacion {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the server lists several entries, the id of the last one is kept.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    Sanitizacion.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // The row stays pending unless the server answered with a positive id.
-        if (mantenimiento.getIdSubida() > 0) {
-            this.CambiarEstado(mantenimiento);
+        if (Sanitizacion.getIdSubida() > 0) {
+            this.CambiarEstado(Sanitizacion);
         }
-        if (mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0) {
+        if (Sanitizacion.getFoto() > 0 && Sanitizacion.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             // The photo is looked up by the local Id but uploaded under the server id. For
             // example, server id 57 gives "CNANISanitizacion_57.jpg".
-            DO_Foto do_foto = new DBA_Fotos(_context).Traer("CNANISanitizacion", mantenimiento.getId());
-            sb.uploadFile(do_foto.getNombre(), "CNANISanitizacion_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
+            DO_Foto do_foto = new DBA_Fotos(_context).Traer("CNANISanitizacion", Sanitizacion.getId());
+            sb.uploadFile(do_foto.getNombre(), "CNANISanitizacion_"+String.valueOf(Sanitizacion.getIdSubida())+".jpg");
         }
 
         return true;
