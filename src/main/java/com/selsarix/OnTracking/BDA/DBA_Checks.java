@@ -439,12 +439,12 @@ public class DBA_Checks  {
     }
 
 
-    private void CambiarEstado(DO_CheckGenerico mantenimientod){
+    private void CambiarEstado(DO_CheckGenerico mantenimiento){
         try
         {
             // Storing the server id in Id_Subida is what drops this row out of
             // ListadoCheckGenerico, so it is not offered for upload again.
-            String sql ="update MantencionCheckGenerico   set Id_Subida=" + Funciones.Int2String(mantenimientod.getIdSubida()) + " where id=" +  Funciones.Int2String(mantenimientod.getId());
+            String sql ="update MantencionCheckGenerico   set Id_Subida=" + Funciones.Int2String(mantenimiento.getIdSubida()) + " where id=" +  Funciones.Int2String(mantenimiento.getId());
             conec.EjecutaQuery(sql);
         } catch (android.database.SQLException e) {
             Log.d("error", e.getMessage());
