@@ -259,17 +259,17 @@ public class DBA_CheckActividadAseo {
 	/**
 	 * Writes the header row, then one detail row per answer, all linked to the header's Id.
 	 */
-	public boolean Guardar(DO_CheckActividadAseo Mantencion){
+	public boolean Guardar(DO_CheckActividadAseo registro){
 		try {
 			String Sql="INSERT INTO CheckActividadAseo(Id_Usuario_Clientes, IdCheck, Lugar, CamasOcupadas, Observacion, Latitud, Longitud, Foto, Fecha)values ";									
-			String Id_Usuario_Check=Funciones.Int2String(Mantencion.getIdUsuarioCliente());
-			String IdCheck=Funciones.Int2String(Mantencion.getIdCheck());
-		    String Lugar=EscaparSql(Mantencion.getLugar());
-		    String CamasOcupadas=EscaparSql(Mantencion.getCamasOcupadas());
-		    String Observacion=EscaparSql(Mantencion.getComentarios());
-		    String Latitud=Funciones.Double2String(Mantencion.getLatitude());
-		    String Longitud= Funciones.Double2String(Mantencion.getLongitude());
-		    String Foto=Funciones.Int2String(Mantencion.getFoto());
+			String Id_Usuario_Check=Funciones.Int2String(registro.getIdUsuarioCliente());
+			String IdCheck=Funciones.Int2String(registro.getIdCheck());
+		    String Lugar=EscaparSql(registro.getLugar());
+		    String CamasOcupadas=EscaparSql(registro.getCamasOcupadas());
+		    String Observacion=EscaparSql(registro.getComentarios());
+		    String Latitud=Funciones.Double2String(registro.getLatitude());
+		    String Longitud= Funciones.Double2String(registro.getLongitude());
+		    String Foto=Funciones.Int2String(registro.getFoto());
 		    Funciones f=new Funciones();
 		    String fecha=f.FechaActualString("yyyy-MM-dd HH:mm:ss");
 			Sql+="("+Id_Usuario_Check+","+IdCheck+",'"+Lugar+"','"+CamasOcupadas+"','"+Observacion+"','"+Latitud+"','"+Longitud+"',"+Foto+",'"+fecha+"')";
@@ -279,7 +279,7 @@ public class DBA_CheckActividadAseo {
 			// call, or the answers attach to the wrong record.
 			int IdPadre=this.ObtenerMaxID();
 			
-			for (DO_CheckActividadAseoDetalle Clase : Mantencion.getDetalle()) {				
+			for (DO_CheckActividadAseoDetalle Clase : registro.getDetalle()) {				
 				 Sql="INSERT INTO "+
 				 		" CheckActividadAseoDetalle"+
 		        		"(IdCheckActividadAseo,IdPregunta,Respuesta)"+
@@ -324,25 +324,25 @@ public class DBA_CheckActividadAseo {
 		}
 	}
 	
-	public boolean SubirRegistro(DO_CheckActividadAseo mantenimiento){
+	public boolean SubirRegistro(DO_CheckActividadAseo registro){
 		// Building Parameters
 		List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 				
-		params.add(new ParametrosPost("id_usuario",String.valueOf(mantenimiento.getIdUsuario())));
-		params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(mantenimiento.getIdUsuarioCliente())));
-		params.add(new ParametrosPost("Id_Check",String.valueOf(mantenimiento.getIdCheck())));
-		params.add(new ParametrosPost("Lugar",mantenimiento.getLugar()));
-		params.add(new ParametrosPost("CamasOcupadas",mantenimiento.getCamasOcupadas()));
-		params.add(new ParametrosPost("Observacion",mantenimiento.getComentarios()));
-		params.add(new ParametrosPost("latitud",String.valueOf(mantenimiento.getLatitude())));
-		params.add(new ParametrosPost("longitud",String.valueOf(mantenimiento.getLongitude())));
-		params.add(new ParametrosPost("foto",Funciones.Int2String(mantenimiento.getFoto())));
-		params.add(new ParametrosPost("FechaSubida",mantenimiento.getFecha()));
+		params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
+		params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+		params.add(new ParametrosPost("Id_Check",String.valueOf(registro.getIdCheck())));
+		params.add(new ParametrosPost("Lugar",registro.getLugar()));
+		params.add(new ParametrosPost("CamasOcupadas",registro.getCamasOcupadas()));
+		params.add(new ParametrosPost("Observacion",registro.getComentarios()));
+		params.add(new ParametrosPost("latitud",String.valueOf(registro.getLatitude())));
+		params.add(new ParametrosPost("longitud",String.valueOf(registro.getLongitude())));
+		params.add(new ParametrosPost("foto",Funciones.Int2String(registro.getFoto())));
+		params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
 		
 				
 		// All answers are sent as one JSON string in the Detalle field rather than as separate
 		// parameters.
-		String detalle = new Gson().toJson(mantenimiento.getDetalle());
+		String detalle = new Gson().toJson(registro.getDetalle());
 						
 		params.add(new ParametrosPost("Detalle",detalle));
 
@@ -360,7 +360,7 @@ public class DBA_CheckActividadAseo {
 		            Retorno = json.getJSONArray("Encuesta");
 		            // If the array holds several entries, the last id wins.
 		            for (int i = 0; i < Retorno.length(); i++) {
-		            	mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+		            	registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
 		            }
 				}
 
@@ -373,15 +373,15 @@ public class DBA_CheckActividadAseo {
 		}	
 		// Marking as uploaded and the photo upload both happen only once the server returns a
 		// positive id. The photo name is built from that id, e.g. "CheckActividadesAseo_57.jpg".
-		if(mantenimiento.getIdSubida()>0){
-			this.CambiarEstado(mantenimiento);
-			if(mantenimiento.getFoto()>0){
+		if(registro.getIdSubida()>0){
+			this.CambiarEstado(registro);
+			if(registro.getFoto()>0){
 				SubirArchivo sb=new SubirArchivo();
 				DBA_Fotos ft=new DBA_Fotos(_context);
 				// The photo is looked up under the key "CheckActividadesAseo", which differs from
 				// the table name. Whatever stores the photo must use this same key.
-				DO_Foto do_foto=ft.Traer("CheckActividadesAseo", mantenimiento.getId());
-				sb.uploadFile(do_foto.getNombre(),"CheckActividadesAseo_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
+				DO_Foto do_foto=ft.Traer("CheckActividadesAseo", registro.getId());
+				sb.uploadFile(do_foto.getNombre(),"CheckActividadesAseo_"+String.valueOf(registro.getIdSubida())+".jpg");
 			}			
 		}
 			
@@ -392,11 +392,11 @@ public class DBA_CheckActividadAseo {
 	 * Errors are only logged, not returned. A failed update leaves the record pending, so it is
 	 * listed and posted again.
 	 */
-	private void CambiarEstado(DO_CheckActividadAseo mantenimientod) {
+	private void CambiarEstado(DO_CheckActividadAseo registro) {
 		try {
 			String Sql="update CheckActividadAseo  "+
-							 " set Id_Subida="+Funciones.Int2String(mantenimientod.getIdSubida())+
-							 " where id="+Funciones.Int2String(mantenimientod.getId());
+							 " set Id_Subida="+Funciones.Int2String(registro.getIdSubida())+
+							 " where id="+Funciones.Int2String(registro.getId());
 			conec.EjecutaQuery(Sql);
 		} catch (SQLException e) {
 			Log.d("error",e.getMessage());

@@ -149,22 +149,22 @@ public class DBA_CheckReporteAreaComunes {
      * straight into the statement. Fecha comes from the device clock at save time, not from the
      * object. Returns false only on SQLException; other exceptions propagate.
      */
-    public boolean Guardar(DO_CheckReporteAreaComunes Mantencion) {
+    public boolean Guardar(DO_CheckReporteAreaComunes registro) {
         try {
             String sqlInicio = "INSERT INTO CheckReporteAreaComunes(Id_Usuario_Clientes,Lugar,RestauradoBrillo,LavadoEscaleras,BrigadaEcologica,RevisionTelefonosRojos,CensoCasilleros,ControlActivosCampamento, Observacion, Latitud, Longitud, Foto, Fecha)values ";
-            String sql = sqlInicio +"("+ Int2String(Mantencion.getIdUsuarioCliente())+ ","+
-                    "'"+EscaparTexto(Mantencion.getLugar())+"'," +
-                    "'"+Mantencion.getRestauradoBrillo()+"'," +
-                    "'"+Mantencion.getLavadoEscaleras()+"'," +
-                    "'"+Mantencion.getBrigadaEcologica()+"'," +
-                    "'"+Mantencion.getRevisionTelefonosRojos()+"'," +
-                    "'"+Mantencion.getCensoCasilleros()+"'," +
-                    "'"+Mantencion.getControlActivosCampamento()+"'," +
+            String sql = sqlInicio +"("+ Int2String(registro.getIdUsuarioCliente())+ ","+
+                    "'"+EscaparTexto(registro.getLugar())+"'," +
+                    "'"+registro.getRestauradoBrillo()+"'," +
+                    "'"+registro.getLavadoEscaleras()+"'," +
+                    "'"+registro.getBrigadaEcologica()+"'," +
+                    "'"+registro.getRevisionTelefonosRojos()+"'," +
+                    "'"+registro.getCensoCasilleros()+"'," +
+                    "'"+registro.getControlActivosCampamento()+"'," +
 
-                    "'"+EscaparTexto(Mantencion.getComentarios())+"'," +
-                    "'"+Double2String(Mantencion.getLatitude())+"'," +
-                    "'"+Double2String(Mantencion.getLongitude())+"'," +
-                    Int2String(Mantencion.getFoto())+"," +
+                    "'"+EscaparTexto(registro.getComentarios())+"'," +
+                    "'"+Double2String(registro.getLatitude())+"'," +
+                    "'"+Double2String(registro.getLongitude())+"'," +
+                    Int2String(registro.getFoto())+"," +
                     "'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+ "')";
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
@@ -175,10 +175,10 @@ public class DBA_CheckReporteAreaComunes {
         }
 
     }
-    public boolean CambiarEstado(DO_CheckReporteAreaComunes mantenimiento){
+    public boolean CambiarEstado(DO_CheckReporteAreaComunes registro){
         try {
             // Any non-zero Id_Subida written here removes the row from Listado.
-            String sql="update  CheckReporteAreaComunes  set Id_Subida="+Int2String(mantenimiento.getIdSubida())+" where id="+Int2String(mantenimiento.getId());
+            String sql="update  CheckReporteAreaComunes  set Id_Subida="+Int2String(registro.getIdSubida())+" where id="+Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
             return true;
@@ -200,26 +200,26 @@ public class DBA_CheckReporteAreaComunes {
      * photo. Returns true on every path, so the outcome shows only in getIdSubida and in the local
      * row.
      */
-    public boolean SubirRegistro(DO_CheckReporteAreaComunes mantenimiento){
+    public boolean SubirRegistro(DO_CheckReporteAreaComunes registro){
         // Building Parameters
         List<ParametrosPost> params = new ArrayList<>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-        params.add(new ParametrosPost("RestauradoBrillo", String.valueOf(mantenimiento.getRestauradoBrillo())));
-        params.add(new ParametrosPost("LavadoEscaleras", String.valueOf(mantenimiento.getLavadoEscaleras())));
-        params.add(new ParametrosPost("BrigadaEcologica", String.valueOf(mantenimiento.getBrigadaEcologica())));
-        params.add(new ParametrosPost("RevisionTelefonosRojos", String.valueOf(mantenimiento.getRevisionTelefonosRojos())));
-        params.add(new ParametrosPost("CensoCasilleros", String.valueOf(mantenimiento.getCensoCasilleros())));
-        params.add(new ParametrosPost("ControlActivosCampamento", String.valueOf(mantenimiento.getControlActivosCampamento())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("RestauradoBrillo", String.valueOf(registro.getRestauradoBrillo())));
+        params.add(new ParametrosPost("LavadoEscaleras", String.valueOf(registro.getLavadoEscaleras())));
+        params.add(new ParametrosPost("BrigadaEcologica", String.valueOf(registro.getBrigadaEcologica())));
+        params.add(new ParametrosPost("RevisionTelefonosRojos", String.valueOf(registro.getRevisionTelefonosRojos())));
+        params.add(new ParametrosPost("CensoCasilleros", String.valueOf(registro.getCensoCasilleros())));
+        params.add(new ParametrosPost("ControlActivosCampamento", String.valueOf(registro.getControlActivosCampamento())));
         
-        params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto", Int2String(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion",mantenimiento.getComentarios()));
+        params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion",registro.getComentarios()));
         // FechaSubida is left out of the request when the record has no date.
-        if (mantenimiento.getFecha()!=null){
-            params.add(new ParametrosPost("FechaSubida",mantenimiento.getFecha()));
+        if (registro.getFecha()!=null){
+            params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
         }
         String url_CreaEncuesta = "InsertaEncuestaCheckReporteAreasComunes.php";
         JSONObject json = jsonParser.makeHttpRequest((Pagina+url_CreaEncuesta), "POST", params);
@@ -238,7 +238,7 @@ public class DBA_CheckReporteAreaComunes {
                 JSONArray Retorno;
                 Retorno=json.getJSONArray("Encuesta");
                 for (int i=0;i<Retorno.length();i++){
-                    mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
 
@@ -247,16 +247,16 @@ public class DBA_CheckReporteAreaComunes {
         }
         // With no id from the server, or a response that cannot be parsed, Id_Subida stays as
         // loaded (0 from Listado). The row is then listed again on the next pass.
-        if(mantenimiento.getIdSubida()>0){
-            CambiarEstado(mantenimiento);
+        if(registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
         // The photo is uploaded only once the record got a server id, and the file name uses
         // that id. For example, id 57 gives CheckReporteAreaComunes_57.jpg.
-        if (mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
+        if (registro.getFoto()>0 && registro.getIdSubida()>0){
             SubirArchivo sb= new SubirArchivo();
             // The stored photo is found by table name and the local Id, not the server id.
-            DO_Foto do_foto = new DBA_Fotos(_context).Traer("CheckReporteAreaComunes",mantenimiento.getId());
-            sb.uploadFile(do_foto.getNombre(),"CheckReporteAreaComunes_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
+            DO_Foto do_foto = new DBA_Fotos(_context).Traer("CheckReporteAreaComunes",registro.getId());
+            sb.uploadFile(do_foto.getNombre(),"CheckReporteAreaComunes_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
         return true;
     }

@@ -162,25 +162,25 @@ public class DBA_CheckReporteHoteleria {
      * column list above. Fecha comes from the device clock at save time. Returns false only on
      * SQLException.
      */
-    public boolean Guardar(DO_CheckReporteHoteleria Mantencion) {
+    public boolean Guardar(DO_CheckReporteHoteleria registro) {
         try {
             String sqlInicio = "INSERT INTO CheckReporteHoteleria(Id_Usuario_Clientes,Lugar,LimpiezaVidrios,LimpiezaCielo,RecuperadoPiso,CambioCobertores,CambioCortinaDuchasGomas,CambioSabanas,LustradoMuebles,LimpiezaPuertasParades,TratamientoDuchasWC,LavadoPapeleros, Observacion, Latitud, Longitud, Foto, Fecha)values ";
-            String sql = sqlInicio +"("+ Int2String(Mantencion.getIdUsuarioCliente()) + ","+
-                    "'"+ EscaparTexto(Mantencion.getLugar())+"',"+
-                    "'"+ Mantencion.getLimpiezaVidrios()+"'," +
-                    "'"+ Mantencion.getLimpiezaCielo()+"'," +
-                    "'"+ Mantencion.getRecuperadoPiso()+"'," +
-                    "'"+ Mantencion.getCambioCobertores()+"'," +
-                    "'"+ Mantencion.getCambioCortinaDuchasGomas()+"'," +
-                    "'"+ Mantencion.getCambioSabanas()+"'," +
-                    "'"+ Mantencion.getLustradoMuebles()+"'," +
-                    "'"+ Mantencion.getLimpiezaPuertasParades()+"'," +
-                    "'"+ Mantencion.getTratamientoDuchasWC()+"'," +
-                    "'"+ Mantencion.getLavadoPapeleros()+"'," +
-                    "'"+ EscaparTexto(Mantencion.getComentarios())+"'," +
-                    "'"+ Double2String(Mantencion.getLatitude())+"'," +
-                    "'"+ Double2String(Mantencion.getLongitude())+"'," +
-                    Int2String(Mantencion.getFoto())+"," +
+            String sql = sqlInicio +"("+ Int2String(registro.getIdUsuarioCliente()) + ","+
+                    "'"+ EscaparTexto(registro.getLugar())+"',"+
+                    "'"+ registro.getLimpiezaVidrios()+"'," +
+                    "'"+ registro.getLimpiezaCielo()+"'," +
+                    "'"+ registro.getRecuperadoPiso()+"'," +
+                    "'"+ registro.getCambioCobertores()+"'," +
+                    "'"+ registro.getCambioCortinaDuchasGomas()+"'," +
+                    "'"+ registro.getCambioSabanas()+"'," +
+                    "'"+ registro.getLustradoMuebles()+"'," +
+                    "'"+ registro.getLimpiezaPuertasParades()+"'," +
+                    "'"+ registro.getTratamientoDuchasWC()+"'," +
+                    "'"+ registro.getLavadoPapeleros()+"'," +
+                    "'"+ EscaparTexto(registro.getComentarios())+"'," +
+                    "'"+ Double2String(registro.getLatitude())+"'," +
+                    "'"+ Double2String(registro.getLongitude())+"'," +
+                    Int2String(registro.getFoto())+"," +
                     "'"+new Funciones().FechaActualString("yyyy-MM-dd HH:mm:ss")+ "')";
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
@@ -191,10 +191,10 @@ public class DBA_CheckReporteHoteleria {
         }
 
     }
-    public boolean CambiarEstado(DO_CheckReporteHoteleria mantenimiento){
+    public boolean CambiarEstado(DO_CheckReporteHoteleria registro){
         try {
             // Any non-zero Id_Subida written here removes the row from Listado.
-            String sql="update CheckReporteHoteleria  set Id_Subida="+Int2String(mantenimiento.getIdSubida())+" where id="+Int2String(mantenimiento.getId());
+            String sql="update CheckReporteHoteleria  set Id_Subida="+Int2String(registro.getIdSubida())+" where id="+Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
             return true;
@@ -215,29 +215,29 @@ public class DBA_CheckReporteHoteleria {
      * photo. Returns true on every path, so the outcome shows only in getIdSubida and in the local
      * row.
      */
-    public boolean SubirRegistro(DO_CheckReporteHoteleria mantenimiento){
+    public boolean SubirRegistro(DO_CheckReporteHoteleria registro){
         // Building Parameters
         List<ParametrosPost> params = new ArrayList<>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-        params.add(new ParametrosPost("LimpiezaVidrios", String.valueOf(mantenimiento.getLimpiezaVidrios())));
-        params.add(new ParametrosPost("LimpiezaCielo", String.valueOf(mantenimiento.getLimpiezaCielo())));
-        params.add(new ParametrosPost("RecuperadoPiso", String.valueOf(mantenimiento.getRecuperadoPiso())));
-        params.add(new ParametrosPost("CambioCobertores", String.valueOf(mantenimiento.getCambioCobertores())));
-        params.add(new ParametrosPost("CambioCortinaDuchasGomas", String.valueOf(mantenimiento.getCambioCortinaDuchasGomas())));
-        params.add(new ParametrosPost("CambioSabanas", String.valueOf(mantenimiento.getCambioSabanas())));
-        params.add(new ParametrosPost("LustradoMuebles", String.valueOf(mantenimiento.getLustradoMuebles())));
-        params.add(new ParametrosPost("LimpiezaPuertasParades", String.valueOf(mantenimiento.getLimpiezaPuertasParades())));
-        params.add(new ParametrosPost("TratamientoDuchasWC", String.valueOf(mantenimiento.getTratamientoDuchasWC())));
-        params.add(new ParametrosPost("LavadoPapeleros", String.valueOf(mantenimiento.getLavadoPapeleros())));
-        params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto", Int2String(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion",mantenimiento.getComentarios()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("LimpiezaVidrios", String.valueOf(registro.getLimpiezaVidrios())));
+        params.add(new ParametrosPost("LimpiezaCielo", String.valueOf(registro.getLimpiezaCielo())));
+        params.add(new ParametrosPost("RecuperadoPiso", String.valueOf(registro.getRecuperadoPiso())));
+        params.add(new ParametrosPost("CambioCobertores", String.valueOf(registro.getCambioCobertores())));
+        params.add(new ParametrosPost("CambioCortinaDuchasGomas", String.valueOf(registro.getCambioCortinaDuchasGomas())));
+        params.add(new ParametrosPost("CambioSabanas", String.valueOf(registro.getCambioSabanas())));
+        params.add(new ParametrosPost("LustradoMuebles", String.valueOf(registro.getLustradoMuebles())));
+        params.add(new ParametrosPost("LimpiezaPuertasParades", String.valueOf(registro.getLimpiezaPuertasParades())));
+        params.add(new ParametrosPost("TratamientoDuchasWC", String.valueOf(registro.getTratamientoDuchasWC())));
+        params.add(new ParametrosPost("LavadoPapeleros", String.valueOf(registro.getLavadoPapeleros())));
+        params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion",registro.getComentarios()));
         // FechaSubida is left out of the request when the record has no date.
-        if (mantenimiento.getFecha()!=null){
-            params.add(new ParametrosPost("FechaSubida",mantenimiento.getFecha()));
+        if (registro.getFecha()!=null){
+            params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
         }
         JSONObject json = jsonParser.makeHttpRequest((Pagina+url_CreaEncuesta), "POST", params);
         if (json!=null) {
@@ -255,7 +255,7 @@ public class DBA_CheckReporteHoteleria {
                 JSONArray Retorno;
                 Retorno=json.getJSONArray("Encuesta");
                 for (int i=0;i<Retorno.length();i++){
-                    mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
 
@@ -264,16 +264,16 @@ public class DBA_CheckReporteHoteleria {
         }
         // With no id from the server, or a response that cannot be parsed, Id_Subida stays as
         // loaded (0 from Listado). The row is then listed again on the next pass.
-        if(mantenimiento.getIdSubida()>0){
-            CambiarEstado(mantenimiento);
+        if(registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
         // The photo is uploaded only once the record got a server id, and the file name uses
         // that id. For example, id 57 gives CheckReporteHoteleria_57.jpg.
-        if (mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
+        if (registro.getFoto()>0 && registro.getIdSubida()>0){
             SubirArchivo sb= new SubirArchivo();
             // The stored photo is found by table name and the local Id, not the server id.
-            DO_Foto do_foto = new DBA_Fotos(_context).Traer("CheckReporteHoteleria",mantenimiento.getId());
-            sb.uploadFile(do_foto.getNombre(),"CheckReporteHoteleria_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
+            DO_Foto do_foto = new DBA_Fotos(_context).Traer("CheckReporteHoteleria",registro.getId());
+            sb.uploadFile(do_foto.getNombre(),"CheckReporteHoteleria_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
         return true;
     }

@@ -296,31 +296,31 @@ public class DBA_CheckSP_Aseo {
 
 	}
 
-	public boolean Guardar(DO_CheckSP_Aseo Mantencion) {
+	public boolean Guardar(DO_CheckSP_Aseo registro) {
 		try {
 
 			String insertBase = "INSERT INTO SP_Aseo(Id_Usuario_Clientes, IdCheck, Lugar, CamasOcupadas, Observacion, Latitud, Longitud, Foto, Fecha, Area, SubArea)" +
 					"values ";
 
 			String insertSql = insertBase + "("
-					+ Funciones.Int2String(Mantencion.getIdUsuarioCliente()) + ","
-					+ Funciones.Int2String(Mantencion.getIdCheck()) + ","
-					+ "'" + Escapar(Mantencion.getLugar()) + "',"
-					+ "'" + Escapar(Mantencion.getCamasOcupadas()) + "',"
-					+ "'" + Escapar(Mantencion.getComentarios()) + "',"
-					+ "'" + Funciones.Double2String(Mantencion.getLatitude()) + "',"
-					+ "'" + Funciones.Double2String(Mantencion.getLongitude()) + "',"
-					+ "" + Funciones.Int2String(Mantencion.getFoto()) + ","
+					+ Funciones.Int2String(registro.getIdUsuarioCliente()) + ","
+					+ Funciones.Int2String(registro.getIdCheck()) + ","
+					+ "'" + Escapar(registro.getLugar()) + "',"
+					+ "'" + Escapar(registro.getCamasOcupadas()) + "',"
+					+ "'" + Escapar(registro.getComentarios()) + "',"
+					+ "'" + Funciones.Double2String(registro.getLatitude()) + "',"
+					+ "'" + Funciones.Double2String(registro.getLongitude()) + "',"
+					+ "" + Funciones.Int2String(registro.getFoto()) + ","
 					+ "'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "',"
-					+ "'" + Escapar(Mantencion.getArea()) + "',"
-					+ "'" + Escapar(Mantencion.getSubArea()) + "'"
+					+ "'" + Escapar(registro.getArea()) + "',"
+					+ "'" + Escapar(registro.getSubArea()) + "'"
 					+ ")";
 			conec.EjecutaQuery(insertSql);
 			// The parent id is read back as the largest Id in SP_Aseo, so this must run after the
 			// parent insert and before any detail row, which all point to it.
 			int IdPadre = ObtenerMaxID();
 
-			for (DO_CheckSP_AseoDetalle Clase : Mantencion.getDetalle()) {
+			for (DO_CheckSP_AseoDetalle Clase : registro.getDetalle()) {
 				insertSql = "INSERT INTO  SP_AseoDetalle (IdCheckSP_Aseo,IdPregunta,Respuesta) values (";
 				insertSql += Funciones.Int2String(IdPadre) + "," + Funciones.Int2String(Clase.getId()) + ",'" + Escapar(Clase.getRespuesta()) + "');";
 				conec.EjecutaQuery(insertSql);
@@ -367,28 +367,28 @@ public class DBA_CheckSP_Aseo {
 		return retorno;
 	}
 
-	public boolean SubirRegistro(DO_CheckSP_Aseo mantenimiento) {
+	public boolean SubirRegistro(DO_CheckSP_Aseo registro) {
 
 		// Building Parameters
 		String url_CreaEncuesta = "InsertaEncuestaSP_Aseo.php";
 
 		List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-		params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-		params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-		params.add(new ParametrosPost("Id_Check", String.valueOf(mantenimiento.getIdCheck())));
-		params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-		params.add(new ParametrosPost("CamasOcupadas", mantenimiento.getCamasOcupadas()));
-		params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
-		params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-		params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-		params.add(new ParametrosPost("foto", Funciones.Int2String(mantenimiento.getFoto())));
-		params.add(new ParametrosPost("FechaSubida", mantenimiento.getFecha()));
-		params.add(new ParametrosPost("Area", mantenimiento.getArea()));
-		params.add(new ParametrosPost("SubArea", mantenimiento.getSubArea()));
+		params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+		params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+		params.add(new ParametrosPost("Id_Check", String.valueOf(registro.getIdCheck())));
+		params.add(new ParametrosPost("Lugar", registro.getLugar()));
+		params.add(new ParametrosPost("CamasOcupadas", registro.getCamasOcupadas()));
+		params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+		params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+		params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+		params.add(new ParametrosPost("foto", Funciones.Int2String(registro.getFoto())));
+		params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+		params.add(new ParametrosPost("Area", registro.getArea()));
+		params.add(new ParametrosPost("SubArea", registro.getSubArea()));
 
 		// The details travel as a single JSON text field, serialized by Gson from the detail
 		// objects.
-		params.add(new ParametrosPost("Detalle", new Gson().toJson(mantenimiento.getDetalle())));
+		params.add(new ParametrosPost("Detalle", new Gson().toJson(registro.getDetalle())));
 
 		// Enviando datos a traves de la peticion
 		JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params, true);
@@ -400,7 +400,7 @@ public class DBA_CheckSP_Aseo {
 					JSONArray Retorno = json.getJSONArray("Encuesta");
 					for (int i = 0; i < Retorno.length(); i++) {
 						// If the server returns several entries, the id of the last one wins.
-						mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+						registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
 					}
 				}
 			} catch (JSONException e) {
@@ -412,16 +412,16 @@ public class DBA_CheckSP_Aseo {
 
 		// Local state changes only when the server assigned an id (or one was already set). A null
 		// response leaves a fresh record at 0, so it stays pending.
-		if (mantenimiento.getIdSubida() > 0) {
-			CambiarEstado(mantenimiento);
-			if (mantenimiento.getFoto() > 0) {
+		if (registro.getIdSubida() > 0) {
+			CambiarEstado(registro);
+			if (registro.getFoto() > 0) {
 
 				SubirArchivo sb = new SubirArchivo();
-				DO_Foto do_foto = new DBA_Fotos(_context).Traer("CheckSPAseo", mantenimiento.getId());
+				DO_Foto do_foto = new DBA_Fotos(_context).Traer("CheckSPAseo", registro.getId());
 				if (do_foto.getId() > 0) {
 					// The remote name is built from the server id, e.g. id 42 gives
 					// CheckSPAseo_42.jpg. The photo is looked up by the local id.
-					sb.uploadFile(do_foto.getNombre(), "CheckSPAseo_" + String.valueOf(mantenimiento.getIdSubida()) + ".jpg", "SP_Aseo ", mantenimiento.getIdSubida());
+					sb.uploadFile(do_foto.getNombre(), "CheckSPAseo_" + String.valueOf(registro.getIdSubida()) + ".jpg", "SP_Aseo ", registro.getIdSubida());
 				}
 			}
 		}
@@ -433,12 +433,12 @@ public class DBA_CheckSP_Aseo {
 	 * Sets Id_Subida to the server id so the queries that filter on Id_Subida=0 stop returning
 	 * this row. An SQLException is only logged.
 	 */
-	private void CambiarEstado(DO_CheckSP_Aseo mantenimiento) {
+	private void CambiarEstado(DO_CheckSP_Aseo registro) {
 		try {
 			String updateSql = "";
 			updateSql = "update SP_Aseo  " +
-					" set Id_Subida=" + Funciones.Int2String(mantenimiento.getIdSubida()) +
-					" where id=" + Funciones.Int2String(mantenimiento.getId()) + "";
+					" set Id_Subida=" + Funciones.Int2String(registro.getIdSubida()) +
+					" where id=" + Funciones.Int2String(registro.getId()) + "";
 			conec.EjecutaQuery(updateSql);
 		} catch (SQLException e) {
 			Log.d("error", e.getMessage());
