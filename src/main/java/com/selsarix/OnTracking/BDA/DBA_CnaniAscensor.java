@@ -150,7 +150,7 @@ public class DBA_CnaniAscensor {
 	 * Fecha comes from the device clock at save time, not from the item. true only means no
 	 * SQLException reached this method.
 	 */
-	public boolean Guardar(DO_CNANIAscensor Mantencion){
+	public boolean Guardar(DO_CNANIAscensor registro){
 		try {
 			String queryselect = "INSERT INTO CNANIAscensor\n" +
 					"(Id_Usuario_Clientes,\n" +
@@ -164,7 +164,7 @@ public class DBA_CnaniAscensor {
 
 			// Text values go through Escapar and are then quoted, so O'Brien becomes 'O''Brien'. A
 			// null field is written as the literal text null.
-			queryselect += "(" + Int2String(Mantencion.getIdUsuarioCliente()) + ",'" + Escapar(Mantencion.getLugar()) + "','" + Escapar(Mantencion.getTipoServicio()) + "','" + Escapar(Mantencion.getRespuesta1()) + "','" + Escapar(Mantencion.getRespuesta2()) + "','" + Escapar(Mantencion.getRespuesta3()) + "','" + Escapar(Mantencion.getRespuesta4()) + "','" + Escapar(Mantencion.getComentarios()) + "','" + Double2String(Mantencion.getLatitude()) + "','" + Double2String(Mantencion.getLongitude()) + "'," + Int2String(Mantencion.getFoto()) + ",'"+ new Funciones().FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
+			queryselect += "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" + Escapar(registro.getTipoServicio()) + "','" + Escapar(registro.getRespuesta1()) + "','" + Escapar(registro.getRespuesta2()) + "','" + Escapar(registro.getRespuesta3()) + "','" + Escapar(registro.getRespuesta4()) + "','" + Escapar(registro.getComentarios()) + "','" + Double2String(registro.getLatitude()) + "','" + Double2String(registro.getLongitude()) + "'," + Int2String(registro.getFoto()) + ",'"+ new Funciones().FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
 
 			conec.EjecutaQuery(queryselect);
 			Log.d("sql",queryselect);
@@ -179,9 +179,9 @@ public class DBA_CnaniAscensor {
 	/**
 	 * A nonzero Id_Subida takes the row out of Listado.
 	 */
-	public boolean CambiarEstado(DO_CNANIAscensor mantenimiento){
+	public boolean CambiarEstado(DO_CNANIAscensor registro){
 		try {
-			String queryselect = "update  CNANIAscensor  set Id_Subida="+Int2String(mantenimiento.getIdSubida())+" where id="+Int2String(mantenimiento.getId()) ;
+			String queryselect = "update  CNANIAscensor  set Id_Subida="+Int2String(registro.getIdSubida())+" where id="+Int2String(registro.getId()) ;
 			conec.EjecutaQuery(queryselect);
 			Log.d("sql",queryselect);
 			return  true;
@@ -206,24 +206,24 @@ public class DBA_CnaniAscensor {
 	 * Always returns true. The outcome shows in getIdSubida(), which is above 0 after a successful
 	 * upload.
 	 */
-	public boolean SubirRegistro(DO_CNANIAscensor mantenimiento){
+	public boolean SubirRegistro(DO_CNANIAscensor registro){
 			List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-			params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-			params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-			params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-			params.add(new ParametrosPost("TipoActividad", mantenimiento.getTipoServicio()));
-			params.add(new ParametrosPost("Respuesta1", mantenimiento.getRespuesta1()));
-			params.add(new ParametrosPost("Respuesta2", mantenimiento.getRespuesta2()));
-			params.add(new ParametrosPost("Respuesta3", mantenimiento.getRespuesta3()));
-			params.add(new ParametrosPost("Respuesta4", mantenimiento.getRespuesta4()));
-			params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-			params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-			params.add(new ParametrosPost("foto", Int2String(mantenimiento.getFoto())));
-			params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
+			params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+			params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+			params.add(new ParametrosPost("Lugar", registro.getLugar()));
+			params.add(new ParametrosPost("TipoActividad", registro.getTipoServicio()));
+			params.add(new ParametrosPost("Respuesta1", registro.getRespuesta1()));
+			params.add(new ParametrosPost("Respuesta2", registro.getRespuesta2()));
+			params.add(new ParametrosPost("Respuesta3", registro.getRespuesta3()));
+			params.add(new ParametrosPost("Respuesta4", registro.getRespuesta4()));
+			params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+			params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+			params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+			params.add(new ParametrosPost("Observacion", registro.getComentarios()));
 			// FechaSubida is left out when the item has no date, for example when it was not
 			// loaded through Listado.
-			if( mantenimiento.getFecha()!=null)
-				params.add(new ParametrosPost("FechaSubida", mantenimiento.getFecha()));
+			if( registro.getFecha()!=null)
+				params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
 
 			JSONObject json = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta,
 					"POST", params);
@@ -243,7 +243,7 @@ public class DBA_CnaniAscensor {
 
 				// If the array holds several entries, the last id wins.
 				for (int i = 0; i < Retorno.length(); i++) {
-					mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+					registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
 				}
 
 			}
@@ -251,14 +251,14 @@ public class DBA_CnaniAscensor {
 			e.printStackTrace();
 		}
 		// The row is marked as uploaded before the photo is sent.
-		if(mantenimiento.getIdSubida()>0)CambiarEstado(mantenimiento);
-		if(mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
+		if(registro.getIdSubida()>0)CambiarEstado(registro);
+		if(registro.getFoto()>0 && registro.getIdSubida()>0){
 			SubirArchivo sb =new SubirArchivo();
 			DBA_Fotos dbf = new DBA_Fotos(_context);
 			// The photo is looked up by table name and local Id but named after the server id:
 			// server id 57 gives CNANIAscensor_57.jpg.
-			DO_Foto fot=dbf.Traer("CNANIAscensor",mantenimiento.getId());
-			sb.uploadFile(fot.getNombre(),"CNANIAscensor_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
+			DO_Foto fot=dbf.Traer("CNANIAscensor",registro.getId());
+			sb.uploadFile(fot.getNombre(),"CNANIAscensor_"+String.valueOf(registro.getIdSubida())+".jpg");
 		}
 		return true;
 	}

@@ -146,7 +146,7 @@ public class DBA_CnaniBV {
 	/**
 	 * Fecha is the device time at save, in yyyy-MM-dd HH:mm:ss.
 	 */
-	public boolean Guardar(DO_CNANIBV Mantencion){
+	public boolean Guardar(DO_CNANIBV registro){
 		try {
 			String queryselect = "INSERT INTO CNANIBV\n" +
 					"(Id_Usuario_Clientes,\n" +
@@ -160,7 +160,7 @@ public class DBA_CnaniBV {
 
 			// ValidacionServicio and Foto go in unquoted as integers. The text fields are escaped
 			// and quoted, and a null text becomes the literal null.
-			queryselect += "(" + Int2String(Mantencion.getIdUsuarioCliente()) + ",'" + Escapar(Mantencion.getLugar()) + "','" + Escapar(Mantencion.getCalificacionServicio()) + "',"+ Int2String(Mantencion.getValidacionServicio()) +",'" + Escapar(Mantencion.getComentarios()) + "','" + Double2String(Mantencion.getLatitude()) + "','" + Double2String(Mantencion.getLongitude()) + "'," + Int2String(Mantencion.getFoto()) + ",'"+ new Funciones().FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
+			queryselect += "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" + Escapar(registro.getCalificacionServicio()) + "',"+ Int2String(registro.getValidacionServicio()) +",'" + Escapar(registro.getComentarios()) + "','" + Double2String(registro.getLatitude()) + "','" + Double2String(registro.getLongitude()) + "'," + Int2String(registro.getFoto()) + ",'"+ new Funciones().FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
 
 			conec.EjecutaQuery(queryselect);
 			Log.d("sql",queryselect);
@@ -175,9 +175,9 @@ public class DBA_CnaniBV {
 	/**
 	 * A nonzero Id_Subida takes the row out of Listado.
 	 */
-	public boolean CambiarEstado(DO_CNANIBV mantenimiento){
+	public boolean CambiarEstado(DO_CNANIBV registro){
 		try {
-			String queryselect = "update CNANIBV  set Id_Subida="+Int2String(mantenimiento.getIdSubida())+" where id="+Int2String(mantenimiento.getId()) ;
+			String queryselect = "update CNANIBV  set Id_Subida="+Int2String(registro.getIdSubida())+" where id="+Int2String(registro.getId()) ;
 			conec.EjecutaQuery(queryselect);
 			Log.d("sql",queryselect);
 			return  true;
@@ -201,19 +201,19 @@ public class DBA_CnaniBV {
 	/**
 	 * Always returns true. Success shows only as a positive getIdSubida() afterwards.
 	 */
-	public boolean SubirRegistro(DO_CNANIBV mantenimiento){
+	public boolean SubirRegistro(DO_CNANIBV registro){
 			List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-			params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-			params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-			params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-			params.add(new ParametrosPost("CalificacionServicio", mantenimiento.getCalificacionServicio()));
-			params.add(new ParametrosPost("ValidacionServicio", String.valueOf(mantenimiento.getValidacionServicio())));
-			params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-			params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-			params.add(new ParametrosPost("foto", Int2String(mantenimiento.getFoto())));
-			params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
-			if( mantenimiento.getFecha()!=null)
-				params.add(new ParametrosPost("FechaSubida", mantenimiento.getFecha()));
+			params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+			params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+			params.add(new ParametrosPost("Lugar", registro.getLugar()));
+			params.add(new ParametrosPost("CalificacionServicio", registro.getCalificacionServicio()));
+			params.add(new ParametrosPost("ValidacionServicio", String.valueOf(registro.getValidacionServicio())));
+			params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+			params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+			params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+			params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+			if( registro.getFecha()!=null)
+				params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
 
 			JSONObject json = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta,
 					"POST", params);
@@ -233,7 +233,7 @@ public class DBA_CnaniBV {
 
 				// If several entries come back, the last id is kept.
 				for (int i = 0; i < Retorno.length(); i++) {
-					mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+					registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
 				}
 
 			}
@@ -241,14 +241,14 @@ public class DBA_CnaniBV {
 			e.printStackTrace();
 		}
 		// The row is marked as uploaded before the photo is sent.
-		if(mantenimiento.getIdSubida()>0)CambiarEstado(mantenimiento);
-		if(mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
+		if(registro.getIdSubida()>0)CambiarEstado(registro);
+		if(registro.getFoto()>0 && registro.getIdSubida()>0){
 			SubirArchivo sb =new SubirArchivo();
 			DBA_Fotos dbf = new DBA_Fotos(_context);
 			// The photo is found by local Id but uploaded under the server id: id 12 becomes
 			// CNANIBV_12.jpg.
-			DO_Foto fot=dbf.Traer("CNANIBV",mantenimiento.getId());
-			sb.uploadFile(fot.getNombre(),"CNANIBV_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
+			DO_Foto fot=dbf.Traer("CNANIBV",registro.getId());
+			sb.uploadFile(fot.getNombre(),"CNANIBV_"+String.valueOf(registro.getIdSubida())+".jpg");
 		}
 		return true;
 	}

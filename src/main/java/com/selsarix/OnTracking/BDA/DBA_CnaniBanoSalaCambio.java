@@ -91,13 +91,13 @@ public class DBA_CnaniBanoSalaCambio {
      * Stores a new record with Id_Subida left at its default and Fecha at the device time. Returns
      * false when the insert throws SQLException.
      */
-    public boolean Guardar(DO_CNANIBanoSalaCambio Mantencion){
+    public boolean Guardar(DO_CNANIBanoSalaCambio registro){
         SQLiteDatabase db = conec.AbrirConexion();
         try {
             String sql = "INSERT INTO CNANIBanoSalaCambio (Id_Usuario_Clientes, Lugar, TipoServicio, Respuesta1 ,Respuesta2 ,Respuesta3 ,Respuesta4 ,Respuesta5 ,Respuesta6 ,Respuesta7 ,Respuesta8 ,Respuesta9 ,Respuesta10 ,Respuesta11 ,Respuesta12 ,Respuesta13 ,Respuesta14 ,Respuesta15, Observacion, Latitud, Longitud, Foto, Fecha) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-            db.execSQL(sql, new Object[]{Mantencion.getIdUsuarioCliente(), Mantencion.getLugar(), Mantencion.getTipoServicio(),
-                    Mantencion.getRespuesta1(), Mantencion.getRespuesta2(), Mantencion.getRespuesta3(), Mantencion.getRespuesta4(), Mantencion.getRespuesta5(), Mantencion.getRespuesta6(), Mantencion.getRespuesta7(), Mantencion.getRespuesta8(), Mantencion.getRespuesta9(), Mantencion.getRespuesta10(), Mantencion.getRespuesta11(), Mantencion.getRespuesta12(), Mantencion.getRespuesta13(), Mantencion.getRespuesta14(), Mantencion.getRespuesta15(),
-                    Mantencion.getComentarios(), Mantencion.getLatitude(), Mantencion.getLongitude(), Mantencion.getFoto(),
+            db.execSQL(sql, new Object[]{registro.getIdUsuarioCliente(), registro.getLugar(), registro.getTipoServicio(),
+                    registro.getRespuesta1(), registro.getRespuesta2(), registro.getRespuesta3(), registro.getRespuesta4(), registro.getRespuesta5(), registro.getRespuesta6(), registro.getRespuesta7(), registro.getRespuesta8(), registro.getRespuesta9(), registro.getRespuesta10(), registro.getRespuesta11(), registro.getRespuesta12(), registro.getRespuesta13(), registro.getRespuesta14(), registro.getRespuesta15(),
+                    registro.getComentarios(), registro.getLatitude(), registro.getLongitude(), registro.getFoto(),
                     new Funciones().FechaActualString("yyyy-MM-dd HH:mm:ss")});
         }catch (SQLException e) {
             Log.d("error",e.getMessage());
@@ -108,10 +108,10 @@ public class DBA_CnaniBanoSalaCambio {
         return true;
     }
 
-    public boolean CambiarEstado(DO_CNANIBanoSalaCambio mantenimiento) {
+    public boolean CambiarEstado(DO_CNANIBanoSalaCambio registro) {
         SQLiteDatabase db = conec.AbrirConexion();
         try {
-            db.execSQL("update CNANIBanoSalaCambio set Id_Subida=? where Id=?", new Object[]{mantenimiento.getIdSubida(), mantenimiento.getId()});
+            db.execSQL("update CNANIBanoSalaCambio set Id_Subida=? where Id=?", new Object[]{registro.getIdSubida(), registro.getId()});
         } catch (SQLException e) {
             Log.d("error", e.getMessage());
             return false;
@@ -125,51 +125,51 @@ public class DBA_CnaniBanoSalaCambio {
      * Posts one record, stores the server id locally and then uploads its photo. Success shows in
      * IdSubida being above 0.
      */
-    public boolean SubirRegistro(DO_CNANIBanoSalaCambio mantenimiento){
+    public boolean SubirRegistro(DO_CNANIBanoSalaCambio registro){
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar() ));
-        params.add(new ParametrosPost("TipoActividad", mantenimiento.getTipoServicio()));
-        params.add(new ParametrosPost("Respuesta1", mantenimiento.getRespuesta1()));
-        params.add(new ParametrosPost("Respuesta2", mantenimiento.getRespuesta2()));
-        params.add(new ParametrosPost("Respuesta3", mantenimiento.getRespuesta3()));
-        params.add(new ParametrosPost("Respuesta4", mantenimiento.getRespuesta4()));
-        params.add(new ParametrosPost("Respuesta5", mantenimiento.getRespuesta5()));
-        params.add(new ParametrosPost("Respuesta6", mantenimiento.getRespuesta6()));
-        params.add(new ParametrosPost("Respuesta7", mantenimiento.getRespuesta7()));
-        params.add(new ParametrosPost("Respuesta8", mantenimiento.getRespuesta8()));
-        params.add(new ParametrosPost("Respuesta9", mantenimiento.getRespuesta9()));
-        params.add(new ParametrosPost("Respuesta10", mantenimiento.getRespuesta10()));
-        params.add(new ParametrosPost("Respuesta11", mantenimiento.getRespuesta11()));
-        params.add(new ParametrosPost("Respuesta12", mantenimiento.getRespuesta12()));
-        params.add(new ParametrosPost("Respuesta13", mantenimiento.getRespuesta13()));
-        params.add(new ParametrosPost("Respuesta14", mantenimiento.getRespuesta14()));
-        params.add(new ParametrosPost("Respuesta15", mantenimiento.getRespuesta15()));
-        params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto", String.valueOf(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
-        if(mantenimiento.getFecha()!= null)
-            params.add(new ParametrosPost("FechaSubida",mantenimiento.getFecha()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar() ));
+        params.add(new ParametrosPost("TipoActividad", registro.getTipoServicio()));
+        params.add(new ParametrosPost("Respuesta1", registro.getRespuesta1()));
+        params.add(new ParametrosPost("Respuesta2", registro.getRespuesta2()));
+        params.add(new ParametrosPost("Respuesta3", registro.getRespuesta3()));
+        params.add(new ParametrosPost("Respuesta4", registro.getRespuesta4()));
+        params.add(new ParametrosPost("Respuesta5", registro.getRespuesta5()));
+        params.add(new ParametrosPost("Respuesta6", registro.getRespuesta6()));
+        params.add(new ParametrosPost("Respuesta7", registro.getRespuesta7()));
+        params.add(new ParametrosPost("Respuesta8", registro.getRespuesta8()));
+        params.add(new ParametrosPost("Respuesta9", registro.getRespuesta9()));
+        params.add(new ParametrosPost("Respuesta10", registro.getRespuesta10()));
+        params.add(new ParametrosPost("Respuesta11", registro.getRespuesta11()));
+        params.add(new ParametrosPost("Respuesta12", registro.getRespuesta12()));
+        params.add(new ParametrosPost("Respuesta13", registro.getRespuesta13()));
+        params.add(new ParametrosPost("Respuesta14", registro.getRespuesta14()));
+        params.add(new ParametrosPost("Respuesta15", registro.getRespuesta15()));
+        params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto", String.valueOf(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        if(registro.getFecha()!= null)
+            params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
         JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params);
         try {
             if (json != null && json.getInt("success") == 1){
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 for (int i = 0; i < Retorno.length(); i++) {
-                    mantenimiento.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if(mantenimiento.getIdSubida() > 0){
-            CambiarEstado(mantenimiento);
+        if(registro.getIdSubida() > 0){
+            CambiarEstado(registro);
         }
         // The photo is looked up by the local Id and uploaded under the server id.
-        if(mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0){
-            DO_Foto do_foto =  new DBA_Fotos(_context).Traer("CNANIBanoSalaCambio", mantenimiento.getId());
-            new SubirArchivo().uploadFile(do_foto.getNombre(),"CNANIBanoSalaCambio_" + String.valueOf(mantenimiento.getIdSubida()) + ".jpg");
+        if(registro.getFoto() > 0 && registro.getIdSubida() > 0){
+            DO_Foto do_foto =  new DBA_Fotos(_context).Traer("CNANIBanoSalaCambio", registro.getId());
+            new SubirArchivo().uploadFile(do_foto.getNombre(),"CNANIBanoSalaCambio_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
         return true;
     }

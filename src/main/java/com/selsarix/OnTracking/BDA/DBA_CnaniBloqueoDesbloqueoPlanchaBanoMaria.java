@@ -71,10 +71,10 @@ public class DBA_CnaniBloqueoDesbloqueoPlanchaBanoMaria {
         return Retorno;
     }
 
-    public boolean CambiarEstado(DO_CNANIDesbloqueoBloqueoPlanchaBanoMaria mantenimiento) {
+    public boolean CambiarEstado(DO_CNANIDesbloqueoBloqueoPlanchaBanoMaria registro) {
         SQLiteDatabase db = conec.AbrirConexion();
         try {
-            db.execSQL("update CNANIPlanchaBanoMaria set Id_Subida=? where Id=?", new Object[]{mantenimiento.getIdSubida(), mantenimiento.getId()});
+            db.execSQL("update CNANIPlanchaBanoMaria set Id_Subida=? where Id=?", new Object[]{registro.getIdSubida(), registro.getId()});
         } catch (SQLException e) {
             Log.d("error", e.getMessage());
             return false;
@@ -88,40 +88,40 @@ public class DBA_CnaniBloqueoDesbloqueoPlanchaBanoMaria {
      * Posts one record, stores the server id locally and then uploads its photo. Success shows in
      * IdSubida being above 0.
      */
-    public boolean SubirRegistro(DO_CNANIDesbloqueoBloqueoPlanchaBanoMaria mantenimiento){
+    public boolean SubirRegistro(DO_CNANIDesbloqueoBloqueoPlanchaBanoMaria registro){
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar() ));
-        params.add(new ParametrosPost("TipoActividad", mantenimiento.getTipoServicio()));
-        params.add(new ParametrosPost("Respuesta1", mantenimiento.getRespuesta1()));
-        params.add(new ParametrosPost("Respuesta2", mantenimiento.getRespuesta2()));
-        params.add(new ParametrosPost("Respuesta3", mantenimiento.getRespuesta3()));
-        params.add(new ParametrosPost("Respuesta4", mantenimiento.getRespuesta4()));
-        params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto", String.valueOf(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
-        if(mantenimiento.getFecha()!= null)
-            params.add(new ParametrosPost("FechaSubida",mantenimiento.getFecha()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar() ));
+        params.add(new ParametrosPost("TipoActividad", registro.getTipoServicio()));
+        params.add(new ParametrosPost("Respuesta1", registro.getRespuesta1()));
+        params.add(new ParametrosPost("Respuesta2", registro.getRespuesta2()));
+        params.add(new ParametrosPost("Respuesta3", registro.getRespuesta3()));
+        params.add(new ParametrosPost("Respuesta4", registro.getRespuesta4()));
+        params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto", String.valueOf(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        if(registro.getFecha()!= null)
+            params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
         JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params);
         try {
             if (json != null && json.getInt("success") == 1){
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 for (int i = 0; i < Retorno.length(); i++) {
-                    mantenimiento.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if(mantenimiento.getIdSubida() > 0){
-            CambiarEstado(mantenimiento);
+        if(registro.getIdSubida() > 0){
+            CambiarEstado(registro);
         }
         // The photo is looked up by the local Id and uploaded under the server id.
-        if(mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0){
-            DO_Foto do_foto =  new DBA_Fotos(_context).Traer("CNANIPlanchaBanoMaria", mantenimiento.getId());
-            new SubirArchivo().uploadFile(do_foto.getNombre(),"CNANIPlanchaBanoMaria_" + String.valueOf(mantenimiento.getIdSubida()) + ".jpg");
+        if(registro.getFoto() > 0 && registro.getIdSubida() > 0){
+            DO_Foto do_foto =  new DBA_Fotos(_context).Traer("CNANIPlanchaBanoMaria", registro.getId());
+            new SubirArchivo().uploadFile(do_foto.getNombre(),"CNANIPlanchaBanoMaria_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
         return true;
     }

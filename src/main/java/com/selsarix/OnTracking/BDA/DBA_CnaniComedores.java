@@ -152,7 +152,7 @@ public class DBA_CnaniComedores {
      * Stores a new record with Id_Subida left at its default. Returns false only when the insert
      * throws SQLException.
      */
-    public boolean Guardar(DO_CNANIComedores Mantencion){
+    public boolean Guardar(DO_CNANIComedores registro){
         try {
             String sql = "INSERT INTO CNANIComedores\n" +
                     "(Id_Usuario_Clientes,\n" +
@@ -163,25 +163,25 @@ public class DBA_CnaniComedores {
                     " Longitud,\n" +
                     " Foto, Fecha)\n" +
                     "values ";
-            String IdUsuarioCliente = Int2String(Mantencion.getIdUsuarioCliente());
-            String Lugar = Escapar(Mantencion.getLugar());
-            String TipoServicio = Escapar(Mantencion.getTipoServicio());
-            String Respuesta1 = Escapar(Mantencion.getRespuesta1());
-            String Respuesta2 = Escapar(Mantencion.getRespuesta2());
-            String Respuesta3 = Escapar(Mantencion.getRespuesta3());
-            String Respuesta4 = Escapar(Mantencion.getRespuesta4());
-            String Respuesta5 = Escapar(Mantencion.getRespuesta5());
-            String Respuesta6 = Escapar(Mantencion.getRespuesta6());
-            String Respuesta7 = Escapar(Mantencion.getRespuesta7());
-            String Respuesta8 = Escapar(Mantencion.getRespuesta8());
-            String Respuesta9 = Escapar(Mantencion.getRespuesta9());
-            String Respuesta10 = Escapar(Mantencion.getRespuesta10());
-            String Respuesta11 = Escapar(Mantencion.getRespuesta11());
-            String Respuesta12 = Escapar(Mantencion.getRespuesta12());
-            String Observacion = Escapar(Mantencion.getComentarios());
-            String Latitud = Double2String(Mantencion.getLatitude());
-            String Longitud = Double2String(Mantencion.getLongitude());
-            String Foto = Int2String(Mantencion.getFoto());
+            String IdUsuarioCliente = Int2String(registro.getIdUsuarioCliente());
+            String Lugar = Escapar(registro.getLugar());
+            String TipoServicio = Escapar(registro.getTipoServicio());
+            String Respuesta1 = Escapar(registro.getRespuesta1());
+            String Respuesta2 = Escapar(registro.getRespuesta2());
+            String Respuesta3 = Escapar(registro.getRespuesta3());
+            String Respuesta4 = Escapar(registro.getRespuesta4());
+            String Respuesta5 = Escapar(registro.getRespuesta5());
+            String Respuesta6 = Escapar(registro.getRespuesta6());
+            String Respuesta7 = Escapar(registro.getRespuesta7());
+            String Respuesta8 = Escapar(registro.getRespuesta8());
+            String Respuesta9 = Escapar(registro.getRespuesta9());
+            String Respuesta10 = Escapar(registro.getRespuesta10());
+            String Respuesta11 = Escapar(registro.getRespuesta11());
+            String Respuesta12 = Escapar(registro.getRespuesta12());
+            String Observacion = Escapar(registro.getComentarios());
+            String Latitud = Double2String(registro.getLatitude());
+            String Longitud = Double2String(registro.getLongitude());
+            String Foto = Int2String(registro.getFoto());
             Funciones fun = new Funciones();
             // Numeric fields go in unquoted and text fields go in quoted. Fecha is the device time
             // at insert, formatted as yyyy-MM-dd HH:mm:ss, not the value held in the object.
@@ -195,10 +195,10 @@ public class DBA_CnaniComedores {
         return true;
     }
 
-    public boolean CambiarEstado(DO_CNANIComedores mantenimiento) {
+    public boolean CambiarEstado(DO_CNANIComedores registro) {
         try {
             // Both values are ints, so they need no quoting.
-            String sql = "update CNANIComedores  set Id_Subida=" + Int2String(mantenimiento.getIdSubida()) + " where id=" + Int2String(mantenimiento.getId());
+            String sql = "update CNANIComedores  set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             Log.d("sql", sql);
         } catch (SQLException e) {
@@ -219,33 +219,33 @@ public class DBA_CnaniComedores {
      * Posts one record, stores the server id locally and then uploads its photo. Returns true
      * whenever it completes; success shows in IdSubida being above 0.
      */
-    public boolean SubirRegistro(DO_CNANIComedores mantenimiento){
+    public boolean SubirRegistro(DO_CNANIComedores registro){
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar() ));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar() ));
         // The local TipoServicio is sent under the key TipoActividad; these key names must match
         // what the server script reads.
-        params.add(new ParametrosPost("TipoActividad", mantenimiento.getTipoServicio()));
-        params.add(new ParametrosPost("Respuesta1", mantenimiento.getRespuesta1()));
-        params.add(new ParametrosPost("Respuesta2", mantenimiento.getRespuesta2()));
-        params.add(new ParametrosPost("Respuesta3", mantenimiento.getRespuesta3()));
-        params.add(new ParametrosPost("Respuesta4", mantenimiento.getRespuesta4()));
-        params.add(new ParametrosPost("Respuesta5", mantenimiento.getRespuesta5()));
-        params.add(new ParametrosPost("Respuesta6", mantenimiento.getRespuesta6()));
-        params.add(new ParametrosPost("Respuesta7", mantenimiento.getRespuesta7()));
-        params.add(new ParametrosPost("Respuesta8", mantenimiento.getRespuesta8()));
-        params.add(new ParametrosPost("Respuesta9", mantenimiento.getRespuesta9()));
-        params.add(new ParametrosPost("Respuesta10", mantenimiento.getRespuesta10()));
-        params.add(new ParametrosPost("Respuesta11", mantenimiento.getRespuesta11()));
-        params.add(new ParametrosPost("Respuesta12", mantenimiento.getRespuesta12()));
-        params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto",Int2String(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
+        params.add(new ParametrosPost("TipoActividad", registro.getTipoServicio()));
+        params.add(new ParametrosPost("Respuesta1", registro.getRespuesta1()));
+        params.add(new ParametrosPost("Respuesta2", registro.getRespuesta2()));
+        params.add(new ParametrosPost("Respuesta3", registro.getRespuesta3()));
+        params.add(new ParametrosPost("Respuesta4", registro.getRespuesta4()));
+        params.add(new ParametrosPost("Respuesta5", registro.getRespuesta5()));
+        params.add(new ParametrosPost("Respuesta6", registro.getRespuesta6()));
+        params.add(new ParametrosPost("Respuesta7", registro.getRespuesta7()));
+        params.add(new ParametrosPost("Respuesta8", registro.getRespuesta8()));
+        params.add(new ParametrosPost("Respuesta9", registro.getRespuesta9()));
+        params.add(new ParametrosPost("Respuesta10", registro.getRespuesta10()));
+        params.add(new ParametrosPost("Respuesta11", registro.getRespuesta11()));
+        params.add(new ParametrosPost("Respuesta12", registro.getRespuesta12()));
+        params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto",Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
         // FechaSubida is left out entirely when the record has no date.
-        if(mantenimiento.getFecha()!= null)
-            params.add(new ParametrosPost("FechaSubida",mantenimiento.getFecha()));
+        if(registro.getFecha()!= null)
+            params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
         JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params);
         if (json != null) {
             Log.d("Response....", json.toString());
@@ -259,7 +259,7 @@ public class DBA_CnaniComedores {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the array holds several entries, the last id wins.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    mantenimiento.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -268,17 +268,17 @@ public class DBA_CnaniComedores {
 
         // Marking the row with a positive id takes it out of the next Listado result, so a record
         // is posted again only while this stays 0.
-        if(mantenimiento.getIdSubida() > 0){
-            CambiarEstado(mantenimiento);
+        if(registro.getIdSubida() > 0){
+            CambiarEstado(registro);
         }
         // Foto above 0 marks a record with a stored photo.
-        if(mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0){
+        if(registro.getFoto() > 0 && registro.getIdSubida() > 0){
             SubirArchivo sb = new SubirArchivo();
             // The photo is looked up by the local Id, but it is uploaded under the server id, so
             // this step must run after IdSubida is set. For example, server id 57 gives
             // CNANIComedores_57.jpg.
-            DO_Foto do_foto =  new DBA_Fotos(_context).Traer("CNANIComedores", mantenimiento.getId());
-            sb.uploadFile(do_foto.getNombre(),"CNANIComedores_" + String.valueOf(mantenimiento.getIdSubida()) + ".jpg");
+            DO_Foto do_foto =  new DBA_Fotos(_context).Traer("CNANIComedores", registro.getId());
+            sb.uploadFile(do_foto.getNombre(),"CNANIComedores_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
         return true;
     }

@@ -261,7 +261,7 @@ public class DBA_CnaniEntradaSalida {
 	 * Stores a new open entry stamped with the current time. Text values are escaped before being
 	 * placed in quotes.
 	 */
-	public boolean GuardarEntrada(DO_CNANIEntradaSalida Mantencion) {
+	public boolean GuardarEntrada(DO_CNANIEntradaSalida registro) {
 	 		
         String sql="INSERT INTO CNANIEntradaSalida\n"+
 				   "(Id_Usuario_Clientes,\n" +
@@ -273,14 +273,14 @@ public class DBA_CnaniEntradaSalida {
 				   " Longitud,\n"+
 				   " Foto_Entrada, Fecha_Entrada)\n"+
 				   "values ";
-			String v_idusuario= Int2String(Mantencion.getIdUsuarioCliente());
-			String v_Lugar=EscaparSql(Mantencion.getLugar());
-			String v_TipoSvicio=EscaparSql(Mantencion.getTipoServicio());
-			String v_Condicion =EscaparSql(Mantencion.getCondicion());
-			String v_Observacion_Entrada=EscaparSql(Mantencion.getComentariosEntrada());
-			String v_Latitud= Double2String(Mantencion.getLatitude());
-			String v_Longitud=Double2String(Mantencion.getLongitude());
-			String v_Foto=Int2String(Mantencion.getFotoEntrada());
+			String v_idusuario= Int2String(registro.getIdUsuarioCliente());
+			String v_Lugar=EscaparSql(registro.getLugar());
+			String v_TipoSvicio=EscaparSql(registro.getTipoServicio());
+			String v_Condicion =EscaparSql(registro.getCondicion());
+			String v_Observacion_Entrada=EscaparSql(registro.getComentariosEntrada());
+			String v_Latitud= Double2String(registro.getLatitude());
+			String v_Longitud=Double2String(registro.getLongitude());
+			String v_Foto=Int2String(registro.getFotoEntrada());
 
 
 
@@ -310,16 +310,16 @@ public class DBA_CnaniEntradaSalida {
 	 * Closes the record with this Id using the current time. TieneSalida=1 takes it out of
 	 * ObtenerRegistroSinSalida and puts it in the listings.
 	 */
-	public boolean GuardarSalida(DO_CNANIEntradaSalida Mantencion) {
+	public boolean GuardarSalida(DO_CNANIEntradaSalida registro) {
 
 		try {
-			String v_Observacion_Salida=EscaparSql(Mantencion.getComentariosSalida());
+			String v_Observacion_Salida=EscaparSql(registro.getComentariosSalida());
 
 			String sql= "update CNANIEntradaSalida set " +
 					"Observacion_Salida='"+v_Observacion_Salida+"' ," +
 					"  Fecha_Salida='"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"', " +
-					"Foto_Salida="+String.valueOf(Mantencion.getFotoSalida())+", " +
-					"TieneSalida =1 where Id = "+String.valueOf(Mantencion.getId());
+					"Foto_Salida="+String.valueOf(registro.getFotoSalida())+", " +
+					"TieneSalida =1 where Id = "+String.valueOf(registro.getId());
 
 			conec.EjecutaQuery(sql);
 			Log.d("sql",sql);
@@ -337,7 +337,7 @@ public class DBA_CnaniEntradaSalida {
 	  * Stores the server id in Id_Subida. A nonzero value excludes the record from the pending
 	  * listings.
 	  */
-	 public boolean CambiarEstado(DO_CNANIEntradaSalida mantenimiento) {
+	 public boolean CambiarEstado(DO_CNANIEntradaSalida registro) {
 	    	
 	        
 	        try {
@@ -345,8 +345,8 @@ public class DBA_CnaniEntradaSalida {
 	    		
 	    		    	    	
 	    		String sql="update CNANIEntradaSalida  " +
-	    				"set Id_Subida="+ Int2String(mantenimiento.getIdSubida()) +
-						" where id="+Int2String(mantenimiento.getId());
+	    				"set Id_Subida="+ Int2String(registro.getIdSubida()) +
+						" where id="+Int2String(registro.getId());
 	    		
 	    		conec.EjecutaQuery(sql);
 	    		Log.d("sql",sql);
@@ -370,31 +370,31 @@ public class DBA_CnaniEntradaSalida {
 	     * Posts one closed record to the service. It returns false only when the service gives no
 	     * response; JSON errors are printed and processing continues.
 	     */
-	    public boolean SubirRegistro(DO_CNANIEntradaSalida mantenimiento){
+	    public boolean SubirRegistro(DO_CNANIEntradaSalida registro){
 	 		 
 	         int success;
 	         // Building Parameters
 	         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-	 		 params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-			 params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-	 		 params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-			 params.add(new ParametrosPost("TipoActividad", mantenimiento.getTipoServicio()));
-			 params.add(new ParametrosPost("Condicion", mantenimiento.getCondicion()));
-	 		 params.add(new ParametrosPost("latitud",String.valueOf(mantenimiento.getLatitude())));
-	         params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-	         params.add(new ParametrosPost("foto_Entrada", Int2String(mantenimiento.getFotoEntrada())));
-	         params.add(new ParametrosPost("foto_Salida", Int2String(mantenimiento.getFotoSalida())));
-			 params.add(new ParametrosPost("Observacion_Entrada", mantenimiento.getComentariosEntrada()));
-			 params.add(new ParametrosPost("Observacion_Salida", mantenimiento.getComentariosSalida()));
-			 params.add(new ParametrosPost("CierreSistema", String.valueOf(mantenimiento.getCierreSistema())));
+	 		 params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+			 params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+	 		 params.add(new ParametrosPost("Lugar", registro.getLugar()));
+			 params.add(new ParametrosPost("TipoActividad", registro.getTipoServicio()));
+			 params.add(new ParametrosPost("Condicion", registro.getCondicion()));
+	 		 params.add(new ParametrosPost("latitud",String.valueOf(registro.getLatitude())));
+	         params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+	         params.add(new ParametrosPost("foto_Entrada", Int2String(registro.getFotoEntrada())));
+	         params.add(new ParametrosPost("foto_Salida", Int2String(registro.getFotoSalida())));
+			 params.add(new ParametrosPost("Observacion_Entrada", registro.getComentariosEntrada()));
+			 params.add(new ParametrosPost("Observacion_Salida", registro.getComentariosSalida()));
+			 params.add(new ParametrosPost("CierreSistema", String.valueOf(registro.getCierreSistema())));
 			 
 			 
 			 	// The dates are left out of the request when null rather than sent empty.
-			 	if (mantenimiento.getFechaEntrada()!=null)
-			 	    params.add(new ParametrosPost("Fecha_Entrada",mantenimiento.getFechaEntrada()));
+			 	if (registro.getFechaEntrada()!=null)
+			 	    params.add(new ParametrosPost("Fecha_Entrada",registro.getFechaEntrada()));
 
-	 	       if (mantenimiento.getFechaSalida()!=null)
-	 	          params.add(new ParametrosPost("Fecha_Salida",mantenimiento.getFechaSalida()));
+	 	       if (registro.getFechaSalida()!=null)
+	 	          params.add(new ParametrosPost("Fecha_Salida",registro.getFechaSalida()));
 		         
 	         // getting JSON Object
 	         
@@ -419,7 +419,7 @@ public class DBA_CnaniEntradaSalida {
 		        		 for(int i=0;i<Retorno.length();i++){
 		                 	JSONObject jsonobject =  Retorno.getJSONObject(i);
 		                 	
-		                 	mantenimiento.setIdSubida(jsonobject.getInt("id"));
+		                 	registro.setIdSubida(jsonobject.getInt("id"));
 		                 }
 		        	 
 		        	 }
@@ -430,27 +430,27 @@ public class DBA_CnaniEntradaSalida {
 			}  
 	         
 	         // Without a server id the row keeps Id_Subida=0 and will be offered for upload again.
-	         if (mantenimiento.getIdSubida()>0){
-	    		 CambiarEstado(mantenimiento);
+	         if (registro.getIdSubida()>0){
+	    		 CambiarEstado(registro);
 	    	 }
 	         
 			 SubirArchivo sb;
 
 
 		   //foto Entrada
-			 if (mantenimiento.getFotoEntrada()>0 && mantenimiento.getIdSubida()>0){
+			 if (registro.getFotoEntrada()>0 && registro.getIdSubida()>0){
 				sb = new SubirArchivo();
 				// The photo is looked up by the local Id, but it is uploaded under the server id.
 				// For example, Id_Subida 57 gives "CNANIEntrada_57.jpg".
-				DO_Foto do_foto = new DBA_Fotos(_context).Traer("CNANIEntrada",mantenimiento.getId());
-				sb.uploadFile(do_foto.getNombre() , "CNANIEntrada_"+String.valueOf(mantenimiento.getIdSubida())+".jpg" );
+				DO_Foto do_foto = new DBA_Fotos(_context).Traer("CNANIEntrada",registro.getId());
+				sb.uploadFile(do_foto.getNombre() , "CNANIEntrada_"+String.valueOf(registro.getIdSubida())+".jpg" );
 			}
 
            //foto Salida
-			if (mantenimiento.getFotoSalida()>0 && mantenimiento.getIdSubida()>0){
+			if (registro.getFotoSalida()>0 && registro.getIdSubida()>0){
 				sb = new SubirArchivo();
-				DO_Foto do_foto = new DBA_Fotos(_context).Traer("CNANISalida",mantenimiento.getId());
-				sb.uploadFile(do_foto.getNombre() , "CNANISalida_"+String.valueOf(mantenimiento.getIdSubida())+".jpg" );
+				DO_Foto do_foto = new DBA_Fotos(_context).Traer("CNANISalida",registro.getId());
+				sb.uploadFile(do_foto.getNombre() , "CNANISalida_"+String.valueOf(registro.getIdSubida())+".jpg" );
 			}
 			return true;
 
