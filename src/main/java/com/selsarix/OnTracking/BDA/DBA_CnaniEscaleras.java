@@ -150,7 +150,7 @@ public class DBA_CnaniEscaleras {
      * Inserts one survey row and returns false only when EjecutaQuery throws SQLException;
      * Id_Subida is left out of the column list.
      */
-    public boolean Guardar(DO_CNANIEscaleras Mantencion){
+    public boolean Guardar(DO_CNANIEscaleras registro){
         try {
             //Template Insert
             String str = "INSERT INTO CNANIEscaleras\n" +
@@ -163,19 +163,19 @@ public class DBA_CnaniEscaleras {
                     "Foto, Fecha)\n" +
                     "values ";
             //Carga Variables
-            String n1 = Int2String(Mantencion.getIdUsuarioCliente());
+            String n1 = Int2String(registro.getIdUsuarioCliente());
             // Text values go inside quoted literals, so quotes are doubled; for example "it's" is
             // stored through 'it''s'.
-            String n2 = Escapar(Mantencion.getLugar());
-            String n3 = Escapar(Mantencion.getTipoServicio());
-            String n4 = Escapar(Mantencion.getRespuesta1());
-            String n5 = Escapar(Mantencion.getRespuesta2());
-            String n6 = Escapar(Mantencion.getRespuesta3());
-            String n7 = Escapar(Mantencion.getRespuesta4());
-            String n8 = Escapar(Mantencion.getComentarios());
-            String n9 = Double2String(Mantencion.getLatitude());
-            String n10 = Double2String(Mantencion.getLongitude());
-            String n11 = Int2String(Mantencion.getFoto());
+            String n2 = Escapar(registro.getLugar());
+            String n3 = Escapar(registro.getTipoServicio());
+            String n4 = Escapar(registro.getRespuesta1());
+            String n5 = Escapar(registro.getRespuesta2());
+            String n6 = Escapar(registro.getRespuesta3());
+            String n7 = Escapar(registro.getRespuesta4());
+            String n8 = Escapar(registro.getComentarios());
+            String n9 = Double2String(registro.getLatitude());
+            String n10 = Double2String(registro.getLongitude());
+            String n11 = Int2String(registro.getFoto());
             Funciones f=new Funciones();
             // Fecha always takes the current device time here, whatever the object's own Fecha
             // holds.
@@ -198,10 +198,10 @@ public class DBA_CnaniEscaleras {
      * Writing the server id into Id_Subida marks the row as uploaded, so Listado stops returning
      * it.
      */
-    public boolean CambiarEstado(DO_CNANIEscaleras _mantenimiento){
+    public boolean CambiarEstado(DO_CNANIEscaleras registro){
         try {
             //Template Update
-            String str = "update  CNANIEscaleras  set Id_Subida=" + Int2String(_mantenimiento.getIdSubida()) + " where id=" + Int2String(_mantenimiento.getId());
+            String str = "update  CNANIEscaleras  set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             //Ejecuta Update
             conec.EjecutaQuery(str);
             Log.d("sql", str);
@@ -228,23 +228,23 @@ public class DBA_CnaniEscaleras {
      * returns true in every case, so callers must check getIdSubida() to know whether the row went
      * up.
      */
-    public boolean SubirRegistro( DO_CNANIEscaleras _mantenimiento){
+    public boolean SubirRegistro( DO_CNANIEscaleras registro){
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(_mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(_mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", _mantenimiento.getLugar() ));
-        params.add(new ParametrosPost("TipoActividad", _mantenimiento.getTipoServicio()  ));
-        params.add(new ParametrosPost("Respuesta1", _mantenimiento.getRespuesta1()  ));
-        params.add(new ParametrosPost("Respuesta2", _mantenimiento.getRespuesta2()  ));
-        params.add(new ParametrosPost("Respuesta3", _mantenimiento.getRespuesta3()  ));
-        params.add(new ParametrosPost("Respuesta4", _mantenimiento.getRespuesta4()  ));
-        params.add(new ParametrosPost("latitud", String.valueOf(_mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(_mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto", Int2String(_mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion", _mantenimiento.getComentarios() ));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar() ));
+        params.add(new ParametrosPost("TipoActividad", registro.getTipoServicio()  ));
+        params.add(new ParametrosPost("Respuesta1", registro.getRespuesta1()  ));
+        params.add(new ParametrosPost("Respuesta2", registro.getRespuesta2()  ));
+        params.add(new ParametrosPost("Respuesta3", registro.getRespuesta3()  ));
+        params.add(new ParametrosPost("Respuesta4", registro.getRespuesta4()  ));
+        params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios() ));
         // FechaSubida is sent only when the row has a date.
-        if(_mantenimiento.getFecha()!= null){
-            params.add(new ParametrosPost("FechaSubida", _mantenimiento.getFecha() ));
+        if(registro.getFecha()!= null){
+            params.add(new ParametrosPost("FechaSubida", registro.getFecha() ));
         }
         JSONObject json = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta, "POST", params);
         if(json !=null){
@@ -262,7 +262,7 @@ public class DBA_CnaniEscaleras {
                 JSONArray Retorno=json.getJSONArray("Encuesta");
                 // Each element overwrites IdSubida, so with several entries the last id wins.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    _mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
 
             }
@@ -271,16 +271,16 @@ public class DBA_CnaniEscaleras {
         }
         // With no server id the local row keeps Id_Subida = 0 and is listed again for the next
         // upload.
-        if (_mantenimiento.getIdSubida()>0){
-            CambiarEstado(_mantenimiento);
+        if (registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
-        if (_mantenimiento.getFoto()>0 && _mantenimiento.getIdSubida()>0){
+        if (registro.getFoto()>0 && registro.getIdSubida()>0){
             SubirArchivo sb=new SubirArchivo();
             // The photo record is looked up by table name and local Id, not by the server id.
-            DO_Foto do_foto= new DBA_Fotos(_context).Traer("CNANIEscaleras", _mantenimiento.getId());
+            DO_Foto do_foto= new DBA_Fotos(_context).Traer("CNANIEscaleras", registro.getId());
             // The remote file name uses the server id; with IdSubida 57 it becomes
             // "CNANIEscaleras_57.jpg".
-            sb.uploadFile(do_foto.getNombre(), "CNANIEscaleras_" + String.valueOf(_mantenimiento.getIdSubida()) + ".jpg");
+            sb.uploadFile(do_foto.getNombre(), "CNANIEscaleras_" + String.valueOf(registro.getIdSubida()) + ".jpg");
 
 
         }

@@ -149,7 +149,7 @@ public class DBA_CnaniExteriores {
      * Inserts one survey row and reports false only when EjecutaQuery throws SQLException;
      * Id_Subida is not among the inserted columns.
      */
-    public boolean Guardar(DO_CNANIExteriores Mantencion){
+    public boolean Guardar(DO_CNANIExteriores registro){
         try {
             //Template Insert
             String str = "INSERT INTO CNANIExteriores\n" +
@@ -162,19 +162,19 @@ public class DBA_CnaniExteriores {
                     "Foto, Fecha)\n" +
                     "values ";
             //Carga Variables
-            String n1 = Int2String(Mantencion.getIdUsuarioCliente());
+            String n1 = Int2String(registro.getIdUsuarioCliente());
             // Quotes are doubled because each text value sits inside a quoted SQL literal; for
             // example "it's" becomes 'it''s'.
-            String n2 = Escapar(Mantencion.getLugar());
-            String n3 = Escapar(Mantencion.getTipoServicio());
-            String n4 = Escapar(Mantencion.getRespuesta1());
-            String n5 = Escapar(Mantencion.getRespuesta2());
-            String n6 = Escapar(Mantencion.getRespuesta3());
-            String n7 = Escapar(Mantencion.getRespuesta4());
-            String n8 = Escapar(Mantencion.getComentarios());
-            String n9 = Double2String(Mantencion.getLatitude());
-            String n10 = Double2String(Mantencion.getLongitude());
-            String n11 = Int2String(Mantencion.getFoto());
+            String n2 = Escapar(registro.getLugar());
+            String n3 = Escapar(registro.getTipoServicio());
+            String n4 = Escapar(registro.getRespuesta1());
+            String n5 = Escapar(registro.getRespuesta2());
+            String n6 = Escapar(registro.getRespuesta3());
+            String n7 = Escapar(registro.getRespuesta4());
+            String n8 = Escapar(registro.getComentarios());
+            String n9 = Double2String(registro.getLatitude());
+            String n10 = Double2String(registro.getLongitude());
+            String n11 = Int2String(registro.getFoto());
             Funciones f=new Funciones();
             // The stored Fecha is always the current device time, not the object's Fecha.
             String n12 = f.FechaActualString("yyyy-MM-dd HH:mm:ss");
@@ -195,10 +195,10 @@ public class DBA_CnaniExteriores {
     /**
      * Storing the server id in Id_Subida marks the row as uploaded and removes it from Listado.
      */
-    public boolean CambiarEstado(DO_CNANIExteriores _mantenimiento){
+    public boolean CambiarEstado(DO_CNANIExteriores registro){
         try {
             //Template Update
-            String str = "update  CNANIExteriores  set Id_Subida=" + Int2String(_mantenimiento.getIdSubida()) + " where id=" + Int2String(_mantenimiento.getId());
+            String str = "update  CNANIExteriores  set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             //Ejecuta Update
             conec.EjecutaQuery(str);
             Log.d("sql", str);
@@ -224,23 +224,23 @@ public class DBA_CnaniExteriores {
      * Sends one row to the server, stores the returned server id locally and uploads the photo; it
      * always returns true, so success shows only in getIdSubida().
      */
-    public boolean SubirRegistro( DO_CNANIExteriores _mantenimiento){
+    public boolean SubirRegistro( DO_CNANIExteriores registro){
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(_mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(_mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", _mantenimiento.getLugar() ));
-        params.add(new ParametrosPost("TipoActividad", _mantenimiento.getTipoServicio()  ));
-        params.add(new ParametrosPost("Respuesta1", _mantenimiento.getRespuesta1()  ));
-        params.add(new ParametrosPost("Respuesta2", _mantenimiento.getRespuesta2()  ));
-        params.add(new ParametrosPost("Respuesta3", _mantenimiento.getRespuesta3()  ));
-        params.add(new ParametrosPost("Respuesta4", _mantenimiento.getRespuesta4()  ));
-        params.add(new ParametrosPost("latitud", String.valueOf(_mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(_mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto", Int2String(_mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion", _mantenimiento.getComentarios() ));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar() ));
+        params.add(new ParametrosPost("TipoActividad", registro.getTipoServicio()  ));
+        params.add(new ParametrosPost("Respuesta1", registro.getRespuesta1()  ));
+        params.add(new ParametrosPost("Respuesta2", registro.getRespuesta2()  ));
+        params.add(new ParametrosPost("Respuesta3", registro.getRespuesta3()  ));
+        params.add(new ParametrosPost("Respuesta4", registro.getRespuesta4()  ));
+        params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios() ));
         // FechaSubida is added only for rows that carry a date.
-        if(_mantenimiento.getFecha()!= null){
-            params.add(new ParametrosPost("FechaSubida", _mantenimiento.getFecha() ));
+        if(registro.getFecha()!= null){
+            params.add(new ParametrosPost("FechaSubida", registro.getFecha() ));
         }
         JSONObject json = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta, "POST", params);
         if(json !=null){
@@ -258,7 +258,7 @@ public class DBA_CnaniExteriores {
                 JSONArray Retorno=json.getJSONArray("Encuesta");
                 // Every element overwrites IdSubida, so the last id in the array is the one kept.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    _mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
 
             }
@@ -267,16 +267,16 @@ public class DBA_CnaniExteriores {
         }
         // Without a server id the row stays at Id_Subida = 0 and Listado returns it again next
         // time.
-        if (_mantenimiento.getIdSubida()>0){
-            CambiarEstado(_mantenimiento);
+        if (registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
-        if (_mantenimiento.getFoto()>0 && _mantenimiento.getIdSubida()>0){
+        if (registro.getFoto()>0 && registro.getIdSubida()>0){
             SubirArchivo sb=new SubirArchivo();
             // The photo is found by table name and local Id, not by the server id.
-            DO_Foto do_foto= new DBA_Fotos(_context).Traer("CNANIExteriores", _mantenimiento.getId());
+            DO_Foto do_foto= new DBA_Fotos(_context).Traer("CNANIExteriores", registro.getId());
             // The remote name is built from the server id; with IdSubida 57 it is
             // "CNANIExteriores_57.jpg".
-            sb.uploadFile(do_foto.getNombre(), "CNANIExteriores_" + String.valueOf(_mantenimiento.getIdSubida()) + ".jpg");
+            sb.uploadFile(do_foto.getNombre(), "CNANIExteriores_" + String.valueOf(registro.getIdSubida()) + ".jpg");
 
 
         }

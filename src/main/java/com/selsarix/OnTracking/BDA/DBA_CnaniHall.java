@@ -134,7 +134,7 @@ public class DBA_CnaniHall {
         return retorno;
     }
 
-    public boolean Guardar(DO_CNANIHall Mantencion){
+    public boolean Guardar(DO_CNANIHall registro){
         boolean retorno= false;
         try{
 
@@ -151,21 +151,21 @@ public class DBA_CnaniHall {
                     "values ";
 
             sql= sql+ "(";
-            sql= sql+ Int2String(Mantencion.getIdUsuarioCliente())+ ",";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getLugar())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getTipoServicio())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta1())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta2())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta3())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta4())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta5())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta6())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta7())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getComentarios())+  "',";
+            sql= sql+ Int2String(registro.getIdUsuarioCliente())+ ",";
+            sql= sql+ "'"+ EscaparTexto(registro.getLugar())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getTipoServicio())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta1())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta2())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta3())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta4())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta5())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta6())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta7())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getComentarios())+  "',";
             // Coordinates are written as quoted text, such as '-33.45'.
-            sql= sql+ "'"+ Double2String(Mantencion.getLatitude())+ "',";
-            sql= sql+ "'"+ Double2String(Mantencion.getLongitude()) + "',";
-            sql= sql+ "" + Int2String(Mantencion.getFoto()) + ",";
+            sql= sql+ "'"+ Double2String(registro.getLatitude())+ "',";
+            sql= sql+ "'"+ Double2String(registro.getLongitude()) + "',";
+            sql= sql+ "" + Int2String(registro.getFoto()) + ",";
             Funciones f =new Funciones();
             // The timestamp is taken at save time, not taken from the record's Fecha.
             sql= sql+ "'"+ f.FechaActualString("yyyy-MM-dd HH:mm:ss") + "')";
@@ -186,12 +186,12 @@ public class DBA_CnaniHall {
         return retorno;
     }
 
-    public boolean CambiarEstado(DO_CNANIHall mantenimiento){
+    public boolean CambiarEstado(DO_CNANIHall registro){
         boolean retorno = false;
         try{
             // Storing the server id here removes the row from Listado, which only selects
             // Id_Subida=0.
-            String sql= "update  CNANIHall  set Id_Subida=" + Int2String(mantenimiento.getIdSubida()) + " where id=" + Int2String(mantenimiento.getId());
+            String sql= "update  CNANIHall  set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
             retorno= true;
@@ -214,28 +214,28 @@ public class DBA_CnaniHall {
      * Posts one record, stores the server id, marks the local row, then uploads its photo. It
      * returns true whenever it reaches the end, whatever the server answered.
      */
-    public boolean SubirRegistro(DO_CNANIHall mantenimiento){
+    public boolean SubirRegistro(DO_CNANIHall registro){
         boolean retorno = false;
         List<ParametrosPost> params= new ArrayList<>();
 
-        params.add(new ParametrosPost("id_usuario",String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar",mantenimiento.getLugar()));
-        params.add(new ParametrosPost("TipoActividad",mantenimiento.getTipoServicio()));
-        params.add(new ParametrosPost("Respuesta1",mantenimiento.getRespuesta1()));
-        params.add(new ParametrosPost("Respuesta2", mantenimiento.getRespuesta2()));
-        params.add(new ParametrosPost("Respuesta3",mantenimiento.getRespuesta3()));
-        params.add(new ParametrosPost("Respuesta4",mantenimiento.getRespuesta4()));
-        params.add(new ParametrosPost("Respuesta5",mantenimiento.getRespuesta5()));
-        params.add(new ParametrosPost("Respuesta6",mantenimiento.getRespuesta6()));
-        params.add(new ParametrosPost("Respuesta7",mantenimiento.getRespuesta7()));
-        params.add(new ParametrosPost("latitud",String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud",String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto", Int2String(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion",mantenimiento.getComentarios()));
+        params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar",registro.getLugar()));
+        params.add(new ParametrosPost("TipoActividad",registro.getTipoServicio()));
+        params.add(new ParametrosPost("Respuesta1",registro.getRespuesta1()));
+        params.add(new ParametrosPost("Respuesta2", registro.getRespuesta2()));
+        params.add(new ParametrosPost("Respuesta3",registro.getRespuesta3()));
+        params.add(new ParametrosPost("Respuesta4",registro.getRespuesta4()));
+        params.add(new ParametrosPost("Respuesta5",registro.getRespuesta5()));
+        params.add(new ParametrosPost("Respuesta6",registro.getRespuesta6()));
+        params.add(new ParametrosPost("Respuesta7",registro.getRespuesta7()));
+        params.add(new ParametrosPost("latitud",String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud",String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion",registro.getComentarios()));
         // FechaSubida is sent only when Fecha is set. The local Id is never posted.
-        if (mantenimiento.getFecha() != null){
-            params.add(new ParametrosPost("FechaSubida",mantenimiento.getFecha()));
+        if (registro.getFecha() != null){
+            params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
         }
 
 
@@ -257,7 +257,7 @@ public class DBA_CnaniHall {
                 Retorno= json.getJSONArray("Encuesta");
 
                 for ( int i=0;i<Retorno.length();i++){
-                    mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
 
             }
@@ -268,18 +268,18 @@ public class DBA_CnaniHall {
 
 
         // With an id of 0 the row stays at Id_Subida=0, so a later Listado returns it again.
-        if (mantenimiento.getIdSubida()>0){
-            CambiarEstado(mantenimiento);
+        if (registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
 
         // The photo is found by the local Id but named on the server by the upload id. For
         // example, local row 7 uploaded as 42 becomes "CNANIHall_42.jpg".
-        if (mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
+        if (registro.getFoto()>0 && registro.getIdSubida()>0){
             SubirArchivo sb= new SubirArchivo();
             DBA_Fotos dbaFotos = new DBA_Fotos(_context);
             DO_Foto foto;
-            foto= dbaFotos.Traer("CNANIHall",mantenimiento.getId());
-            sb.uploadFile(foto.getNombre(),"CNANIHall_"+ String.valueOf(mantenimiento.getIdSubida())+".jpg");
+            foto= dbaFotos.Traer("CNANIHall",registro.getId());
+            sb.uploadFile(foto.getNombre(),"CNANIHall_"+ String.valueOf(registro.getIdSubida())+".jpg");
         }
 
 

@@ -143,7 +143,7 @@ public class DBA_CnaniOficinaSalaReuniones {
         return retorno;
     }
 
-    public boolean Guardar(DO_CNANIOficinaSalaReuniones Mantencion){
+    public boolean Guardar(DO_CNANIOficinaSalaReuniones registro){
         boolean retorno= false;
         try{
 
@@ -161,27 +161,27 @@ public class DBA_CnaniOficinaSalaReuniones {
                     "values ";
 
             sql= sql+ "(";
-            sql= sql+ Int2String(Mantencion.getIdUsuarioCliente())+ ",";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getLugar())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getTipoServicio())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta1())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta2())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta3())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta4())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta5())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta6())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta7())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta8())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta9())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta10())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta11())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta12())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getRespuesta13())+ "',";
-            sql= sql+ "'"+ EscaparTexto(Mantencion.getComentarios())+  "',";
+            sql= sql+ Int2String(registro.getIdUsuarioCliente())+ ",";
+            sql= sql+ "'"+ EscaparTexto(registro.getLugar())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getTipoServicio())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta1())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta2())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta3())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta4())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta5())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta6())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta7())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta8())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta9())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta10())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta11())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta12())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getRespuesta13())+ "',";
+            sql= sql+ "'"+ EscaparTexto(registro.getComentarios())+  "',";
             // Coordinates are written as quoted text, such as '-33.45'.
-            sql= sql+ "'"+ Double2String(Mantencion.getLatitude())+ "',";
-            sql= sql+ "'"+ Double2String(Mantencion.getLongitude()) + "',";
-            sql= sql+ "" + Int2String(Mantencion.getFoto()) + ",";
+            sql= sql+ "'"+ Double2String(registro.getLatitude())+ "',";
+            sql= sql+ "'"+ Double2String(registro.getLongitude()) + "',";
+            sql= sql+ "" + Int2String(registro.getFoto()) + ",";
             Funciones f =new Funciones();
             // The timestamp is taken at save time, not taken from the record's Fecha.
             sql= sql+ "'"+ f.FechaActualString("yyyy-MM-dd HH:mm:ss") + "')";
@@ -200,12 +200,12 @@ public class DBA_CnaniOficinaSalaReuniones {
         return retorno;
     }
 
-    public boolean CambiarEstado(DO_CNANIOficinaSalaReuniones mantenimiento){
+    public boolean CambiarEstado(DO_CNANIOficinaSalaReuniones registro){
         boolean retorno = false;
         try{
             // Storing the server id here removes the row from the pending listing, which only
             // selects Id_Subida=0.
-            String sql= "update CNANIOficinaSalaReunioes  set Id_Subida=" + Int2String(mantenimiento.getIdSubida()) + " where id=" + Int2String(mantenimiento.getId());
+            String sql= "update CNANIOficinaSalaReunioes  set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
             retorno= true;
@@ -229,34 +229,34 @@ public class DBA_CnaniOficinaSalaReuniones {
      * returns true whenever it reaches the end, even when the server rejected the record or gave
      * no response.
      */
-    public boolean SubirRegistro(DO_CNANIOficinaSalaReuniones mantenimiento){
+    public boolean SubirRegistro(DO_CNANIOficinaSalaReuniones registro){
         boolean retorno = false;
         List<ParametrosPost> params= new ArrayList<>();
 
-        params.add(new ParametrosPost("id_usuario",String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar",mantenimiento.getLugar()));
-        params.add(new ParametrosPost("TipoActividad",mantenimiento.getTipoServicio()));
-        params.add(new ParametrosPost("Respuesta1",mantenimiento.getRespuesta1()));
-        params.add(new ParametrosPost("Respuesta2", mantenimiento.getRespuesta2()));
-        params.add(new ParametrosPost("Respuesta3",mantenimiento.getRespuesta3()));
-        params.add(new ParametrosPost("Respuesta4",mantenimiento.getRespuesta4()));
-        params.add(new ParametrosPost("Respuesta5",mantenimiento.getRespuesta5()));
-        params.add(new ParametrosPost("Respuesta6",mantenimiento.getRespuesta6()));
-        params.add(new ParametrosPost("Respuesta7",mantenimiento.getRespuesta7()));
-        params.add(new ParametrosPost("Respuesta8",mantenimiento.getRespuesta8()));
-        params.add(new ParametrosPost("Respuesta9",mantenimiento.getRespuesta9()));
-        params.add(new ParametrosPost("Respuesta10",mantenimiento.getRespuesta10()));
-        params.add(new ParametrosPost("Respuesta11",mantenimiento.getRespuesta11()));
-        params.add(new ParametrosPost("Respuesta12",mantenimiento.getRespuesta12()));
-        params.add(new ParametrosPost("Respuesta13",mantenimiento.getRespuesta13()));
-        params.add(new ParametrosPost("latitud",String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud",String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto", Int2String(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion",mantenimiento.getComentarios()));
+        params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar",registro.getLugar()));
+        params.add(new ParametrosPost("TipoActividad",registro.getTipoServicio()));
+        params.add(new ParametrosPost("Respuesta1",registro.getRespuesta1()));
+        params.add(new ParametrosPost("Respuesta2", registro.getRespuesta2()));
+        params.add(new ParametrosPost("Respuesta3",registro.getRespuesta3()));
+        params.add(new ParametrosPost("Respuesta4",registro.getRespuesta4()));
+        params.add(new ParametrosPost("Respuesta5",registro.getRespuesta5()));
+        params.add(new ParametrosPost("Respuesta6",registro.getRespuesta6()));
+        params.add(new ParametrosPost("Respuesta7",registro.getRespuesta7()));
+        params.add(new ParametrosPost("Respuesta8",registro.getRespuesta8()));
+        params.add(new ParametrosPost("Respuesta9",registro.getRespuesta9()));
+        params.add(new ParametrosPost("Respuesta10",registro.getRespuesta10()));
+        params.add(new ParametrosPost("Respuesta11",registro.getRespuesta11()));
+        params.add(new ParametrosPost("Respuesta12",registro.getRespuesta12()));
+        params.add(new ParametrosPost("Respuesta13",registro.getRespuesta13()));
+        params.add(new ParametrosPost("latitud",String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud",String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion",registro.getComentarios()));
         // FechaSubida is sent only when Fecha is set. The local Id is never posted.
-        if (mantenimiento.getFecha() != null){
-            params.add(new ParametrosPost("FechaSubida",mantenimiento.getFecha()));
+        if (registro.getFecha() != null){
+            params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
         }
         JSONObject json=jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST",params);
         if(json!=null){
@@ -275,7 +275,7 @@ public class DBA_CnaniOficinaSalaReuniones {
                 Retorno= json.getJSONArray("Encuesta");
 
                 for ( int i=0;i<Retorno.length();i++){
-                    mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
 
             }
@@ -287,20 +287,20 @@ public class DBA_CnaniOficinaSalaReuniones {
 
         // With an id of 0 the row stays at Id_Subida=0, so a later listing returns it again and it
         // is sent once more.
-        if (mantenimiento.getIdSubida()>0){
-            CambiarEstado(mantenimiento);
+        if (registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
 
         // The photo is found by the local Id but named on the server by the upload id. For
         // example, local row 7 uploaded as 42 becomes "CNANIOficinaSalaReuniones_42.jpg".
-        if (mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
+        if (registro.getFoto()>0 && registro.getIdSubida()>0){
             SubirArchivo sb= new SubirArchivo();
             DBA_Fotos dbaFotos = new DBA_Fotos(_context);
             DO_Foto foto;
             // The photo key is the string passed here, not the table name used by the queries.
             // Both must match what DBA_Fotos stored.
-            foto= dbaFotos.Traer("CNANIOficinaSalaReuniones",mantenimiento.getId());
-            sb.uploadFile(foto.getNombre(),"CNANIOficinaSalaReuniones_"+ String.valueOf(mantenimiento.getIdSubida())+".jpg");
+            foto= dbaFotos.Traer("CNANIOficinaSalaReuniones",registro.getId());
+            sb.uploadFile(foto.getNombre(),"CNANIOficinaSalaReuniones_"+ String.valueOf(registro.getIdSubida())+".jpg");
         }
 
 

@@ -133,7 +133,7 @@ public class DBA_CnaniSeguridadLaboralTarjetaVerde {
     /*
     * Método utilizado para poder guardar los datos de Encuesta que se ingresa como parametro
     * retorna TRUE si todo sale bien, y FALSE si hay algun error*/
-    public boolean Guardar(DO_CNANISeguridadLaboralTarjetaVerde Mantencion ) {
+    public boolean Guardar(DO_CNANISeguridadLaboralTarjetaVerde registro ) {
 
         try {
             String SentenciaSQl = "";
@@ -148,22 +148,22 @@ public class DBA_CnaniSeguridadLaboralTarjetaVerde {
                     " Longitud,\n" +
                     " Foto, Fecha)\nvalues ";
 
-            String Id_Usuario_Cliente = Int2String(Mantencion.getIdUsuarioCliente());
-            String Lugar = EscaparSQL(Mantencion.getLugar());
-            String Rut = EscaparSQL(Mantencion.getRutTrabajador());
-            String TipoActividad = EscaparSQL(Mantencion.getTipoActividad());
-            String Respuesta1 = EscaparSQL(Mantencion.getRespuesta1());
-            String Respuesta2 = EscaparSQL(Mantencion.getRespuesta2());
-            String Respuesta3 = EscaparSQL(Mantencion.getRespuesta3());
-            String Respuesta4 = EscaparSQL(Mantencion.getRespuesta4());
-            String Respuesta5 = EscaparSQL(Mantencion.getRespuesta5());
-            String Respuesta6 = EscaparSQL(Mantencion.getRespuesta6());
-            String Respuesta7 = EscaparSQL(Mantencion.getRespuesta7());
-            String Respuesta8 = EscaparSQL(Mantencion.getRespuesta8());
-            String Comentarios = EscaparSQL(Mantencion.getComentarios());
-            String Latitude = Double2String(Mantencion.getLatitude());
-            String Longitude = Double2String(Mantencion.getLongitude());
-            String Foto = Int2String(Mantencion.getFoto());
+            String Id_Usuario_Cliente = Int2String(registro.getIdUsuarioCliente());
+            String Lugar = EscaparSQL(registro.getLugar());
+            String Rut = EscaparSQL(registro.getRutTrabajador());
+            String TipoActividad = EscaparSQL(registro.getTipoActividad());
+            String Respuesta1 = EscaparSQL(registro.getRespuesta1());
+            String Respuesta2 = EscaparSQL(registro.getRespuesta2());
+            String Respuesta3 = EscaparSQL(registro.getRespuesta3());
+            String Respuesta4 = EscaparSQL(registro.getRespuesta4());
+            String Respuesta5 = EscaparSQL(registro.getRespuesta5());
+            String Respuesta6 = EscaparSQL(registro.getRespuesta6());
+            String Respuesta7 = EscaparSQL(registro.getRespuesta7());
+            String Respuesta8 = EscaparSQL(registro.getRespuesta8());
+            String Comentarios = EscaparSQL(registro.getComentarios());
+            String Latitude = Double2String(registro.getLatitude());
+            String Longitude = Double2String(registro.getLongitude());
+            String Foto = Int2String(registro.getFoto());
             Funciones oFuncion = new Funciones();
             // The stored Fecha is the device time at saving, in the 19-character form yyyy-MM-dd
             // HH:mm:ss. Any Fecha already in the object is ignored.
@@ -204,10 +204,10 @@ public class DBA_CnaniSeguridadLaboralTarjetaVerde {
     /*
     * Método que permite cambiar el STATUS del  registros agregando el id de subida
     * */
-    public boolean CambiarEstado(DO_CNANISeguridadLaboralTarjetaVerde mantenimiento){
+    public boolean CambiarEstado(DO_CNANISeguridadLaboralTarjetaVerde registro){
         try {
             String SentenciaSQl = "";
-            SentenciaSQl +="update CNANISeguridadLaboralTarjetaVerde  set Id_Subida="+Int2String(mantenimiento.getIdSubida())+" where id="+Int2String(mantenimiento.getId());
+            SentenciaSQl +="update CNANISeguridadLaboralTarjetaVerde  set Id_Subida="+Int2String(registro.getIdSubida())+" where id="+Int2String(registro.getId());
             conec.EjecutaQuery(SentenciaSQl);
             Log.d("sql", SentenciaSQl);
             return  true;
@@ -239,30 +239,30 @@ public class DBA_CnaniSeguridadLaboralTarjetaVerde {
     /*
     * Método usado para subir al servidor la encuesta
     * */
-    public  boolean SubirRegistro (DO_CNANISeguridadLaboralTarjetaVerde mantenimiento)  {
+    public  boolean SubirRegistro (DO_CNANISeguridadLaboralTarjetaVerde registro)  {
         int success;
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-        params.add(new ParametrosPost("Rut", mantenimiento.getRutTrabajador()));
-        params.add(new ParametrosPost("TipoActividad", mantenimiento.getTipoActividad()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("Rut", registro.getRutTrabajador()));
+        params.add(new ParametrosPost("TipoActividad", registro.getTipoActividad()));
         //PARAMETROS PROPIOS//
-        params.add(new ParametrosPost("Respuesta1", mantenimiento.getRespuesta1()));
-        params.add(new ParametrosPost("Respuesta2", mantenimiento.getRespuesta2()));
-        params.add(new ParametrosPost("Respuesta3", mantenimiento.getRespuesta3()));
-        params.add(new ParametrosPost("Respuesta4", mantenimiento.getRespuesta4()));
-        params.add(new ParametrosPost("Respuesta5", mantenimiento.getRespuesta5()));
-        params.add(new ParametrosPost("Respuesta6", mantenimiento.getRespuesta6()));
-        params.add(new ParametrosPost("Respuesta7", mantenimiento.getRespuesta7()));
-        params.add(new ParametrosPost("Respuesta8", mantenimiento.getRespuesta8()));
-        params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto",Int2String( mantenimiento.getFoto())));
+        params.add(new ParametrosPost("Respuesta1", registro.getRespuesta1()));
+        params.add(new ParametrosPost("Respuesta2", registro.getRespuesta2()));
+        params.add(new ParametrosPost("Respuesta3", registro.getRespuesta3()));
+        params.add(new ParametrosPost("Respuesta4", registro.getRespuesta4()));
+        params.add(new ParametrosPost("Respuesta5", registro.getRespuesta5()));
+        params.add(new ParametrosPost("Respuesta6", registro.getRespuesta6()));
+        params.add(new ParametrosPost("Respuesta7", registro.getRespuesta7()));
+        params.add(new ParametrosPost("Respuesta8", registro.getRespuesta8()));
+        params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto",Int2String( registro.getFoto())));
         params.add(new ParametrosPost("Observacion","Obs"));
         // FechaSubida is sent only when the record has a date.
-        if (mantenimiento.getFecha()!=null){
-        params.add(new ParametrosPost("FechaSubida",mantenimiento.getFecha()));}
+        if (registro.getFecha()!=null){
+        params.add(new ParametrosPost("FechaSubida",registro.getFecha()));}
         // Pagina and the script name are joined with no separator, so Pagina must carry its own.
         // With the one-argument constructor only the script name is used.
         JSONObject json = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta, "POST", params);
@@ -282,7 +282,7 @@ public class DBA_CnaniSeguridadLaboralTarjetaVerde {
                 Retorno = json.getJSONArray("Encuesta");
                 for (int i = 0; i < Retorno.length(); i++) {
                     // If the array holds several entries, the id of the last one is kept.
-                    mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
 
             }
@@ -293,17 +293,17 @@ public class DBA_CnaniSeguridadLaboralTarjetaVerde {
 
         // If the server did not answer with success 1, IdSubida keeps its earlier value. For a
         // record from the listing that is 0, so it stays pending and is listed again.
-        if (mantenimiento.getIdSubida() > 0) {
-            CambiarEstado(mantenimiento);
+        if (registro.getIdSubida() > 0) {
+            CambiarEstado(registro);
         }
-        if (mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0) {
+        if (registro.getFoto() > 0 && registro.getIdSubida() > 0) {
                 SubirArchivo sb = new SubirArchivo();
                 DBA_Fotos foto = new DBA_Fotos(_context);
                 // The photo is looked up by the local id under the key CNANISeguridadLaboral, not
                 // the table name. On the server it is saved as CNANISeguridadLaboral_ plus the
                 // server id, so id 57 gives CNANISeguridadLaboral_57.jpg.
-                DO_Foto imagen = foto.Traer("CNANISeguridadLaboral", mantenimiento.getId());
-                sb.uploadFile(imagen.getNombre(), "CNANISeguridadLaboral_" + String.valueOf(mantenimiento.getIdSubida()) + ".jpg");
+                DO_Foto imagen = foto.Traer("CNANISeguridadLaboral", registro.getId());
+                sb.uploadFile(imagen.getNombre(), "CNANISeguridadLaboral_" + String.valueOf(registro.getIdSubida()) + ".jpg");
 
         }
 

@@ -123,16 +123,16 @@ public class DBA_EA_BanoSalaCambioDiario {
         return retorno;
     }
 
-    public boolean Guardar(DO_EA_BanoSalaCambio Mantencion){
+    public boolean Guardar(DO_EA_BanoSalaCambio registro){
 
         try
         {
 
             String str="INSERT INTO CNANIBanoSalaCambio (Id_Usuario_Clientes, Lugar, Respuesta1, Respuesta2, Respuesta3, Respuesta4, Respuesta5, Respuesta6, Respuesta7, Respuesta8, Respuesta9, Respuesta10, Respuesta11, Respuesta12, Observacion, Latitud, Longitud, Foto) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-            conec.AbrirConexion().execSQL(str, new Object[]{Mantencion.getIdUsuarioCliente(), Mantencion.getLugar(),
-                    Mantencion.getLavaManos(), Mantencion.getTazaBano(), Mantencion.getUrinarios(), Mantencion.getToallasPapel(), Mantencion.getJabon(), Mantencion.getPapelHigenico(),
-                    Mantencion.getPapelero(), Mantencion.getPiso(), Mantencion.getEspejo(), Mantencion.getParedes(), Mantencion.getPuertas(), Mantencion.getDucha(),
-                    Mantencion.getComentarios(), Mantencion.getLatitude(), Mantencion.getLongitude(), Mantencion.getFoto()});
+            conec.AbrirConexion().execSQL(str, new Object[]{registro.getIdUsuarioCliente(), registro.getLugar(),
+                    registro.getLavaManos(), registro.getTazaBano(), registro.getUrinarios(), registro.getToallasPapel(), registro.getJabon(), registro.getPapelHigenico(),
+                    registro.getPapelero(), registro.getPiso(), registro.getEspejo(), registro.getParedes(), registro.getPuertas(), registro.getDucha(),
+                    registro.getComentarios(), registro.getLatitude(), registro.getLongitude(), registro.getFoto()});
             Log.d("sql",str);
             return true;
         }
@@ -146,10 +146,10 @@ public class DBA_EA_BanoSalaCambioDiario {
      * Stores the server id in Id_Subida so that Listado no longer returns the row. Returns false
      * only when the update throws SQLException.
      */
-    public boolean CambiarEstado(DO_EA_BanoSalaCambio mantenimiento){
+    public boolean CambiarEstado(DO_EA_BanoSalaCambio registro){
         try
         {
-            String str="update CNANIBanoSalaCambio  set Id_Subida="+ Int2String( mantenimiento.getIdSubida())+" where id="+Int2String(mantenimiento.getId());
+            String str="update CNANIBanoSalaCambio  set Id_Subida="+ Int2String( registro.getIdSubida())+" where id="+Int2String(registro.getId());
             conec.EjecutaQuery(str);
             Log.d("sql",str);
             return true;
@@ -175,16 +175,16 @@ public class DBA_EA_BanoSalaCambioDiario {
      * Sends only the user, the client and the place. It always returns true, so success shows only
      * as a positive getIdSubida.
      */
-    public boolean SubirRegistro(DO_EA_BanoSalaCambio mantenimiento){
+    public boolean SubirRegistro(DO_EA_BanoSalaCambio registro){
         // Building Parameters
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario",String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar",mantenimiento.getLugar()));
+        params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar",registro.getLugar()));
 
         // FechaSubida is left out of the request entirely when the date is null.
-        if (mantenimiento.getFecha()!=null)
-            params.add(new ParametrosPost("FechaSubida", mantenimiento.getFecha()));
+        if (registro.getFecha()!=null)
+            params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
 
         // getting JSON Object
         JSONObject json = jsonParser.makeHttpRequest( Pagina + url_CreaEncuesta, "POST",
@@ -206,7 +206,7 @@ public class DBA_EA_BanoSalaCambioDiario {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the array holds several entries, only the id of the last one is kept.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    mantenimiento.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
                 }
 
             }
@@ -215,15 +215,15 @@ public class DBA_EA_BanoSalaCambioDiario {
         }
         // Only a positive server id marks the local row as uploaded. After a failed post the row
         // stays pending for the next Listado.
-        if (mantenimiento.getIdSubida()>0){
-            CambiarEstado(mantenimiento);
+        if (registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
         // The photo is found by table name and local id, then renamed after the server id. For
         // example, IdSubida 57 gives CNANIBanoSalaCambio_57.jpg.
-        if(mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
+        if(registro.getFoto()>0 && registro.getIdSubida()>0){
             SubirArchivo sb=new SubirArchivo();
-            DO_Foto foto=new DBA_Fotos(_context).Traer("CNANIBanoSalaCambio",mantenimiento.getId());
-            sb.uploadFile(foto.getNombre(),"CNANIBanoSalaCambio_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
+            DO_Foto foto=new DBA_Fotos(_context).Traer("CNANIBanoSalaCambio",registro.getId());
+            sb.uploadFile(foto.getNombre(),"CNANIBanoSalaCambio_"+String.valueOf(registro.getIdSubida())+".jpg");
 
         }
         return true;
