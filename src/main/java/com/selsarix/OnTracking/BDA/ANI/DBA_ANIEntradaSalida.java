@@ -219,7 +219,7 @@ public class DBA_ANIEntradaSalida {
         }
     }
 
-    public boolean GuardarEntrada(DO_ANIEntradaSalida Mantencion) {
+    public boolean GuardarEntrada(DO_ANIEntradaSalida registro) {
         try {
             String cadena = "INSERT INTO CheckANIEntradaSalida\n" +
                     "(Id_Usuario_Clientes,\n" +
@@ -231,16 +231,16 @@ public class DBA_ANIEntradaSalida {
                     " Longitud,\n" +
                     " Foto_Entrada, Fecha_Entrada,IdTicket)\n" +
                     "values " +
-                    "(" + Int2String(Mantencion.getIdUsuarioCliente())
-                    + ",'" + Escapar(Mantencion.getLugar())
-                    + "','" + Escapar(Mantencion.getTipoServicio())
-                    + "','" + Escapar(Mantencion.getCondicion())
-                    + "','" + Escapar(Mantencion.getComentariosEntrada())
-                    + "','" + Double2String(Mantencion.getLatitude())
-                    + "','" + Double2String(Mantencion.getLongitude())
-                    + "'," + Int2String(Mantencion.getFotoEntrada())
+                    "(" + Int2String(registro.getIdUsuarioCliente())
+                    + ",'" + Escapar(registro.getLugar())
+                    + "','" + Escapar(registro.getTipoServicio())
+                    + "','" + Escapar(registro.getCondicion())
+                    + "','" + Escapar(registro.getComentariosEntrada())
+                    + "','" + Double2String(registro.getLatitude())
+                    + "','" + Double2String(registro.getLongitude())
+                    + "'," + Int2String(registro.getFotoEntrada())
                     + ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")
-                    + "'," + Int2String(Mantencion.getIdTicket())
+                    + "'," + Int2String(registro.getIdTicket())
                     + ")";
             conec.EjecutaQuery(cadena);
             return true;
@@ -255,17 +255,17 @@ public class DBA_ANIEntradaSalida {
      * detail. Each statement runs on its own, so an exception partway returns false with earlier
      * statements already applied.
      */
-    public boolean GuardarSalida(DO_ANIEntradaSalida Mantencion) {
+    public boolean GuardarSalida(DO_ANIEntradaSalida registro) {
         try {
 
             String cadena;
 
-            cadena = "update CheckANIEntradaSalida set Observacion_Salida='" + Escapar(Mantencion.getComentariosSalida())
+            cadena = "update CheckANIEntradaSalida set Observacion_Salida='" + Escapar(registro.getComentariosSalida())
                     + "' ,  Fecha_Salida='" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")
-                    + "', Foto_Salida=" + String.valueOf(Mantencion.getFotoSalida()) + ", TieneSalida =1 where Id = " + String.valueOf(Mantencion.getId());
+                    + "', Foto_Salida=" + String.valueOf(registro.getFotoSalida()) + ", TieneSalida =1 where Id = " + String.valueOf(registro.getId());
             conec.EjecutaQuery(cadena);
-            for (DO_CheckGenericoDetalle Clase : Mantencion.getDetalle()) {
-                cadena = "INSERT INTO  CheckANIEntradaSalidaDetalle (IdCheckANIEntradaSalida,IdPregunta,Respuesta) values (" + Int2String(Mantencion.getId()) + "," + Int2String(Clase.getId()) + ",'" + Escapar(Clase.getRespuesta()) + "');";
+            for (DO_CheckGenericoDetalle Clase : registro.getDetalle()) {
+                cadena = "INSERT INTO  CheckANIEntradaSalidaDetalle (IdCheckANIEntradaSalida,IdPregunta,Respuesta) values (" + Int2String(registro.getId()) + "," + Int2String(Clase.getId()) + ",'" + Escapar(Clase.getRespuesta()) + "');";
                 conec.EjecutaQuery(cadena);
             }
             return true;
@@ -276,14 +276,14 @@ public class DBA_ANIEntradaSalida {
 
     }
 
-    public boolean CambiarEstado(DO_ANIEntradaSalida mantenimiento) {
+    public boolean CambiarEstado(DO_ANIEntradaSalida registro) {
         try {
 
             String cadena;
 
             // Only Id_Subida changes. A value of 0 puts the record back into the pending upload
             // list.
-            cadena = "update CheckANIEntradaSalida  set Id_Subida=" + Int2String(mantenimiento.getIdSubida()) + " where id=" + Int2String(mantenimiento.getId());
+            cadena = "update CheckANIEntradaSalida  set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(cadena);
 
             return true;
@@ -304,30 +304,30 @@ public class DBA_ANIEntradaSalida {
      * Returns false only when no response arrives. A success other than 1 or a JSON error still
      * returns true.
      */
-    public boolean SubirRegistro(DO_ANIEntradaSalida mantenimiento) {
+    public boolean SubirRegistro(DO_ANIEntradaSalida registro) {
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
 
-        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-        params.add(new ParametrosPost("TipoActividad", mantenimiento.getTipoServicio()));
-        params.add(new ParametrosPost("Condicion", mantenimiento.getCondicion()));
-        params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto_Entrada", Int2String(mantenimiento.getFotoEntrada())));
-        params.add(new ParametrosPost("foto_Salida", Int2String(mantenimiento.getFotoSalida())));
-        params.add(new ParametrosPost("Observacion_Entrada", mantenimiento.getComentariosEntrada()));
-        params.add(new ParametrosPost("Observacion_Salida", mantenimiento.getComentariosSalida()));
-        params.add(new ParametrosPost("CierreSistema", String.valueOf(mantenimiento.getCierreSistema())));
-        params.add(new ParametrosPost("Detalle", new Gson().toJson(mantenimiento.getDetalle())));
-        params.add(new ParametrosPost("IdTicket", String.valueOf(mantenimiento.getIdTicket())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("TipoActividad", registro.getTipoServicio()));
+        params.add(new ParametrosPost("Condicion", registro.getCondicion()));
+        params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto_Entrada", Int2String(registro.getFotoEntrada())));
+        params.add(new ParametrosPost("foto_Salida", Int2String(registro.getFotoSalida())));
+        params.add(new ParametrosPost("Observacion_Entrada", registro.getComentariosEntrada()));
+        params.add(new ParametrosPost("Observacion_Salida", registro.getComentariosSalida()));
+        params.add(new ParametrosPost("CierreSistema", String.valueOf(registro.getCierreSistema())));
+        params.add(new ParametrosPost("Detalle", new Gson().toJson(registro.getDetalle())));
+        params.add(new ParametrosPost("IdTicket", String.valueOf(registro.getIdTicket())));
 
         // Dates are sent only when set, so a record without an exit omits Fecha_Salida.
-        if (mantenimiento.getFechaEntrada() != null)
-            params.add(new ParametrosPost("Fecha_Entrada", mantenimiento.getFechaEntrada()));
-        if (mantenimiento.getFechaSalida() != null)
-            params.add(new ParametrosPost("Fecha_Salida", mantenimiento.getFechaSalida()));
+        if (registro.getFechaEntrada() != null)
+            params.add(new ParametrosPost("Fecha_Entrada", registro.getFechaEntrada()));
+        if (registro.getFechaSalida() != null)
+            params.add(new ParametrosPost("Fecha_Salida", registro.getFechaSalida()));
 
 
         try {
@@ -351,7 +351,7 @@ public class DBA_ANIEntradaSalida {
 
                     for (int i = 0; i < Retorno.length(); i++) {
                         // Each element of "Encuesta" overwrites the id, so the last one is kept.
-                        mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                        registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
 
                     }
 
@@ -364,31 +364,31 @@ public class DBA_ANIEntradaSalida {
         }
         // A positive server id is written back as Id_Subida, which takes the record out of
         // Listado(false).
-        if (mantenimiento.getIdSubida() > 0) {
-            CambiarEstado(mantenimiento);
+        if (registro.getIdSubida() > 0) {
+            CambiarEstado(registro);
         }
 
-        if (mantenimiento.getIdSubida() > 0 && mantenimiento.getFotoEntrada() > 0) {
+        if (registro.getIdSubida() > 0 && registro.getFotoEntrada() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dba = new DBA_Fotos(_context);
-            List<DO_Foto> ListaFotos = dba.TraerLista("ANIEntrada", mantenimiento.getId());
+            List<DO_Foto> ListaFotos = dba.TraerLista("ANIEntrada", registro.getId());
             for (DO_Foto c : ListaFotos) {
                 // The photo number is the 1-based position in the list. With server id 57, the
                 // second entry photo is named ANIEntrada_57_2.jpg.
                 int index = ListaFotos.indexOf(c) + 1;
 
-                sb.uploadFile(c.getNombre(), "ANIEntrada_" + String.valueOf(mantenimiento.getIdSubida()) + "_" + String.valueOf(index) + ".jpg","ANIEntrada",mantenimiento.getIdSubida());
+                sb.uploadFile(c.getNombre(), "ANIEntrada_" + String.valueOf(registro.getIdSubida()) + "_" + String.valueOf(index) + ".jpg","ANIEntrada",registro.getIdSubida());
 
             }
         }
-        if (mantenimiento.getIdSubida() > 0 && mantenimiento.getFotoSalida() > 0) {
+        if (registro.getIdSubida() > 0 && registro.getFotoSalida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dba = new DBA_Fotos(_context);
-            List<DO_Foto> ListaFotos = dba.TraerLista("ANISalida", mantenimiento.getId());
+            List<DO_Foto> ListaFotos = dba.TraerLista("ANISalida", registro.getId());
             for (DO_Foto c : ListaFotos) {
                 int index = ListaFotos.indexOf(c) + 1;
 
-                sb.uploadFile(c.getNombre(), "ANISalida_" + String.valueOf(mantenimiento.getIdSubida()) + "_" + String.valueOf(index) + ".jpg","ANISalida",mantenimiento.getIdSubida());
+                sb.uploadFile(c.getNombre(), "ANISalida_" + String.valueOf(registro.getIdSubida()) + "_" + String.valueOf(index) + ".jpg","ANISalida",registro.getIdSubida());
             }
         }
         return true;

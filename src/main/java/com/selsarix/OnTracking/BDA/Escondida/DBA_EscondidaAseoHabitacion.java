@@ -132,7 +132,7 @@ public class DBA_EscondidaAseoHabitacion {
         }
 
     }
-    public boolean Guardar(DO_EscondidaAseoHabitacion Mantencion) {
+    public boolean Guardar(DO_EscondidaAseoHabitacion registro) {
         try {
             String str;
             // Id is left out so SQLite assigns it. The nineteen columns here must match the
@@ -158,12 +158,12 @@ public class DBA_EscondidaAseoHabitacion {
                     "LimpiezaBodegaCarro\n" +
                     ")\n" +
                     "values ";
-            String Id_Usuario_Clientes = Int2String(Mantencion.getIdUsuarioCliente());
-            String Lugar = EscaparSql(Mantencion.getLugar());
-            String Comentarios = EscaparSql(Mantencion.getComentarios());
-            String Latitud = Double2String(Mantencion.getLatitude());
-            String Longitud = Double2String(Mantencion.getLongitude());
-            String Foto = Int2String(Mantencion.getFoto());
+            String Id_Usuario_Clientes = Int2String(registro.getIdUsuarioCliente());
+            String Lugar = EscaparSql(registro.getLugar());
+            String Comentarios = EscaparSql(registro.getComentarios());
+            String Latitud = Double2String(registro.getLatitude());
+            String Longitud = Double2String(registro.getLongitude());
+            String Foto = Int2String(registro.getFoto());
 
             Funciones f=new Funciones();
 
@@ -176,18 +176,18 @@ public class DBA_EscondidaAseoHabitacion {
                     "'" + Longitud + "'," +
                     "" + Foto + "," +
                     "'"+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"',"+
-                    Int2String(Mantencion.getHechuraCama())+","+
-                    Int2String(Mantencion.getVentilacionHabitacion())+","+
-                    Int2String(Mantencion.getLimpiezaBano())+","+
-                    Int2String(Mantencion.getRevicionLuces())+","+
-                    Int2String(Mantencion.getPersonalNoAutorizado())+","+
-                    Int2String(Mantencion.getSanitizacionBanos())+","+
-                    Int2String(Mantencion.getDespolveSeco())+","+
-                    Int2String(Mantencion.getRetiroResiduos())+","+
-                    Int2String(Mantencion.getReposicionInsumo())+","+
-                    Int2String(Mantencion.getDesodorizacionHabitacion())+","+
-                    Int2String(Mantencion.getInformaHoteleria())+","+
-                    Int2String(Mantencion.getLimpiezaBodegaCarro())+")";
+                    Int2String(registro.getHechuraCama())+","+
+                    Int2String(registro.getVentilacionHabitacion())+","+
+                    Int2String(registro.getLimpiezaBano())+","+
+                    Int2String(registro.getRevicionLuces())+","+
+                    Int2String(registro.getPersonalNoAutorizado())+","+
+                    Int2String(registro.getSanitizacionBanos())+","+
+                    Int2String(registro.getDespolveSeco())+","+
+                    Int2String(registro.getRetiroResiduos())+","+
+                    Int2String(registro.getReposicionInsumo())+","+
+                    Int2String(registro.getDesodorizacionHabitacion())+","+
+                    Int2String(registro.getInformaHoteleria())+","+
+                    Int2String(registro.getLimpiezaBodegaCarro())+")";
             conec.EjecutaQuery(str);
             Log.d("sql",str);
             return true;
@@ -196,12 +196,12 @@ public class DBA_EscondidaAseoHabitacion {
             return false;
         }
     }
-    public boolean CambiarEstado(DO_EscondidaAseoHabitacion mantenimiento){
+    public boolean CambiarEstado(DO_EscondidaAseoHabitacion registro){
         try {
             String str;
 
             // Writing the server id here is what keeps Listado from returning this row again.
-            str = "update EscondidaAseoHabitacion  set Id_Subida=" + Int2String(mantenimiento.getIdSubida()) + " where id=" + Int2String(mantenimiento.getId());
+            str = "update EscondidaAseoHabitacion  set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(str);
             return true;
         } catch (SQLException e) {
@@ -222,30 +222,30 @@ public class DBA_EscondidaAseoHabitacion {
      * Posts one row with every checklist item. Returns false only when no JSON comes back. Any
      * parsed response returns true, whether or not success is 1.
      */
-    public boolean SubirRegistro(DO_EscondidaAseoHabitacion mantenimiento) {
+    public boolean SubirRegistro(DO_EscondidaAseoHabitacion registro) {
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-        params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto", this.Int2String(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
-        params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto", this.Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
         // Fecha is added on every call, whatever getFecha returns.
-        params.add(new ParametrosPost("Fecha", mantenimiento.getFecha()));
-        params.add(new ParametrosPost("HechuraCama", this.Int2String(mantenimiento.getHechuraCama())));
-        params.add(new ParametrosPost("VentilacionHabitacion", this.Int2String(mantenimiento.getVentilacionHabitacion())));
-        params.add(new ParametrosPost("LimpiezaBano", this.Int2String(mantenimiento.getLimpiezaBano())));
-        params.add(new ParametrosPost("RevicionLuces", this.Int2String(mantenimiento.getRevicionLuces())));
-        params.add(new ParametrosPost("PersonalNoAutorizado", this.Int2String(mantenimiento.getPersonalNoAutorizado())));
-        params.add(new ParametrosPost("SanitizacionBanos", this.Int2String(mantenimiento.getSanitizacionBanos())));
-        params.add(new ParametrosPost("DespolveSeco", this.Int2String(mantenimiento.getDespolveSeco())));
-        params.add(new ParametrosPost("RetiroResiduos", this.Int2String(mantenimiento.getRetiroResiduos())));
-        params.add(new ParametrosPost("ReposicionInsumo", this.Int2String(mantenimiento.getReposicionInsumo())));
-        params.add(new ParametrosPost("DesodorizacionHabitacion", this.Int2String(mantenimiento.getDesodorizacionHabitacion())));
-        params.add(new ParametrosPost("InformaHoteleria", this.Int2String(mantenimiento.getInformaHoteleria())));
-        params.add(new ParametrosPost("LimpiezaBodegaCarro", this.Int2String(mantenimiento.getLimpiezaBodegaCarro())));
+        params.add(new ParametrosPost("Fecha", registro.getFecha()));
+        params.add(new ParametrosPost("HechuraCama", this.Int2String(registro.getHechuraCama())));
+        params.add(new ParametrosPost("VentilacionHabitacion", this.Int2String(registro.getVentilacionHabitacion())));
+        params.add(new ParametrosPost("LimpiezaBano", this.Int2String(registro.getLimpiezaBano())));
+        params.add(new ParametrosPost("RevicionLuces", this.Int2String(registro.getRevicionLuces())));
+        params.add(new ParametrosPost("PersonalNoAutorizado", this.Int2String(registro.getPersonalNoAutorizado())));
+        params.add(new ParametrosPost("SanitizacionBanos", this.Int2String(registro.getSanitizacionBanos())));
+        params.add(new ParametrosPost("DespolveSeco", this.Int2String(registro.getDespolveSeco())));
+        params.add(new ParametrosPost("RetiroResiduos", this.Int2String(registro.getRetiroResiduos())));
+        params.add(new ParametrosPost("ReposicionInsumo", this.Int2String(registro.getReposicionInsumo())));
+        params.add(new ParametrosPost("DesodorizacionHabitacion", this.Int2String(registro.getDesodorizacionHabitacion())));
+        params.add(new ParametrosPost("InformaHoteleria", this.Int2String(registro.getInformaHoteleria())));
+        params.add(new ParametrosPost("LimpiezaBodegaCarro", this.Int2String(registro.getLimpiezaBodegaCarro())));
 
         // getting JSON Object
         try {
@@ -262,22 +262,22 @@ public class DBA_EscondidaAseoHabitacion {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the server lists several entries, the id of the last one is kept.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // The row stays pending unless the server answered with a positive id.
-        if (mantenimiento.getIdSubida() > 0) {
-            this.CambiarEstado(mantenimiento);
+        if (registro.getIdSubida() > 0) {
+            this.CambiarEstado(registro);
         }
-        if (mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0) {
+        if (registro.getFoto() > 0 && registro.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             // The photo is looked up by the local Id but uploaded under the server id. For
             // example, server id 57 gives "EscondidaAseoHabitacion_57.jpg".
-            DO_Foto do_foto = new DBA_Fotos(_context).Traer("EscondidaAseoHabitacion", mantenimiento.getId());
-            sb.uploadFile(do_foto.getNombre(), "EscondidaAseoHabitacion_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
+            DO_Foto do_foto = new DBA_Fotos(_context).Traer("EscondidaAseoHabitacion", registro.getId());
+            sb.uploadFile(do_foto.getNombre(), "EscondidaAseoHabitacion_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
         return true;
     }

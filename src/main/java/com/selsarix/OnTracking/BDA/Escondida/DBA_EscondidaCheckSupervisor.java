@@ -193,7 +193,7 @@ public class DBA_EscondidaCheckSupervisor {
         return retorno;
     }
 
-    public boolean Guardar(DO_EscondidaCheckSupervisor Mantencion) {
+    public boolean Guardar(DO_EscondidaCheckSupervisor registro) {
         String sql;
         try {
 
@@ -206,12 +206,12 @@ public class DBA_EscondidaCheckSupervisor {
                     ",Foto" +
                     ",Fecha" +
                     ")values ";
-            sql += "(" + Int2String(Mantencion.getIdUsuarioCliente()) +
-                    ",'" + EscaparTexto(Mantencion.getLugar()) +
-                    "','" + EscaparTexto(Mantencion.getComentarios()) +
-                    "','" + Double2String(Mantencion.getLatitude()) +
-                    "','" + Double2String(Mantencion.getLongitude()) +
-                    "'," + Int2String(Mantencion.getFoto()) +
+            sql += "(" + Int2String(registro.getIdUsuarioCliente()) +
+                    ",'" + EscaparTexto(registro.getLugar()) +
+                    "','" + EscaparTexto(registro.getComentarios()) +
+                    "','" + Double2String(registro.getLatitude()) +
+                    "','" + Double2String(registro.getLongitude()) +
+                    "'," + Int2String(registro.getFoto()) +
                     ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "')";
 
             conec.EjecutaQuery(sql);
@@ -219,7 +219,7 @@ public class DBA_EscondidaCheckSupervisor {
             // row just inserted by the statement above.
             int Id = ObtenerMaxID();
 
-            for (DO_EscondidaCheckSupervisorDetalle Detalle : Mantencion.getDetalle()) {
+            for (DO_EscondidaCheckSupervisorDetalle Detalle : registro.getDetalle()) {
                 sql = "INSERT INTO EscondidaCheckSupervisorDetalle (" +
                         "Id_EscondidaCheckSupervisor" +
                         ", Pregunta" +
@@ -243,12 +243,12 @@ public class DBA_EscondidaCheckSupervisor {
         }
     }
 
-    public boolean CambiarEstado(DO_EscondidaCheckSupervisor mantenimiento) {
+    public boolean CambiarEstado(DO_EscondidaCheckSupervisor registro) {
         String sql;
         try {
             sql = "update EscondidaCheckSupervisor" +
-                    "  set Id_Subida=" + Int2String(mantenimiento.getIdSubida()) +
-                    " where id=" + Int2String(mantenimiento.getId());
+                    "  set Id_Subida=" + Int2String(registro.getIdSubida()) +
+                    " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             return true;
         } catch (SQLException ex) {
@@ -265,22 +265,22 @@ public class DBA_EscondidaCheckSupervisor {
         }
     }
 
-    public boolean SubirRegistro(DO_EscondidaCheckSupervisor mantenimiento) {
+    public boolean SubirRegistro(DO_EscondidaCheckSupervisor registro) {
         String url_CreaEncuesta;
         JSONObject json;
         int success;
         List<ParametrosPost> params = new ArrayList<>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-        params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto", Int2String(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
-        params.add(new ParametrosPost("Fecha", mantenimiento.getFecha()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(registro.getLongitude())));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("Fecha", registro.getFecha()));
         // The detail list goes as one JSON array in a single parameter, with field names taken
         // from the detail class.
-        params.add(new ParametrosPost("Detalle", new Gson().toJson(mantenimiento.getDetalle())));
+        params.add(new ParametrosPost("Detalle", new Gson().toJson(registro.getDetalle())));
 
 
         // A JSONException, such as a missing "success" key, is only printed, so Id_Subida stays as
@@ -300,7 +300,7 @@ public class DBA_EscondidaCheckSupervisor {
                     JSONArray Retorno = json.getJSONArray("Encuesta");
                     for (int i = 0; i < Retorno.length(); i++) {
                         // If the server returns several entries, the id of the last one is kept.
-                        mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                        registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                     }
                 }
             }
@@ -309,16 +309,16 @@ public class DBA_EscondidaCheckSupervisor {
         }
         // The local row is marked only when the server gave a positive id; rows marked this way no
         // longer match the Id_Subida=0 filter used by Listado and ListadoRegistro.
-        if (mantenimiento.getIdSubida() > 0) {
-            CambiarEstado(mantenimiento);
+        if (registro.getIdSubida() > 0) {
+            CambiarEstado(registro);
         }
 
-        if (mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0) {
+        if (registro.getFoto() > 0 && registro.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             // The photo is looked up by the local record id but uploaded under the server id, e.g.
             // server id 57 gives "EscondidaCheckSupervisor_57.jpg".
-            DO_Foto do_foto = new DBA_Fotos(_context).Traer("EscondidaCheckSupervisor", mantenimiento.getId());
-            sb.uploadFile(do_foto.getNombre(), "EscondidaCheckSupervisor_" + String.valueOf(mantenimiento.getIdSubida()) + ".jpg");
+            DO_Foto do_foto = new DBA_Fotos(_context).Traer("EscondidaCheckSupervisor", registro.getId());
+            sb.uploadFile(do_foto.getNombre(), "EscondidaCheckSupervisor_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
         return true;
     }

@@ -266,7 +266,7 @@ public class DBA_EscondidaEntradaSalida {
      * The Id comes from the table, not from the object. Fecha_Entrada is stamped with the device
      * time at save, so any date on the object is ignored.
      */
-    public boolean GuardarEntrada(DO_EscondidaEntradaSalida Mantencion) {
+    public boolean GuardarEntrada(DO_EscondidaEntradaSalida registro) {
 
         try {
             String ex = "INSERT INTO CheckEntradaSalida\n" +
@@ -280,15 +280,15 @@ public class DBA_EscondidaEntradaSalida {
                     " Foto_Entrada, Fecha_Entrada)\n" +
                     "values " ;
 
-            String campo1    = Int2String(Mantencion.getIdUsuarioCliente());
-            String campo2    = EscaparSql(Mantencion.getLugar());
-            String campo3    = EscaparSql(Mantencion.getTipoServicio());
-            String condicion = EscaparSql(Mantencion.getCondicion());
+            String campo1    = Int2String(registro.getIdUsuarioCliente());
+            String campo2    = EscaparSql(registro.getLugar());
+            String campo3    = EscaparSql(registro.getTipoServicio());
+            String condicion = EscaparSql(registro.getCondicion());
 
-            String campo4    = EscaparSql(Mantencion.getComentariosEntrada());
-            String campo5    = Double2String(Mantencion.getLatitude());
-            String campo6    = Double2String(Mantencion.getLongitude());
-            String campo7    = Int2String(Mantencion.getFotoEntrada());
+            String campo4    = EscaparSql(registro.getComentariosEntrada());
+            String campo5    = Double2String(registro.getLatitude());
+            String campo6    = Double2String(registro.getLongitude());
+            String campo7    = Int2String(registro.getFotoEntrada());
 
             Funciones  funcion=new Funciones();
 
@@ -307,21 +307,21 @@ public class DBA_EscondidaEntradaSalida {
      * Each statement runs on its own. If a detail insert fails, the exit update and earlier
      * answers stay written and false is returned.
      */
-    public boolean GuardarSalida(DO_EscondidaEntradaSalida Mantencion) {
+    public boolean GuardarSalida(DO_EscondidaEntradaSalida registro) {
         try {
             String  query;
-            String  campo1= EscaparSql(Mantencion.getComentariosSalida());
+            String  campo1= EscaparSql(registro.getComentariosSalida());
             Funciones  funcion=new Funciones();
             query="update CheckEntradaSalida set Observacion_Salida='"+campo1+"' ,  Fecha_Salida='" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"'" +
-                  ", Foto_Salida=" + String.valueOf(Mantencion.getFotoSalida()) + ", TieneSalida =1" +
-                  " where Id = "+String.valueOf(Mantencion.getId()) ;
+                  ", Foto_Salida=" + String.valueOf(registro.getFotoSalida()) + ", TieneSalida =1" +
+                  " where Id = "+String.valueOf(registro.getId()) ;
 
             conec.EjecutaQuery(query);
 
             //insertar el detalle
-            for(DO_CheckGenericoDetalle dato:Mantencion.getDetalle() ) {
+            for(DO_CheckGenericoDetalle dato:registro.getDetalle() ) {
                 query="INSERT INTO  CheckEntradaSalidaDetalle (IdCheckEntradaSalida,IdPregunta,Respuesta) " +
-                        "values (" + Int2String(Mantencion.getId()) + "," + Int2String(dato.getId()) + ",'" + EscaparSql(dato.getRespuesta()) + "');";
+                        "values (" + Int2String(registro.getId()) + "," + Int2String(dato.getId()) + ",'" + EscaparSql(dato.getRespuesta()) + "');";
                 conec.EjecutaQuery(query);
             }
             return true;
@@ -334,12 +334,12 @@ public class DBA_EscondidaEntradaSalida {
     /**
      * Storing the server id in Id_Subida takes the row out of every Id_Subida=0 list.
      */
-    public boolean CambiarEstado(DO_EscondidaEntradaSalida mantenimiento) {
+    public boolean CambiarEstado(DO_EscondidaEntradaSalida registro) {
         try {
             String query;
             query = "update CheckEntradaSalida  " +
-                    "set Id_Subida="+Int2String(mantenimiento.getIdSubida())+
-                    " where "+"id="+Int2String(mantenimiento.getId());
+                    "set Id_Subida="+Int2String(registro.getIdSubida())+
+                    " where "+"id="+Int2String(registro.getId());
             conec.EjecutaQuery(query);
             return true;
         } catch (SQLException e) {
@@ -360,35 +360,35 @@ public class DBA_EscondidaEntradaSalida {
      * Returns false only when the service gives no response. JSON errors and success values other
      * than 1 still return true. In that case IdSubida stays 0, so the row stays pending.
      */
-    public boolean SubirRegistro(DO_EscondidaEntradaSalida mantenimiento) {
+    public boolean SubirRegistro(DO_EscondidaEntradaSalida registro) {
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
-        params.add(new ParametrosPost("id_usuario",String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar",mantenimiento.getLugar()));
-        params.add(new ParametrosPost("TipoActividad",mantenimiento.getTipoServicio()));
-        params.add(new ParametrosPost("Condicion",mantenimiento.getCondicion()));
+        params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar",registro.getLugar()));
+        params.add(new ParametrosPost("TipoActividad",registro.getTipoServicio()));
+        params.add(new ParametrosPost("Condicion",registro.getCondicion()));
 
-        params.add(new ParametrosPost("latitud",String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud",String.valueOf(mantenimiento.getLongitude())));
+        params.add(new ParametrosPost("latitud",String.valueOf(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud",String.valueOf(registro.getLongitude())));
 
-        params.add(new ParametrosPost("foto_Entrada",Int2String(mantenimiento.getFotoEntrada())));
-        params.add(new ParametrosPost("foto_Salida",Int2String(mantenimiento.getFotoSalida())));
+        params.add(new ParametrosPost("foto_Entrada",Int2String(registro.getFotoEntrada())));
+        params.add(new ParametrosPost("foto_Salida",Int2String(registro.getFotoSalida())));
 
-        params.add(new ParametrosPost("Observacion_Entrada",mantenimiento.getComentariosEntrada()));
-        params.add(new ParametrosPost("Observacion_Salida",mantenimiento.getComentariosSalida()));
+        params.add(new ParametrosPost("Observacion_Entrada",registro.getComentariosEntrada()));
+        params.add(new ParametrosPost("Observacion_Salida",registro.getComentariosSalida()));
 
-        params.add(new ParametrosPost("CierreSistema",String.valueOf(mantenimiento.getCierreSistema())));
+        params.add(new ParametrosPost("CierreSistema",String.valueOf(registro.getCierreSistema())));
 
         //agregar los detalles de la encuesta
         Gson gson = new Gson();
         // The answers travel as a single JSON string built by Gson.
-        params.add(new ParametrosPost("Detalle",gson.toJson((mantenimiento.getDetalle()))));
+        params.add(new ParametrosPost("Detalle",gson.toJson((registro.getDetalle()))));
 
         // Dates are sent only when present, so a missing date leaves the key out rather than
         // sending null.
-        if(mantenimiento.getFechaEntrada()!=null){params.add(new ParametrosPost("Fecha_Entrada",mantenimiento.getFechaEntrada()));}
-        if(mantenimiento.getFechaSalida()!=null) {params.add(new ParametrosPost("Fecha_Salida" ,mantenimiento.getFechaSalida()));}
+        if(registro.getFechaEntrada()!=null){params.add(new ParametrosPost("Fecha_Entrada",registro.getFechaEntrada()));}
+        if(registro.getFechaSalida()!=null) {params.add(new ParametrosPost("Fecha_Salida" ,registro.getFechaSalida()));}
 
         // getting JSON Object
         try {
@@ -407,7 +407,7 @@ public class DBA_EscondidaEntradaSalida {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 for (int i = 0; i < Retorno .length(); i++) {
                   // If the array holds several items, the last id wins.
-                  mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                  registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -415,19 +415,19 @@ public class DBA_EscondidaEntradaSalida {
         }
 
         // Only a positive server id marks the row as uploaded.
-        if (mantenimiento.getIdSubida()>0){  CambiarEstado(mantenimiento);}
+        if (registro.getIdSubida()>0){  CambiarEstado(registro);}
 
-        if(mantenimiento.getFotoEntrada()>0){
+        if(registro.getFotoEntrada()>0){
             SubirArchivo sb=new SubirArchivo();
             // The photo is found by the local Id, but it is uploaded under the server id. With
             // IdSubida 57 the file is CheckEntrada_57.jpg.
-            DO_Foto do_foto=new DBA_Fotos(_context).Traer("EscondidaEntrada",mantenimiento.getId());
-            sb.uploadFile(do_foto.getNombre(),"CheckEntrada_"+String.valueOf(mantenimiento.getIdSubida())+".jpg","EscondidaEntrada",mantenimiento.getIdSubida()); }
+            DO_Foto do_foto=new DBA_Fotos(_context).Traer("EscondidaEntrada",registro.getId());
+            sb.uploadFile(do_foto.getNombre(),"CheckEntrada_"+String.valueOf(registro.getIdSubida())+".jpg","EscondidaEntrada",registro.getIdSubida()); }
 
-        if(mantenimiento.getFotoSalida()>0){
+        if(registro.getFotoSalida()>0){
             SubirArchivo sb=new SubirArchivo();
-            DO_Foto do_foto=new DBA_Fotos(_context).Traer("EscondidaSalida",mantenimiento.getId());
-            sb.uploadFile(do_foto.getNombre(), "CheckSalida_"+String.valueOf(mantenimiento.getIdSubida())+".jpg", "EscondidaSalida",mantenimiento.getIdSubida()); }
+            DO_Foto do_foto=new DBA_Fotos(_context).Traer("EscondidaSalida",registro.getId());
+            sb.uploadFile(do_foto.getNombre(), "CheckSalida_"+String.valueOf(registro.getIdSubida())+".jpg", "EscondidaSalida",registro.getIdSubida()); }
 
         return  true;
     }
