@@ -28,7 +28,7 @@ public class DBA_Fotos {
     private ProgressDialog pDialog;
     private JSONParser jsonParser;
     private ConexBD conec;
-    private JSONArray products = null;
+    private JSONArray parametros = null;
     private Context _context ;
     private String Pagina;
 
@@ -87,11 +87,11 @@ public class DBA_Fotos {
                 int success = json.getInt("success");
                 if (success == 1)
                 {
-                    // products is a field of the outer instance and holds the most recently
+                    // parametros is a field of the outer instance and holds the most recently
                     // fetched array.
-                    products = json.getJSONArray("Parametros");
-                    for (int i = 0; i < products.length(); i++) {
-                        JSONObject c = products.getJSONObject(i);
+                    parametros = json.getJSONArray("Parametros");
+                    for (int i = 0; i < parametros.length(); i++) {
+                        JSONObject c = parametros.getJSONObject(i);
                         Parametros param = new Parametros();
                         param.set_Nombre( c.getString("Nombre"));
                         param.set_id(c.getInt("id"));
