@@ -57,7 +57,7 @@ public class DBA_Hallasgoz {
      */
     public List<DO_Hallasgoz> Listado() {
         SQLiteDatabase db;
-        DO_Hallasgoz Listado;
+        DO_Hallasgoz do_hallasgoz;
         db = conec.AbrirConexion();
         List<DO_Hallasgoz> Retorno = new ArrayList<>();
 
@@ -70,24 +70,24 @@ public class DBA_Hallasgoz {
 
         c.moveToFirst();
         while (!c.isAfterLast()) {
-            Listado = new DO_Hallasgoz();
+            do_hallasgoz = new DO_Hallasgoz();
             // Columns 0 and 1 are read by position, so Id and Id_Usuario_Clientes must stay the
             // first two columns of the table.
-            Listado.setId(c.getInt(0));
-            Listado.setIdUsuarioCliente(c.getInt(1));
-            Listado.setLugar(c.getString(c.getColumnIndex("Lugar")));
-            Listado.setFecha(c.getString(c.getColumnIndex("Fecha")));
-            Listado.setComentarios(c.getString(c.getColumnIndex("Observacion")));
-            Listado.setLatitude(c.getDouble(c.getColumnIndex("Latitud")));
-            Listado.setLongitude(c.getDouble(c.getColumnIndex("Longitud")));
-            Listado.setFoto(c.getInt(c.getColumnIndex("Foto")));
-            Listado.setIdSubida(c.getInt(c.getColumnIndex("Id_Subida")));
-            Listado.setEquipo(c.getString(c.getColumnIndex("Equipo")));
-            Listado.setSector(c.getString(c.getColumnIndex("Sector")));
-            Listado.setTipo(c.getString(c.getColumnIndex("Tipo")));
-            Listado.setUrgencia(c.getString(c.getColumnIndex("Urgencia")));
+            do_hallasgoz.setId(c.getInt(0));
+            do_hallasgoz.setIdUsuarioCliente(c.getInt(1));
+            do_hallasgoz.setLugar(c.getString(c.getColumnIndex("Lugar")));
+            do_hallasgoz.setFecha(c.getString(c.getColumnIndex("Fecha")));
+            do_hallasgoz.setComentarios(c.getString(c.getColumnIndex("Observacion")));
+            do_hallasgoz.setLatitude(c.getDouble(c.getColumnIndex("Latitud")));
+            do_hallasgoz.setLongitude(c.getDouble(c.getColumnIndex("Longitud")));
+            do_hallasgoz.setFoto(c.getInt(c.getColumnIndex("Foto")));
+            do_hallasgoz.setIdSubida(c.getInt(c.getColumnIndex("Id_Subida")));
+            do_hallasgoz.setEquipo(c.getString(c.getColumnIndex("Equipo")));
+            do_hallasgoz.setSector(c.getString(c.getColumnIndex("Sector")));
+            do_hallasgoz.setTipo(c.getString(c.getColumnIndex("Tipo")));
+            do_hallasgoz.setUrgencia(c.getString(c.getColumnIndex("Urgencia")));
 
-            Retorno.add(Listado);
+            Retorno.add(do_hallasgoz);
             c.moveToNext();
 
         }
