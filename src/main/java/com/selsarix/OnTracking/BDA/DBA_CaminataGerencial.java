@@ -109,16 +109,14 @@ public class DBA_CaminataGerencial {
     }
 
     private String Int2String(int valor){
-        String retorno = String.valueOf(valor);
-        return retorno;
+        return String.valueOf(valor);
     }
 
     /**
      * A null Double becomes the text "null". Otherwise -33.45 becomes "-33.45".
      */
     private String Double2String(Double valor){
-        String retorno = String.valueOf(valor);
-        return retorno;
+        return String.valueOf(valor);
     }
 
     // Escapes single quotes so text can be embedded in a SQL literal
