@@ -253,10 +253,10 @@ public class DBA_Insumos {
             // The largest CAP held locally is sent with the request. Every row stored below keeps
             // its own CAP, so the next call sends the largest value received so far. An empty
             // table sends 0.
-            int Id = ObtenerMaxCAP();
+            int Cap = ObtenerMaxCAP();
 
             params.add(new ParametrosPost("IdUsuario", Ids));
-            params.add(new ParametrosPost("CAP", String.valueOf(Id)));
+            params.add(new ParametrosPost("CAP", String.valueOf(Cap)));
             json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST",
                     params);
 
