@@ -477,12 +477,12 @@ public class DBA_Checks  {
 
         @Override
         protected String doInBackground(String... args) {
-            String url_CreaEncuesta = "Parametros/GetCheck.php";
+            String url_BuscaChecks = "Parametros/GetCheck.php";
             List<ParametrosPost> params = new ArrayList<ParametrosPost>();
             try {
                 // Pagina is prefixed to the path as it is, so it must already end with its own
                 // separator.
-                JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params,true);
+                JSONObject json = jsonParser.makeHttpRequest(Pagina + url_BuscaChecks, "POST", params,true);
                 if (json != null) {
                     Log.d("Response....", json.toString());
                 } else {

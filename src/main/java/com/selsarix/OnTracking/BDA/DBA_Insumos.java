@@ -222,7 +222,7 @@ public class DBA_Insumos {
 
 
     private void ObtenerInsumos() {
-        String url_CreaEncuesta = "Parametros/GetInsumo.php";
+        String url_BuscaInsumos = "Parametros/GetInsumo.php";
 
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
@@ -257,7 +257,7 @@ public class DBA_Insumos {
 
             params.add(new ParametrosPost("IdUsuario", Ids));
             params.add(new ParametrosPost("CAP", String.valueOf(Cap)));
-            json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST",
+            json = jsonParser.makeHttpRequest(Pagina + url_BuscaInsumos, "POST",
                     params);
 
             if (json != null) {

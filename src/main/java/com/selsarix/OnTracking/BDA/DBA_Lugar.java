@@ -249,7 +249,7 @@ private class LugarTraer extends AsyncTask<String, String, String> {
     	
     	//obtenemos los id Usuario para consultar los lugares por cliente
     	
-    	String url_CreaEncuesta = "Parametros/GetLugarEntradaSalida.php";
+    	String url_BuscaLugares = "Parametros/GetLugarEntradaSalida.php";
     	
     	List<ParametrosPost> params = new ArrayList<ParametrosPost>();
     	
@@ -300,7 +300,7 @@ private class LugarTraer extends AsyncTask<String, String, String> {
         	 // Gson uses the field names as they stand. Example payload:
         	 // {"IdUsuario":"3,7","ListaEmpresas":[{"IdCliente":5,"CAP":40}]}.
         	 params.add(new ParametrosPost("Detalle",new Gson().toJson(envio)));
-             JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params, true);
+             JSONObject json = jsonParser.makeHttpRequest(Pagina + url_BuscaLugares, "POST", params, true);
              if (json != null) {
              	// A missing "Lugar" key or a missing field in any element throws JSONException,
              	// which is caught below. Places stored before the failing element stay stored.
@@ -360,7 +360,7 @@ private class LugarTraer extends AsyncTask<String, String, String> {
 	private void ObtenerLugarWSByIdCliente(int Id_Cliente){
 		
 	
-		String url_CreaEncuesta = "Parametros/GetLugarEntradaSalida.php";
+		String url_BuscaLugares = "Parametros/GetLugarEntradaSalida.php";
     	
     	List<ParametrosPost> params = new ArrayList<ParametrosPost>();
     	
@@ -412,7 +412,7 @@ private class LugarTraer extends AsyncTask<String, String, String> {
         	 Log.d("Ontracking",new Gson().toJson(envio));
         	 
         	 params.add(new ParametrosPost("Detalle",new Gson().toJson(envio)));
-             JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params, true);
+             JSONObject json = jsonParser.makeHttpRequest(Pagina + url_BuscaLugares, "POST", params, true);
              if (json != null) {
              	JSONArray Retorno=json.getJSONArray("Lugar");
              	
@@ -451,7 +451,7 @@ private class LugarTraer extends AsyncTask<String, String, String> {
 	private void ObtenerLugar(){
 		
 		
-		String url_CreaEncuesta = "Parametros/GetLugarEntradaSalida.php";
+		String url_BuscaLugares = "Parametros/GetLugarEntradaSalida.php";
     	
     	List<ParametrosPost> params = new ArrayList<ParametrosPost>();
     	
@@ -503,7 +503,7 @@ private class LugarTraer extends AsyncTask<String, String, String> {
         	 Log.d("Ontracking",new Gson().toJson(envio));
         	 
         	 params.add(new ParametrosPost("Detalle",new Gson().toJson(envio)));
-             JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params, true);
+             JSONObject json = jsonParser.makeHttpRequest(Pagina + url_BuscaLugares, "POST", params, true);
              if (json != null) {
              	JSONArray Retorno=json.getJSONArray("Lugar");
              	
