@@ -311,8 +311,8 @@ public class DBA_CnaniPasillo {
         }
         if (registro.getFoto() > 0 && registro.getIdSubida() > 0) {
                 SubirArchivo sb = new SubirArchivo();
-                DBA_Fotos foto = new DBA_Fotos(_context);
-                DO_Foto imagen = foto.Traer("CNANIPasillos", registro.getId());
+                DBA_Fotos dbaFotos = new DBA_Fotos(_context);
+                DO_Foto imagen = dbaFotos.Traer("CNANIPasillos", registro.getId());
                 // The photo is looked up by the local id under the key CNANIPasillos. On the
                 // server it is saved as CNANIPasillos_ plus the server id, so id 57 gives
                 // CNANIPasillos_57.jpg.

@@ -298,11 +298,11 @@ public class DBA_CnaniSeguridadLaboralTarjetaVerde {
         }
         if (registro.getFoto() > 0 && registro.getIdSubida() > 0) {
                 SubirArchivo sb = new SubirArchivo();
-                DBA_Fotos foto = new DBA_Fotos(_context);
+                DBA_Fotos dbaFotos = new DBA_Fotos(_context);
                 // The photo is looked up by the local id under the key CNANISeguridadLaboral, not
                 // the table name. On the server it is saved as CNANISeguridadLaboral_ plus the
                 // server id, so id 57 gives CNANISeguridadLaboral_57.jpg.
-                DO_Foto imagen = foto.Traer("CNANISeguridadLaboral", registro.getId());
+                DO_Foto imagen = dbaFotos.Traer("CNANISeguridadLaboral", registro.getId());
                 sb.uploadFile(imagen.getNombre(), "CNANISeguridadLaboral_" + String.valueOf(registro.getIdSubida()) + ".jpg");
 
         }
