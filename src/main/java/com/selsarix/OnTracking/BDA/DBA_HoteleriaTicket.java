@@ -150,21 +150,21 @@ public class DBA_HoteleriaTicket {
      * Writing Fecha is what moves the ticket out of the pending list and into Listado for upload.
      * A null text field is concatenated as the word null inside the quotes.
      */
-    public boolean Guardar(DO_Ticket Mantencion){
+    public boolean Guardar(DO_Ticket ticket){
         try{
-            String Usuariocliente=Int2String(Mantencion.getIdUsuarioCliente());
-            String lugar=EscaparTexto(Mantencion.getLugar());
-            String Operativo=Int2String(Mantencion.getOperativo());
-            String Observacion=EscaparTexto(Mantencion.getComentarios());
-            String Latitud=Double2String(Mantencion.getLatitude());
-            String Longitud=Double2String(Mantencion.getLongitude());
-            String Foto=Int2String(Mantencion.getFoto());
+            String Usuariocliente=Int2String(ticket.getIdUsuarioCliente());
+            String lugar=EscaparTexto(ticket.getLugar());
+            String Operativo=Int2String(ticket.getOperativo());
+            String Observacion=EscaparTexto(ticket.getComentarios());
+            String Latitud=Double2String(ticket.getLatitude());
+            String Longitud=Double2String(ticket.getLongitude());
+            String Foto=Int2String(ticket.getFoto());
             Funciones fun = new Funciones();
             String Query="Update HoteleriaTicket set Id_Usuario_Clientes = "+ Usuariocliente +
             ", Lugar='"+ lugar +"',Operativo="+ Operativo +
             ",Observacion='"+ Observacion +"',Latitud='"+ Latitud +"',Longitud='"+ Longitud +
-            "',Foto="+ Foto +",Fecha='"+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") +"',IdEstado="+Int2String(Mantencion.getIdEstado()) +
-            ",Equipo='"+EscaparTexto(Mantencion.getEquipo())+"' where Id="+ Int2String(Mantencion.getId());
+            "',Foto="+ Foto +",Fecha='"+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") +"',IdEstado="+Int2String(ticket.getIdEstado()) +
+            ",Equipo='"+EscaparTexto(ticket.getEquipo())+"' where Id="+ Int2String(ticket.getId());
             conec.EjecutaQuery(Query);
 
             return true;
@@ -178,10 +178,10 @@ public class DBA_HoteleriaTicket {
     /**
      * Writing an Id_Subida above 0 takes the row out of both Listado and the pending lists.
      */
-    public boolean CambiarEstado(DO_Ticket mantenimiento){
+    public boolean CambiarEstado(DO_Ticket ticket){
         try{
-            String Query= "update HoteleriaTicket  set Id_Subida="+ Int2String(mantenimiento.getIdSubida()) +
-                    " where id="+ Int2String(mantenimiento.getId());
+            String Query= "update HoteleriaTicket  set Id_Subida="+ Int2String(ticket.getIdSubida()) +
+                    " where id="+ Int2String(ticket.getId());
             conec.EjecutaQuery(Query);
             return true;
 
@@ -221,19 +221,19 @@ public class DBA_HoteleriaTicket {
      * Returns true in every case, so a caller can tell success only by getIdSubida being above 0
      * afterwards.
      */
-    public boolean SubirRegistro(DO_Ticket mantenimiento){
+    public boolean SubirRegistro(DO_Ticket ticket){
         List<ParametrosPost> params = new ArrayList<>();
-        params.add(new ParametrosPost("Id",String.valueOf(mantenimiento.getId())));
-        params.add(new ParametrosPost("id_usuario",String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("lugar",mantenimiento.getLugar()));
-        params.add(new ParametrosPost("Operativo",Int2String(mantenimiento.getOperativo())));
-        params.add(new ParametrosPost("latitud",Double2String(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud",Double2String(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("Observacion",mantenimiento.getComentarios()));
-        params.add(new ParametrosPost("foto",Int2String(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("IdEstado",Int2String(mantenimiento.getIdEstado())));
-        params.add(new ParametrosPost("FechaSubida",mantenimiento.getFecha()));
-        params.add(new ParametrosPost("Equipo",mantenimiento.getEquipo()));
+        params.add(new ParametrosPost("Id",String.valueOf(ticket.getId())));
+        params.add(new ParametrosPost("id_usuario",String.valueOf(ticket.getIdUsuario())));
+        params.add(new ParametrosPost("lugar",ticket.getLugar()));
+        params.add(new ParametrosPost("Operativo",Int2String(ticket.getOperativo())));
+        params.add(new ParametrosPost("latitud",Double2String(ticket.getLatitude())));
+        params.add(new ParametrosPost("longitud",Double2String(ticket.getLongitude())));
+        params.add(new ParametrosPost("Observacion",ticket.getComentarios()));
+        params.add(new ParametrosPost("foto",Int2String(ticket.getFoto())));
+        params.add(new ParametrosPost("IdEstado",Int2String(ticket.getIdEstado())));
+        params.add(new ParametrosPost("FechaSubida",ticket.getFecha()));
+        params.add(new ParametrosPost("Equipo",ticket.getEquipo()));
 
         JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params, false);
 
@@ -254,7 +254,7 @@ public class DBA_HoteleriaTicket {
                 for (int i = 0; i < Retorno.length(); i++) {
                     JSONObject c = Retorno.getJSONObject(i);
                     //Asigno valores al Objeto
-                    mantenimiento.setIdSubida(c.getInt("id"));
+                    ticket.setIdSubida(c.getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -262,16 +262,16 @@ public class DBA_HoteleriaTicket {
         }
 
         // The row is marked uploaded only once the server has returned an id.
-        if (mantenimiento.getIdSubida()>0) {
-            CambiarEstado(mantenimiento);
+        if (ticket.getIdSubida()>0) {
+            CambiarEstado(ticket);
 
         }
-        if (mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0){
+        if (ticket.getFoto()>0 && ticket.getIdSubida()>0){
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto do_foto = new DBA_Fotos(_context).Traer("HoteleriaTicket" , mantenimiento.getId());
+            DO_Foto do_foto = new DBA_Fotos(_context).Traer("HoteleriaTicket" , ticket.getId());
             // The remote name is built from the server id, for example Id_Subida 152 gives
             // HoteleriaTicket_152.jpg.
-            sb.uploadFile( do_foto.getNombre() , "HoteleriaTicket_" +String.valueOf(mantenimiento.getIdSubida())   + ".jpg");
+            sb.uploadFile( do_foto.getNombre() , "HoteleriaTicket_" +String.valueOf(ticket.getIdSubida())   + ".jpg");
         }
         return true;
     }
@@ -368,12 +368,12 @@ public class DBA_HoteleriaTicket {
      * Stores the server id as the local Id. Fecha is left null, so the row appears in
      * ListadoTicketPendientes until Guardar answers it.
      */
-    private boolean GuardarTicketPendiente(DO_Ticket Mantencion){
+    private boolean GuardarTicketPendiente(DO_Ticket ticket){
         try{
             String Query="INSERT INTO HoteleriaTicket (Id,Id_Cliente,Instalacion,Titulo,FechaTicket,Comentarios,Tipo,Prioridad) values ";
-                   Query+= "("+ Int2String(Mantencion.getId()) + "," + Int2String(Mantencion.getIdEmpresa()) +",";
-                   Query+= "'" + EscaparTexto(Mantencion.getInstalacion()) + "','" + EscaparTexto(Mantencion.getTitulo()) + "','" + EscaparTexto(Mantencion.getFecha()) + "',";
-                   Query+= "'" + EscaparTexto(Mantencion.getComentarios()) + "','" + EscaparTexto(Mantencion.getTipo()) + "','" + EscaparTexto(Mantencion.getPrioridad()) + "')";
+                   Query+= "("+ Int2String(ticket.getId()) + "," + Int2String(ticket.getIdEmpresa()) +",";
+                   Query+= "'" + EscaparTexto(ticket.getInstalacion()) + "','" + EscaparTexto(ticket.getTitulo()) + "','" + EscaparTexto(ticket.getFecha()) + "',";
+                   Query+= "'" + EscaparTexto(ticket.getComentarios()) + "','" + EscaparTexto(ticket.getTipo()) + "','" + EscaparTexto(ticket.getPrioridad()) + "')";
 
             conec.EjecutaQuery(Query);
 
