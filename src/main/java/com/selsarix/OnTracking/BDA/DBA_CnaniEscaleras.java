@@ -163,27 +163,27 @@ public class DBA_CnaniEscaleras {
                     "Foto, Fecha)\n" +
                     "values ";
             //Carga Variables
-            String n1 = Int2String(registro.getIdUsuarioCliente());
+            String IdUsuarioCliente = Int2String(registro.getIdUsuarioCliente());
             // Text values go inside quoted literals, so quotes are doubled; for example "it's" is
             // stored through 'it''s'.
-            String n2 = Escapar(registro.getLugar());
-            String n3 = Escapar(registro.getTipoServicio());
-            String n4 = Escapar(registro.getRespuesta1());
-            String n5 = Escapar(registro.getRespuesta2());
-            String n6 = Escapar(registro.getRespuesta3());
-            String n7 = Escapar(registro.getRespuesta4());
-            String n8 = Escapar(registro.getComentarios());
-            String n9 = Double2String(registro.getLatitude());
-            String n10 = Double2String(registro.getLongitude());
-            String n11 = Int2String(registro.getFoto());
+            String Lugar = Escapar(registro.getLugar());
+            String TipoServicio = Escapar(registro.getTipoServicio());
+            String Respuesta1 = Escapar(registro.getRespuesta1());
+            String Respuesta2 = Escapar(registro.getRespuesta2());
+            String Respuesta3 = Escapar(registro.getRespuesta3());
+            String Respuesta4 = Escapar(registro.getRespuesta4());
+            String Observacion = Escapar(registro.getComentarios());
+            String Latitud = Double2String(registro.getLatitude());
+            String Longitud = Double2String(registro.getLongitude());
+            String Foto = Int2String(registro.getFoto());
             Funciones f=new Funciones();
             // Fecha always takes the current device time here, whatever the object's own Fecha
             // holds.
-            String n12 = f.FechaActualString("yyyy-MM-dd HH:mm:ss");
+            String Fecha = f.FechaActualString("yyyy-MM-dd HH:mm:ss");
             // The value order must match the column list above; Id_Usuario_Clientes and Foto go in
             // unquoted, while latitude and longitude go in as quoted text.
-            str = str + "(" + n1 + ",'" + n2 + "','" + n3 + "','" + n4 + "','" + n5 + "','" + n6 + "'," + "'" + n7 +
-                    "','" + n8 + "','" + n9 + "','" + n10 + "'," + n11 + ",'" + n12 + "')";
+            str = str + "(" + IdUsuarioCliente + ",'" + Lugar + "','" + TipoServicio + "','" + Respuesta1 + "','" + Respuesta2 + "','" + Respuesta3 + "'," + "'" + Respuesta4 +
+                    "','" + Observacion + "','" + Latitud + "','" + Longitud + "'," + Foto + ",'" + Fecha + "')";
             //Ejecuta Insert
             conec.EjecutaQuery(str);
             Log.d("sql", str);

@@ -162,26 +162,26 @@ public class DBA_CnaniExteriores {
                     "Foto, Fecha)\n" +
                     "values ";
             //Carga Variables
-            String n1 = Int2String(registro.getIdUsuarioCliente());
+            String IdUsuarioCliente = Int2String(registro.getIdUsuarioCliente());
             // Quotes are doubled because each text value sits inside a quoted SQL literal; for
             // example "it's" becomes 'it''s'.
-            String n2 = Escapar(registro.getLugar());
-            String n3 = Escapar(registro.getTipoServicio());
-            String n4 = Escapar(registro.getRespuesta1());
-            String n5 = Escapar(registro.getRespuesta2());
-            String n6 = Escapar(registro.getRespuesta3());
-            String n7 = Escapar(registro.getRespuesta4());
-            String n8 = Escapar(registro.getComentarios());
-            String n9 = Double2String(registro.getLatitude());
-            String n10 = Double2String(registro.getLongitude());
-            String n11 = Int2String(registro.getFoto());
+            String Lugar = Escapar(registro.getLugar());
+            String TipoServicio = Escapar(registro.getTipoServicio());
+            String Respuesta1 = Escapar(registro.getRespuesta1());
+            String Respuesta2 = Escapar(registro.getRespuesta2());
+            String Respuesta3 = Escapar(registro.getRespuesta3());
+            String Respuesta4 = Escapar(registro.getRespuesta4());
+            String Observacion = Escapar(registro.getComentarios());
+            String Latitud = Double2String(registro.getLatitude());
+            String Longitud = Double2String(registro.getLongitude());
+            String Foto = Int2String(registro.getFoto());
             Funciones f=new Funciones();
             // The stored Fecha is always the current device time, not the object's Fecha.
-            String n12 = f.FechaActualString("yyyy-MM-dd HH:mm:ss");
+            String Fecha = f.FechaActualString("yyyy-MM-dd HH:mm:ss");
             // Values must follow the column list order; Id_Usuario_Clientes and Foto stay
             // unquoted, and latitude and longitude are quoted as text.
-            str = str + "(" + n1 + ",'" + n2 + "','" + n3 + "','" + n4 + "','" + n5 + "','" + n6 + "'," + "'" + n7 +
-                    "','" + n8 + "','" + n9 + "','" + n10 + "'," + n11 + ",'" + n12 + "')";
+            str = str + "(" + IdUsuarioCliente + ",'" + Lugar + "','" + TipoServicio + "','" + Respuesta1 + "','" + Respuesta2 + "','" + Respuesta3 + "'," + "'" + Respuesta4 +
+                    "','" + Observacion + "','" + Latitud + "','" + Longitud + "'," + Foto + ",'" + Fecha + "')";
             //Ejecuta Insert
             conec.EjecutaQuery(str);
             Log.d("sql", str);
