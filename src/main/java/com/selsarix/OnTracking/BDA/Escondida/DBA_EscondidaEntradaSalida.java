@@ -269,7 +269,7 @@ public class DBA_EscondidaEntradaSalida {
     public boolean GuardarEntrada(DO_EscondidaEntradaSalida registro) {
 
         try {
-            String ex = "INSERT INTO CheckEntradaSalida\n" +
+            String sql = "INSERT INTO CheckEntradaSalida\n" +
                     "(Id_Usuario_Clientes,\n" +
                     "Lugar,\n" +
                     "TipoServicio,\n" +
@@ -280,22 +280,22 @@ public class DBA_EscondidaEntradaSalida {
                     " Foto_Entrada, Fecha_Entrada)\n" +
                     "values " ;
 
-            String campo1    = Int2String(registro.getIdUsuarioCliente());
-            String campo2    = EscaparSql(registro.getLugar());
-            String campo3    = EscaparSql(registro.getTipoServicio());
+            String idUsuarioCliente = Int2String(registro.getIdUsuarioCliente());
+            String lugar = EscaparSql(registro.getLugar());
+            String tipoServicio = EscaparSql(registro.getTipoServicio());
             String condicion = EscaparSql(registro.getCondicion());
 
-            String campo4    = EscaparSql(registro.getComentariosEntrada());
-            String campo5    = Double2String(registro.getLatitude());
-            String campo6    = Double2String(registro.getLongitude());
-            String campo7    = Int2String(registro.getFotoEntrada());
+            String observacionEntrada = EscaparSql(registro.getComentariosEntrada());
+            String latitud = Double2String(registro.getLatitude());
+            String longitud = Double2String(registro.getLongitude());
+            String fotoEntrada = Int2String(registro.getFotoEntrada());
 
             Funciones  funcion=new Funciones();
 
             // Text fields go through EscaparSql because they sit inside single-quoted literals.
             // Numbers are written unquoted, except latitude and longitude.
-            ex += "("+ campo1+",'"+campo2+"','"+campo3+"','"+condicion+"','"+campo4+"','"+campo5+"','"+campo6+"',"+campo7+",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
-            conec.EjecutaQuery(ex);
+            sql += "("+ idUsuarioCliente+",'"+lugar+"','"+tipoServicio+"','"+condicion+"','"+observacionEntrada+"','"+latitud+"','"+longitud+"',"+fotoEntrada+",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
+            conec.EjecutaQuery(sql);
             return true;
         } catch (SQLException e) {
             Log.d("error",e.getMessage());
