@@ -102,7 +102,7 @@ public class DBA_Hallasgoz {
      */
     public List<Registro> ListadoRegistro() {
         SQLiteDatabase db;
-        Registro Listado;
+        Registro registro;
         db = conec.AbrirConexion();
         List<Registro> Retorno = new ArrayList<>();
         String consulta="select CES.*,U.usuario from "+ Tabla +" CES  left join UsuarioEncuesta UE  on UE.id=CES.Id_Usuario_Clientes Left join Usuario U on U.id=UE.id_usuario where Id_Subida=0";
@@ -116,16 +116,16 @@ public class DBA_Hallasgoz {
 
         c.moveToFirst();
         while (!c.isAfterLast()) {
-            Listado = new Registro();
-            Listado.setNumero(c.getInt(c.getColumnIndex("Id")));
-            Listado.setLugar(c.getString(c.getColumnIndex("Lugar")));
-            Listado.setFecha(c.getString(c.getColumnIndex("Fecha")));
-            Listado.setCheck("Hallazgos");
-            Listado.setUsuario(c.getString(c.getColumnIndex("usuario")));
+            registro = new Registro();
+            registro.setNumero(c.getInt(c.getColumnIndex("Id")));
+            registro.setLugar(c.getString(c.getColumnIndex("Lugar")));
+            registro.setFecha(c.getString(c.getColumnIndex("Fecha")));
+            registro.setCheck("Hallazgos");
+            registro.setUsuario(c.getString(c.getColumnIndex("usuario")));
             // The where clause keeps only Id_Subida=0, so this is false for every row returned.
-            Listado.setSincronizado((c.getInt(c.getColumnIndex("Id_Subida")) > 0));
+            registro.setSincronizado((c.getInt(c.getColumnIndex("Id_Subida")) > 0));
 
-            Retorno.add(Listado); c.moveToNext();
+            Retorno.add(registro); c.moveToNext();
 
         }
         c.close();
