@@ -275,7 +275,7 @@ public class DBA_CnaniEntradaSalida {
 				   "values ";
 			String v_idusuario= Int2String(registro.getIdUsuarioCliente());
 			String v_Lugar=EscaparSql(registro.getLugar());
-			String v_TipoSvicio=EscaparSql(registro.getTipoServicio());
+			String v_TipoServicio=EscaparSql(registro.getTipoServicio());
 			String v_Condicion =EscaparSql(registro.getCondicion());
 			String v_Observacion_Entrada=EscaparSql(registro.getComentariosEntrada());
 			String v_Latitud= Double2String(registro.getLatitude());
@@ -288,7 +288,7 @@ public class DBA_CnaniEntradaSalida {
            
         	sql+="(" + v_idusuario +","+
 			"'"+ v_Lugar+"',"+
-			"'"+ v_TipoSvicio +"',"+
+			"'"+ v_TipoServicio +"',"+
 			"'"+ v_Condicion +"',"+
 			"'"+ v_Observacion_Entrada +"',"+
 			"'"+ v_Latitud +"',"+
