@@ -208,14 +208,14 @@ public class DBA_HoteleriaTicket {
      */
     private String ListadoTicketIdPendientes(){
         List<DO_Ticket> Lista = ListadoTicketPendientes();
-        String IdtTickets="";
+        String IdTickets="";
         for (DO_Ticket ticket: Lista ) {
-          if  (IdtTickets!=""){
-              IdtTickets +=",";
+          if  (IdTickets!=""){
+              IdTickets +=",";
           }
-            IdtTickets+=String.valueOf(ticket.getId());
+            IdTickets+=String.valueOf(ticket.getId());
         }
-        return IdtTickets;
+        return IdTickets;
     }
     /**
      * Returns true in every case, so a caller can tell success only by getIdSubida being above 0
