@@ -36,12 +36,12 @@ public class DBA_FinningAscensores {
      * Stores the server-assigned Id_Subida on the local row, which drops it from Listado's pending
      * set. Returns false only when the update throws SQLException.
      */
-    public boolean CambiarEstado(DO_FinningAscensores BanoCodelco){
+    public boolean CambiarEstado(DO_FinningAscensores registro){
         try {
             String sql="update  " +
                     Tabla +
-                    " set Id_Subida=" + Int2String(BanoCodelco.getIdSubida()) +
-                    " where id=" + Int2String(BanoCodelco.getId());
+                    " set Id_Subida=" + Int2String(registro.getIdSubida()) +
+                    " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery( sql);
             return true;
         }
@@ -69,26 +69,26 @@ public class DBA_FinningAscensores {
      * array, marks the local row as uploaded and then sends its photo. Returns true on every path
      * that finishes, so callers read the outcome from getIdSubida().
      */
-    public boolean SubirRegistro(DO_FinningAscensores BanoCodelco)
+    public boolean SubirRegistro(DO_FinningAscensores registro)
     {
         // Building Parameters
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(BanoCodelco.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar", BanoCodelco.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(BanoCodelco.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(BanoCodelco.getLongitude())));
-        params.add(new ParametrosPost("Observacion", BanoCodelco.getComentarios()));
-        params.add(new ParametrosPost("foto",Int2String( BanoCodelco.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", BanoCodelco.getFecha()));
-        params.add(new ParametrosPost("BloquearAscensor", BanoCodelco.getBloquearAscensor()));
-        params.add(new ParametrosPost("LimpAltura", BanoCodelco.getLimpAltura()));
-        params.add(new ParametrosPost("LimpEspejos", BanoCodelco.getLimpEspejos()));
-        params.add(new ParametrosPost("LimpMuros", BanoCodelco.getLimpMuros()));
-        params.add(new ParametrosPost("BarridoManual", BanoCodelco.getBarridoManual()));
-        params.add(new ParametrosPost("Aspirado", BanoCodelco.getAspirado()));
-        params.add(new ParametrosPost("Mopeado", BanoCodelco.getMopeado()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto",Int2String( registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+        params.add(new ParametrosPost("BloquearAscensor", registro.getBloquearAscensor()));
+        params.add(new ParametrosPost("LimpAltura", registro.getLimpAltura()));
+        params.add(new ParametrosPost("LimpEspejos", registro.getLimpEspejos()));
+        params.add(new ParametrosPost("LimpMuros", registro.getLimpMuros()));
+        params.add(new ParametrosPost("BarridoManual", registro.getBarridoManual()));
+        params.add(new ParametrosPost("Aspirado", registro.getAspirado()));
+        params.add(new ParametrosPost("Mopeado", registro.getMopeado()));
         // getting JSON Object
         JSONObject json = jsonParser.makeHttpRequest(Pagina  +  url_CreaEncuesta,
                 "POST", params);
@@ -109,7 +109,7 @@ public class DBA_FinningAscensores {
                 // value unchanged.
                 for (int i = 0; i < Retorno.length(); i++) {
                     JSONObject c = Retorno.getJSONObject(i);
-                    BanoCodelco.setIdSubida(c.getInt("id"));
+                    registro.setIdSubida(c.getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -117,15 +117,15 @@ public class DBA_FinningAscensores {
         }
         // With no server id (still 0) the row stays pending, and Listado returns it again on the
         // next pass.
-        if (BanoCodelco.getIdSubida()>0){CambiarEstado(BanoCodelco);};
-        if (BanoCodelco.getIdSubida()>0 && BanoCodelco.getFoto()>0)
+        if (registro.getIdSubida()>0){CambiarEstado(registro);};
+        if (registro.getIdSubida()>0 && registro.getFoto()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos bd = new DBA_Fotos(_context);
             // The photo is looked up by table name and local id but named after the server id. For
             // example, local row 12 stored as server id 57 uploads as "FinningAscensores_57.jpg".
-            DO_Foto imageFile = bd.Traer("FinningAscensores",BanoCodelco.getId());
-            sb.uploadFile(imageFile.getNombre(),"FinningAscensores_" + String.valueOf(BanoCodelco.getIdSubida())  +  ".jpg");
+            DO_Foto imageFile = bd.Traer("FinningAscensores",registro.getId());
+            sb.uploadFile(imageFile.getNombre(),"FinningAscensores_" + String.valueOf(registro.getIdSubida())  +  ".jpg");
         }
         return true;
     }
@@ -238,22 +238,22 @@ public class DBA_FinningAscensores {
      * and longitude are stored as quoted text and Foto unquoted. Returns false only on
      * SQLException.
      */
-    public boolean Guardar(DO_FinningAscensores BanoCodelco) {
+    public boolean Guardar(DO_FinningAscensores registro) {
         try {
             String sql = "INSERT INTO  " + Tabla +
                     "(Id_Usuario_Clientes, Lugar, BloquearAscensor,LimpAltura,LimpEspejos,LimpMuros,BarridoManual,Aspirado,Mopeado,Observacion, Latitud, Longitud, Foto) values ";
-            sql+="(" + Int2String(BanoCodelco.getIdUsuarioCliente()) + ",'" + Escapar(BanoCodelco.getLugar()) + "','" +
-                    Escapar(BanoCodelco.getBloquearAscensor()) + "','" +
-                    Escapar(BanoCodelco.getLimpAltura()) + "','" +
-                    Escapar(BanoCodelco.getLimpEspejos()) + "','" +
-                    Escapar(BanoCodelco.getLimpMuros()) + "','" +
-                    Escapar(BanoCodelco.getBarridoManual()) + "','" +
-                    Escapar(BanoCodelco.getAspirado()) + "','" +
-                    Escapar(BanoCodelco.getMopeado()) + "','" +
-                    Escapar(BanoCodelco.getComentarios()) + "','" +
-                    Double2String(BanoCodelco.getLatitude()) + "','" +
-                    Double2String(BanoCodelco.getLongitude()) + "'," +
-                    Int2String(BanoCodelco.getFoto() )+ ")";
+            sql+="(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" +
+                    Escapar(registro.getBloquearAscensor()) + "','" +
+                    Escapar(registro.getLimpAltura()) + "','" +
+                    Escapar(registro.getLimpEspejos()) + "','" +
+                    Escapar(registro.getLimpMuros()) + "','" +
+                    Escapar(registro.getBarridoManual()) + "','" +
+                    Escapar(registro.getAspirado()) + "','" +
+                    Escapar(registro.getMopeado()) + "','" +
+                    Escapar(registro.getComentarios()) + "','" +
+                    Double2String(registro.getLatitude()) + "','" +
+                    Double2String(registro.getLongitude()) + "'," +
+                    Int2String(registro.getFoto() )+ ")";
             // This log holds the full statement, including the free-text observation.
             Log.d("sql",sql);
             conec.EjecutaQuery(sql);

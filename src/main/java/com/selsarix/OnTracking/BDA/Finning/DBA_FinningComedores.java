@@ -39,10 +39,10 @@ public class DBA_FinningComedores {
      * Id_Subida 0, so any other value takes the row out of the pending list. Returns false if the
      * update throws.
      */
-    public boolean CambiarEstado( DO_FinningComedores BanoCodelco) {
+    public boolean CambiarEstado( DO_FinningComedores registro) {
         try {
             String str;
-            str="update  "+ Tabla +" set Id_Subida="+ Int2String(BanoCodelco.getIdSubida()) +" where id="+Int2String(BanoCodelco.getId());
+            str="update  "+ Tabla +" set Id_Subida="+ Int2String(registro.getIdSubida()) +" where id="+Int2String(registro.getId());
             conec.EjecutaQuery(str);
             return true;
         } catch (SQLException e) {
@@ -63,26 +63,26 @@ public class DBA_FinningComedores {
      * row's photo. It always returns true, so Id_Subida is the only sign of whether the row went
      * through.
      */
-    public boolean SubirRegistro(DO_FinningComedores BanoCodelco){
+    public boolean SubirRegistro(DO_FinningComedores registro){
 
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario",String.valueOf( BanoCodelco.getIdUsuario() )));
-        params.add(new ParametrosPost("id_empresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar",BanoCodelco.getLugar()));
-        params.add(new ParametrosPost("latitud",Double2String(BanoCodelco.getLatitude())));
-        params.add(new ParametrosPost("longitud",Double2String(BanoCodelco.getLongitude())));
-        params.add(new ParametrosPost("Observacion",BanoCodelco.getComentarios()));
-        params.add(new ParametrosPost("foto",Int2String(BanoCodelco.getFoto())));
-        params.add(new ParametrosPost("FechaSubida",BanoCodelco.getFecha()));
+        params.add(new ParametrosPost("id_usuario",String.valueOf( registro.getIdUsuario() )));
+        params.add(new ParametrosPost("id_empresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar",registro.getLugar()));
+        params.add(new ParametrosPost("latitud",Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud",Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion",registro.getComentarios()));
+        params.add(new ParametrosPost("foto",Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
 
-        params.add(new ParametrosPost("LimpSillas",BanoCodelco.getLimpSillas()));
-        params.add(new ParametrosPost("LimpMesas",BanoCodelco.getLimpMesas()));
-        params.add(new ParametrosPost("LimpPapeleros",BanoCodelco.getLimpPapeleros()));
-        params.add(new ParametrosPost("LimpArtefactos",BanoCodelco.getLimpArtefactos()));
-        params.add(new ParametrosPost("BarridoManual",BanoCodelco.getBarridoManual()));
-        params.add(new ParametrosPost("Mopeado",BanoCodelco.getMopeado()));
-        params.add(new ParametrosPost("Abrillantador",BanoCodelco.getAbrillantador()));
+        params.add(new ParametrosPost("LimpSillas",registro.getLimpSillas()));
+        params.add(new ParametrosPost("LimpMesas",registro.getLimpMesas()));
+        params.add(new ParametrosPost("LimpPapeleros",registro.getLimpPapeleros()));
+        params.add(new ParametrosPost("LimpArtefactos",registro.getLimpArtefactos()));
+        params.add(new ParametrosPost("BarridoManual",registro.getBarridoManual()));
+        params.add(new ParametrosPost("Mopeado",registro.getMopeado()));
+        params.add(new ParametrosPost("Abrillantador",registro.getAbrillantador()));
 
 
         // Pagina is prepended with no separator, so a base path must end in a slash. With the
@@ -101,7 +101,7 @@ public class DBA_FinningComedores {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the server returns several entries, the id of the last one is kept.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    BanoCodelco.setIdSubida( Retorno.getJSONObject(i).getInt("id")  );
+                    registro.setIdSubida( Retorno.getJSONObject(i).getInt("id")  );
                 }
             }
         } catch (JSONException e) {
@@ -109,15 +109,15 @@ public class DBA_FinningComedores {
         }
         // Mark the row only with a real server id, since writing 0 would leave it in the pending
         // list anyway.
-        if (BanoCodelco.getIdSubida()>0){
-            CambiarEstado(BanoCodelco);
+        if (registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
         // The photo is found by table name and local row id and is sent under the server id. For
         // example, server id 57 gives FinningComedores_57.jpg.
-        if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0){
+        if (registro.getFoto()>0 && registro.getIdSubida()>0){
             SubirArchivo sb= new SubirArchivo();
-            DO_Foto do_foto = new DBA_Fotos(_context).Traer("FinningComedores",BanoCodelco.getId());
-            sb.uploadFile(do_foto.getNombre(),"FinningComedores_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg");
+            DO_Foto do_foto = new DBA_Fotos(_context).Traer("FinningComedores",registro.getId());
+            sb.uploadFile(do_foto.getNombre(),"FinningComedores_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
         return true;
     }
@@ -259,25 +259,25 @@ public class DBA_FinningComedores {
      * Inserts a new pending row. Id_Subida and Fecha are not set here, so they take the table's
      * own values, and Listado only picks the row up if Id_Subida ends up 0.
      */
-    public boolean Guardar( DO_FinningComedores BanoCodelco) {
+    public boolean Guardar( DO_FinningComedores registro) {
         try {
             String str;
             // The column list and the value list below must stay in the same order. Latitude and
             // longitude are written as quoted text, while the client id and Foto are unquoted.
             str="INSERT INTO  "+ Tabla +"(Id_Usuario_Clientes, Lugar, LimpSillas,LimpMesas,LimpPapeleros,LimpArtefactos,BarridoManual,Mopeado,Abrillantador,Observacion, Latitud, Longitud, Foto) values ";
             str=str+"("+
-                    Int2String(BanoCodelco.getIdUsuarioCliente())+",'"+
-                    Escapar(BanoCodelco.getLugar())+"','"+
-                    Escapar(BanoCodelco.getLimpSillas())+"','"+
-                    Escapar(BanoCodelco.getLimpMesas())+"','"+
-                    Escapar(BanoCodelco.getLimpPapeleros())+"','"+
-                    Escapar(BanoCodelco.getLimpArtefactos())+"','"+
-                    Escapar(BanoCodelco.getBarridoManual())+"','"+
-                    Escapar(BanoCodelco.getMopeado())+"','"+
-                    Escapar(BanoCodelco.getAbrillantador())+"','"+
-                    Escapar(BanoCodelco.getComentarios())+"','"+Double2String(BanoCodelco.getLatitude())
-                    +"','"+Double2String(BanoCodelco.getLongitude())
-                    +"',"+Int2String(BanoCodelco.getFoto())
+                    Int2String(registro.getIdUsuarioCliente())+",'"+
+                    Escapar(registro.getLugar())+"','"+
+                    Escapar(registro.getLimpSillas())+"','"+
+                    Escapar(registro.getLimpMesas())+"','"+
+                    Escapar(registro.getLimpPapeleros())+"','"+
+                    Escapar(registro.getLimpArtefactos())+"','"+
+                    Escapar(registro.getBarridoManual())+"','"+
+                    Escapar(registro.getMopeado())+"','"+
+                    Escapar(registro.getAbrillantador())+"','"+
+                    Escapar(registro.getComentarios())+"','"+Double2String(registro.getLatitude())
+                    +"','"+Double2String(registro.getLongitude())
+                    +"',"+Int2String(registro.getFoto())
                     +")";
             conec.EjecutaQuery(str);
             return true;

@@ -38,10 +38,10 @@ public class DBA_FinningEscaleras {
      * Writes the server id into Id_Subida. Listado selects only Id_Subida 0, so a nonzero value
      * means the row is no longer pending. Returns false when the update throws.
      */
-    public boolean CambiarEstado( DO_FinningEscaleras BanoCodelco) {
+    public boolean CambiarEstado( DO_FinningEscaleras registro) {
         try {
             String str;
-            str="update  "+ Tabla +" set Id_Subida="+ Int2String(BanoCodelco.getIdSubida()) +" where id="+Int2String(BanoCodelco.getId());
+            str="update  "+ Tabla +" set Id_Subida="+ Int2String(registro.getIdSubida()) +" where id="+Int2String(registro.getId());
             conec.EjecutaQuery(str);
             return true;
         } catch (SQLException e) {
@@ -62,24 +62,24 @@ public class DBA_FinningEscaleras {
      * photo. The result is true in every case, so callers must look at Id_Subida to know whether
      * the row was accepted.
      */
-    public boolean SubirRegistro(DO_FinningEscaleras BanoCodelco){
+    public boolean SubirRegistro(DO_FinningEscaleras registro){
 
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario",String.valueOf( BanoCodelco.getIdUsuario() )));
-        params.add(new ParametrosPost("id_empresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar",BanoCodelco.getLugar()));
-        params.add(new ParametrosPost("latitud",Double2String(BanoCodelco.getLatitude())));
-        params.add(new ParametrosPost("longitud",Double2String(BanoCodelco.getLongitude())));
-        params.add(new ParametrosPost("Observacion",BanoCodelco.getComentarios()));
-        params.add(new ParametrosPost("foto",Int2String(BanoCodelco.getFoto())));
-        params.add(new ParametrosPost("FechaSubida",BanoCodelco.getFecha()));
-        params.add(new ParametrosPost("InspeccionLugar",BanoCodelco.getInspeccionLugar()));
-        params.add(new ParametrosPost("RetiroObjetos",BanoCodelco.getRetiroObjetos()));
-        params.add(new ParametrosPost("RetiroDesperdicioAdherido",BanoCodelco.getRetiroDesperdicioAdherido()));
-        params.add(new ParametrosPost("BarridoManual",BanoCodelco.getBarridoManual()));
-        params.add(new ParametrosPost("LimpiezaPasaManos",BanoCodelco.getLimpiezaPasaManos()));
-        params.add(new ParametrosPost("RecolocacionObjectos",BanoCodelco.getRecolocacionObjectos()));
+        params.add(new ParametrosPost("id_usuario",String.valueOf( registro.getIdUsuario() )));
+        params.add(new ParametrosPost("id_empresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar",registro.getLugar()));
+        params.add(new ParametrosPost("latitud",Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud",Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion",registro.getComentarios()));
+        params.add(new ParametrosPost("foto",Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
+        params.add(new ParametrosPost("InspeccionLugar",registro.getInspeccionLugar()));
+        params.add(new ParametrosPost("RetiroObjetos",registro.getRetiroObjetos()));
+        params.add(new ParametrosPost("RetiroDesperdicioAdherido",registro.getRetiroDesperdicioAdherido()));
+        params.add(new ParametrosPost("BarridoManual",registro.getBarridoManual()));
+        params.add(new ParametrosPost("LimpiezaPasaManos",registro.getLimpiezaPasaManos()));
+        params.add(new ParametrosPost("RecolocacionObjectos",registro.getRecolocacionObjectos()));
 
         // Pagina is joined to the script name as is, so a base path needs its trailing slash. The
         // one-argument constructor leaves only the script name.
@@ -97,22 +97,22 @@ public class DBA_FinningEscaleras {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // With more than one entry in Encuesta, the last id overwrites the earlier ones.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    BanoCodelco.setIdSubida( Retorno.getJSONObject(i).getInt("id")  );
+                    registro.setIdSubida( Retorno.getJSONObject(i).getInt("id")  );
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Only a positive server id is written back, because 0 would keep the row pending anyway.
-        if (BanoCodelco.getIdSubida()>0){
-            CambiarEstado(BanoCodelco);
+        if (registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
         // The photo is looked up by table name and local id but named after the server id. For
         // example, server id 57 gives FinningEscaleras_57.jpg.
-        if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0){
+        if (registro.getFoto()>0 && registro.getIdSubida()>0){
             SubirArchivo sb= new SubirArchivo();
-            DO_Foto do_foto = new DBA_Fotos(_context).Traer("FinningEscaleras",BanoCodelco.getId());
-            sb.uploadFile(do_foto.getNombre(),"FinningEscaleras_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg");
+            DO_Foto do_foto = new DBA_Fotos(_context).Traer("FinningEscaleras",registro.getId());
+            sb.uploadFile(do_foto.getNombre(),"FinningEscaleras_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
         return true;
     }
@@ -253,24 +253,24 @@ public class DBA_FinningEscaleras {
      * Adds a pending row. Id_Subida and Fecha are left to the table's own values, and the row
      * appears in Listado only if Id_Subida is 0.
      */
-    public boolean Guardar( DO_FinningEscaleras BanoCodelco) {
+    public boolean Guardar( DO_FinningEscaleras registro) {
         try {
             String str;
             // Keep the columns and the values below in the same order. Latitude and longitude go
             // in quoted, while the client id and Foto go in unquoted.
             str="INSERT INTO  "+ Tabla +"(Id_Usuario_Clientes, Lugar, InspeccionLugar,RetiroObjetos,RetiroDesperdicioAdherido,BarridoManual,LimpiezaPasaManos,RecolocacionObjectos,Observacion, Latitud, Longitud, Foto) values ";
             str=str+"("+
-                    Int2String(BanoCodelco.getIdUsuarioCliente())+",'"+
-                    Escapar(BanoCodelco.getLugar())+"','"+
-                    Escapar(BanoCodelco.getInspeccionLugar())+"','"+
-                    Escapar(BanoCodelco.getRetiroObjetos())+"','"+
-                    Escapar(BanoCodelco.getRetiroDesperdicioAdherido())+"','"+
-                    Escapar(BanoCodelco.getBarridoManual())+"','"+
-                    Escapar(BanoCodelco.getLimpiezaPasaManos())+"','"+
-                    Escapar(BanoCodelco.getRecolocacionObjectos())+"','"+
-                    Escapar(BanoCodelco.getComentarios())+"','"+Double2String(BanoCodelco.getLatitude())
-                    +"','"+Double2String(BanoCodelco.getLongitude())
-                    +"',"+Int2String(BanoCodelco.getFoto())
+                    Int2String(registro.getIdUsuarioCliente())+",'"+
+                    Escapar(registro.getLugar())+"','"+
+                    Escapar(registro.getInspeccionLugar())+"','"+
+                    Escapar(registro.getRetiroObjetos())+"','"+
+                    Escapar(registro.getRetiroDesperdicioAdherido())+"','"+
+                    Escapar(registro.getBarridoManual())+"','"+
+                    Escapar(registro.getLimpiezaPasaManos())+"','"+
+                    Escapar(registro.getRecolocacionObjectos())+"','"+
+                    Escapar(registro.getComentarios())+"','"+Double2String(registro.getLatitude())
+                    +"','"+Double2String(registro.getLongitude())
+                    +"',"+Int2String(registro.getFoto())
                     +")";
             // The whole statement, free-text fields included, goes to the debug log.
             Log.d("sql",str);

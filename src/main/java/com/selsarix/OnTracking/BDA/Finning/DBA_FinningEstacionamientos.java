@@ -37,11 +37,11 @@ public class DBA_FinningEstacionamientos {
      * Writes the server-assigned id back to the local row, which takes the row out of the pending
      * set that Listado reads. Returns false only on SQLException.
      */
-    public boolean CambiarEstado(DO_FinningEstacionamientos BanoCodelco) {
+    public boolean CambiarEstado(DO_FinningEstacionamientos registro) {
 		try
 		{
 
-		String sql = "update  " + Tabla + " set Id_Subida=" + Int2String(BanoCodelco.getIdSubida()) + " where id=" + Int2String(BanoCodelco.getId());
+		String sql = "update  " + Tabla + " set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
 
 		conec.EjecutaQuery(sql);            	
 
@@ -66,29 +66,29 @@ public class DBA_FinningEstacionamientos {
      * Posts one record, stores the server id locally, then uploads its photo if it has one.
      * Returns true on every path that does not throw, so the result only shows in getIdSubida.
      */
-    public boolean SubirRegistro(DO_FinningEstacionamientos BanoCodelco){
+    public boolean SubirRegistro(DO_FinningEstacionamientos registro){
     	  List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
     	
-		            params.add(new ParametrosPost("id_usuario",String.valueOf(BanoCodelco.getIdUsuario())));
+		            params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
 		            // id_empresa and id_usuarioempresa both carry the client user id.
-		            params.add(new ParametrosPost("id_empresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));            
-		            params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-		            params.add(new ParametrosPost("lugar",BanoCodelco.getLugar()));  
+		            params.add(new ParametrosPost("id_empresa",String.valueOf(registro.getIdUsuarioCliente())));            
+		            params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+		            params.add(new ParametrosPost("lugar",registro.getLugar()));  
 		            
-		            params.add(new ParametrosPost("latitud",Double2String(BanoCodelco.getLatitude())));
-                	params.add(new ParametrosPost("longitud",Double2String(BanoCodelco.getLongitude())));
+		            params.add(new ParametrosPost("latitud",Double2String(registro.getLatitude())));
+                	params.add(new ParametrosPost("longitud",Double2String(registro.getLongitude())));
                 	
                 	
-		            params.add(new ParametrosPost("Observacion",BanoCodelco.getComentarios()));
-		            params.add(new ParametrosPost("foto",Int2String(BanoCodelco.getFoto())));
-		            params.add(new ParametrosPost("FechaSubida",BanoCodelco.getFecha()));
-		            params.add(new ParametrosPost("InspeccionLugar",BanoCodelco.getInspeccionLugar()));
-		            params.add(new ParametrosPost("RetiroObjetos",BanoCodelco.getRetiroObjetos()));
-		            params.add(new ParametrosPost("BarridoManual",BanoCodelco.getBarridoManual()));
-		            params.add(new ParametrosPost("BarridoMaquina",BanoCodelco.getBarridoMaquina()));
-		            params.add(new ParametrosPost("BotadoBasura",BanoCodelco.getBotadoBasura()));
-		            params.add(new ParametrosPost("RecolocacionObjectos",BanoCodelco.getRecolocacionObjectos()));
+		            params.add(new ParametrosPost("Observacion",registro.getComentarios()));
+		            params.add(new ParametrosPost("foto",Int2String(registro.getFoto())));
+		            params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
+		            params.add(new ParametrosPost("InspeccionLugar",registro.getInspeccionLugar()));
+		            params.add(new ParametrosPost("RetiroObjetos",registro.getRetiroObjetos()));
+		            params.add(new ParametrosPost("BarridoManual",registro.getBarridoManual()));
+		            params.add(new ParametrosPost("BarridoMaquina",registro.getBarridoMaquina()));
+		            params.add(new ParametrosPost("BotadoBasura",registro.getBotadoBasura()));
+		            params.add(new ParametrosPost("RecolocacionObjectos",registro.getRecolocacionObjectos()));
 		            
                      
 		            
@@ -118,7 +118,7 @@ public class DBA_FinningEstacionamientos {
 		                    for(int i=0;i<Retorno.length();i++)
 		                    {
 		                    	// If the array has several entries, the last one's id wins.
-		                    	BanoCodelco.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+		                    	registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
 
 		                    }
 		                  }
@@ -132,13 +132,13 @@ public class DBA_FinningEstacionamientos {
 		                
 		                // With no positive id the row keeps Id_Subida 0 and is offered again by
 		                // the next Listado.
-		                if(BanoCodelco.getIdSubida()>0)
+		                if(registro.getIdSubida()>0)
 		                {
 			            	//Actualiza el id en el registro
-			            	this.CambiarEstado(BanoCodelco);
+			            	this.CambiarEstado(registro);
 		                }
 		                
-		                if(BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
+		                if(registro.getFoto()>0 && registro.getIdSubida()>0)
 		                {
 		                	// Carga la imagen
 		                	SubirArchivo sb=new SubirArchivo();
@@ -146,11 +146,11 @@ public class DBA_FinningEstacionamientos {
 		                	DO_Foto Foto;
 		                	// The photo is looked up by the local row id, but uploaded under the
 		                	// server id.
-		                	Foto=Fotos.Traer("FinningEstacionamientos", BanoCodelco.getId());
+		                	Foto=Fotos.Traer("FinningEstacionamientos", registro.getId());
 		                	
 		                	// For example, IdSubida 57 gives the remote name
 		                	// FinningEstacionamientos_57.jpg.
-		                	sb.uploadFile(Foto.getNombre(), Tabla + "_" + String.valueOf(BanoCodelco.getIdSubida()) + ".jpg");
+		                	sb.uploadFile(Foto.getNombre(), Tabla + "_" + String.valueOf(registro.getIdSubida()) + ".jpg");
 		                	
 		                }
 		                
@@ -300,25 +300,25 @@ public class DBA_FinningEstacionamientos {
 	/**
 	 * Inserts a new pending row. Returns false only on SQLException.
 	 */
-	public boolean Guardar(DO_FinningEstacionamientos BanoCodelco) {
+	public boolean Guardar(DO_FinningEstacionamientos registro) {
 		try
 		{
 		// Fecha and Id_Subida are not written, so they take the table's column defaults.
 		String sql = "INSERT INTO  " + Tabla +  "(Id_Usuario_Clientes, Lugar, InspeccionLugar,RetiroObjetos,BarridoManual,BarridoMaquina,BotadoBasura,RecolocacionObjectos,Observacion, Latitud, Longitud, Foto) values ";            	
 		// Text values are quoted after Escapar, so "it's" becomes 'it''s'. A null text becomes the
 		// word null in quotes. Latitude and longitude are also sent inside quotes.
-		String sqlInsert = sql + "(" + Int2String(BanoCodelco.getIdUsuarioCliente()) +
-		",'" + Escapar(BanoCodelco.getLugar()) +  
-		"','" + Escapar(BanoCodelco.getInspeccionLugar()) +  
-		"','" + Escapar(BanoCodelco.getRetiroObjetos()) +  
-		"','" + Escapar(BanoCodelco.getBarridoManual())+  
-		"','" + Escapar(BanoCodelco.getBarridoMaquina()) +  
-		"','" + Escapar(BanoCodelco.getBotadoBasura()) +  
-		"','" + Escapar(BanoCodelco.getRecolocacionObjectos()) +  
-		"','" + Escapar(BanoCodelco.getComentarios()) +
-		"','" + Double2String(BanoCodelco.getLatitude()) +
-		"','" + Double2String(BanoCodelco.getLongitude()) +
-		"'," + Int2String(BanoCodelco.getFoto()) +  
+		String sqlInsert = sql + "(" + Int2String(registro.getIdUsuarioCliente()) +
+		",'" + Escapar(registro.getLugar()) +  
+		"','" + Escapar(registro.getInspeccionLugar()) +  
+		"','" + Escapar(registro.getRetiroObjetos()) +  
+		"','" + Escapar(registro.getBarridoManual())+  
+		"','" + Escapar(registro.getBarridoMaquina()) +  
+		"','" + Escapar(registro.getBotadoBasura()) +  
+		"','" + Escapar(registro.getRecolocacionObjectos()) +  
+		"','" + Escapar(registro.getComentarios()) +
+		"','" + Double2String(registro.getLatitude()) +
+		"','" + Double2String(registro.getLongitude()) +
+		"'," + Int2String(registro.getFoto()) +  
 		")";
 
 		

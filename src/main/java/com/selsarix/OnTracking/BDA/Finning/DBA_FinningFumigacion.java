@@ -39,11 +39,11 @@ public class DBA_FinningFumigacion {
      * Writes the server id back to the local row so Listado no longer returns it. Returns false
      * only on SQLException.
      */
-    public boolean CambiarEstado(DO_FinningFumigacion BanoCodelco) {
+    public boolean CambiarEstado(DO_FinningFumigacion registro) {
 		try
 		{
 
-		String sql = "update  " + Tabla + " set Id_Subida=" + Int2String(BanoCodelco.getIdSubida()) + " where id=" + Int2String(BanoCodelco.getId());
+		String sql = "update  " + Tabla + " set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
 
 		conec.EjecutaQuery(sql);            	
 
@@ -68,28 +68,28 @@ public class DBA_FinningFumigacion {
      * Posts one record, saves the returned id, then uploads the photo when Foto > 0. Returns true
      * on every path that does not throw.
      */
-    public boolean SubirRegistro(DO_FinningFumigacion BanoCodelco){
+    public boolean SubirRegistro(DO_FinningFumigacion registro){
     	  List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
     	
-		            params.add(new ParametrosPost("id_usuario",String.valueOf(BanoCodelco.getIdUsuario())));
+		            params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
 		            // Both company fields send the client user id.
-		            params.add(new ParametrosPost("id_empresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));            
-		            params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-		            params.add(new ParametrosPost("lugar",BanoCodelco.getLugar()));  
+		            params.add(new ParametrosPost("id_empresa",String.valueOf(registro.getIdUsuarioCliente())));            
+		            params.add(new ParametrosPost("id_usuarioempresa",String.valueOf(registro.getIdUsuarioCliente())));
+		            params.add(new ParametrosPost("lugar",registro.getLugar()));  
 		            
-		            params.add(new ParametrosPost("latitud",Double2String(BanoCodelco.getLatitude())));
-                	params.add(new ParametrosPost("longitud",Double2String(BanoCodelco.getLongitude())));
+		            params.add(new ParametrosPost("latitud",Double2String(registro.getLatitude())));
+                	params.add(new ParametrosPost("longitud",Double2String(registro.getLongitude())));
                 	
                 	
-		            params.add(new ParametrosPost("Observacion",BanoCodelco.getComentarios()));
-		            params.add(new ParametrosPost("foto",Int2String(BanoCodelco.getFoto())));
-		            params.add(new ParametrosPost("FechaSubida",BanoCodelco.getFecha()));
-		            params.add(new ParametrosPost("Desratizacion",BanoCodelco.getDesratizacion()));
-		            params.add(new ParametrosPost("Desinsectacion",BanoCodelco.getDesinsectacion()));
-		            params.add(new ParametrosPost("Sanitizacion",BanoCodelco.getSanitizacion()));
-		            params.add(new ParametrosPost("LimpiezaFecon",BanoCodelco.getLimpiezaFecon()));
-		            params.add(new ParametrosPost("ControlAves",BanoCodelco.getControlAves()));
+		            params.add(new ParametrosPost("Observacion",registro.getComentarios()));
+		            params.add(new ParametrosPost("foto",Int2String(registro.getFoto())));
+		            params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
+		            params.add(new ParametrosPost("Desratizacion",registro.getDesratizacion()));
+		            params.add(new ParametrosPost("Desinsectacion",registro.getDesinsectacion()));
+		            params.add(new ParametrosPost("Sanitizacion",registro.getSanitizacion()));
+		            params.add(new ParametrosPost("LimpiezaFecon",registro.getLimpiezaFecon()));
+		            params.add(new ParametrosPost("ControlAves",registro.getControlAves()));
 		            	            		            
                      
 		            
@@ -119,7 +119,7 @@ public class DBA_FinningFumigacion {
 		                    for(int i=0;i<Retorno.length();i++)
 		                    {
 		                    	// When the array holds more than one entry, the last id is kept.
-		                    	BanoCodelco.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+		                    	registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
 
 		                    }
 		                  }
@@ -133,24 +133,24 @@ public class DBA_FinningFumigacion {
 		                
 		                // Without a positive id the row stays at Id_Subida 0 and is retried on the
 		                // next Listado.
-		                if(BanoCodelco.getIdSubida()>0)
+		                if(registro.getIdSubida()>0)
 		                {
 			            	//Actualiza el id en el registro
-			            	this.CambiarEstado(BanoCodelco);
+			            	this.CambiarEstado(registro);
 		                }
 		                
 		                
-		                if(BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
+		                if(registro.getFoto()>0 && registro.getIdSubida()>0)
 		                {
 		                	// Carga la imagen
 		                	SubirArchivo sb=new SubirArchivo();
 		                	DBA_Fotos Fotos =new DBA_Fotos(_context);
 		                	DO_Foto Foto;
 		                	// The photo is found by local id, but named by server id.
-		                	Foto=Fotos.Traer("FinningFumigacion", BanoCodelco.getId());
+		                	Foto=Fotos.Traer("FinningFumigacion", registro.getId());
 		                	
 		                	// For example, IdSubida 12 yields FinningFumigacion_12.jpg.
-		                	sb.uploadFile(Foto.getNombre(), Tabla + "_" + String.valueOf(BanoCodelco.getIdSubida()) + ".jpg");
+		                	sb.uploadFile(Foto.getNombre(), Tabla + "_" + String.valueOf(registro.getIdSubida()) + ".jpg");
 		                	
 		                }
 		                
@@ -297,24 +297,24 @@ public class DBA_FinningFumigacion {
 	/**
 	 * Adds a pending row. Returns false only on SQLException.
 	 */
-	public boolean Guardar(DO_FinningFumigacion BanoCodelco) {
+	public boolean Guardar(DO_FinningFumigacion registro) {
 		try
 		{
 			// Fecha and Id_Subida are left to column defaults.
 			String sql = "INSERT INTO  " + Tabla +  "(Id_Usuario_Clientes, Lugar, Desratizacion,Desinsectacion,Sanitizacion,LimpiezaFecon,ControlAves,Observacion, Latitud, Longitud, Foto) values ";            	
 			// Escapar doubles single quotes, so "it's" becomes 'it''s'. A null text is stored as
 			// the quoted word null. Coordinates are quoted like text.
-			String sqlInsert = sql + "(" + Int2String(BanoCodelco.getIdUsuarioCliente()) +
-			",'" + Escapar(BanoCodelco.getLugar()) +  
-			"','" + Escapar(BanoCodelco.getDesratizacion())+  
-			"','" + Escapar(BanoCodelco.getDesinsectacion()) +  
-			"','" + Escapar(BanoCodelco.getSanitizacion())+  
-			"','" + Escapar(BanoCodelco.getLimpiezaFecon())+  
-			"','" + Escapar(BanoCodelco.getControlAves()) +  
-			"','" + Escapar(BanoCodelco.getComentarios()) +
-			"','" + Double2String(BanoCodelco.getLatitude()) +
-			"','" + Double2String(BanoCodelco.getLongitude()) +
-			"'," + Int2String(BanoCodelco.getFoto()) +  
+			String sqlInsert = sql + "(" + Int2String(registro.getIdUsuarioCliente()) +
+			",'" + Escapar(registro.getLugar()) +  
+			"','" + Escapar(registro.getDesratizacion())+  
+			"','" + Escapar(registro.getDesinsectacion()) +  
+			"','" + Escapar(registro.getSanitizacion())+  
+			"','" + Escapar(registro.getLimpiezaFecon())+  
+			"','" + Escapar(registro.getControlAves()) +  
+			"','" + Escapar(registro.getComentarios()) +
+			"','" + Double2String(registro.getLatitude()) +
+			"','" + Double2String(registro.getLongitude()) +
+			"'," + Int2String(registro.getFoto()) +  
 			")";
 	
 			conec.EjecutaQuery(sqlInsert);            	
