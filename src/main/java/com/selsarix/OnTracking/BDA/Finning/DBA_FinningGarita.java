@@ -38,15 +38,15 @@ public class DBA_FinningGarita {
      * out of the Id_Subida=0 set that Listado returns. Returns false only when a SQLException is
      * thrown.
      */
-    public boolean CambiarEstado(DO_FinningGarita BanoCodelco )
+    public boolean CambiarEstado(DO_FinningGarita registro )
     {
         String Query;
 
         try
         {
             Query="update  "+Tabla+" ";
-            Query+=" set Id_Subida="+Int2String(BanoCodelco.getIdSubida());
-            Query+=" where id="+Int2String(BanoCodelco.getId())+"";
+            Query+=" set Id_Subida="+Int2String(registro.getIdSubida());
+            Query+=" where id="+Int2String(registro.getId())+"";
 
             conec.EjecutaQuery(Query);
             return true;
@@ -75,28 +75,28 @@ public class DBA_FinningGarita {
      * Posts one stored survey. On success it stores the returned id locally and then uploads the
      * photo. It returns true in every case, so the outcome shows only in IdSubida.
      */
-    public boolean SubirRegistro( DO_FinningGarita BanoCodelco )
+    public boolean SubirRegistro( DO_FinningGarita registro )
     {
 
         // Building Parameters
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(BanoCodelco.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
         // id_empresa and id_usuarioempresa both carry the client user id.
-        params.add(new ParametrosPost("id_empresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar", BanoCodelco.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(BanoCodelco.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(BanoCodelco.getLongitude())));
-        params.add(new ParametrosPost("Observacion", BanoCodelco.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(BanoCodelco.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", BanoCodelco.getFecha()));
-        params.add(new ParametrosPost("LimpEscritorios", BanoCodelco.getLimpEscritorios()));
-        params.add(new ParametrosPost("LimpPapeleros", BanoCodelco.getLimpPapeleros()));
-        params.add(new ParametrosPost("LimpVidrios", BanoCodelco.getLimpVidrios()));
-        params.add(new ParametrosPost("BarridoManual", BanoCodelco.getBarridoManual()));
-        params.add(new ParametrosPost("Mopeado", BanoCodelco.getMopeado()));
-        params.add(new ParametrosPost("Secado", BanoCodelco.getSecado()));
-        params.add(new ParametrosPost("BotadoBasura", BanoCodelco.getBotadoBasura()));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+        params.add(new ParametrosPost("LimpEscritorios", registro.getLimpEscritorios()));
+        params.add(new ParametrosPost("LimpPapeleros", registro.getLimpPapeleros()));
+        params.add(new ParametrosPost("LimpVidrios", registro.getLimpVidrios()));
+        params.add(new ParametrosPost("BarridoManual", registro.getBarridoManual()));
+        params.add(new ParametrosPost("Mopeado", registro.getMopeado()));
+        params.add(new ParametrosPost("Secado", registro.getSecado()));
+        params.add(new ParametrosPost("BotadoBasura", registro.getBotadoBasura()));
 
         // getting JSON Object
         JSONObject json =jsonParser.makeHttpRequest(Pagina +url_CreaEncuesta,"POST",params);
@@ -119,7 +119,7 @@ public class DBA_FinningGarita {
 
                 // If the array holds several entries, the last id is kept.
                 for (int i = 0; i < Retorno.length(); i++){
-                    BanoCodelco.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
 
             }
@@ -129,20 +129,20 @@ public class DBA_FinningGarita {
         }
 
         //Despues de subir los anteriores, actualiza el id
-        if (BanoCodelco.getIdSubida()>0)
+        if (registro.getIdSubida()>0)
         {
-            CambiarEstado(BanoCodelco);
+            CambiarEstado(registro);
         }
 
         //Despues de subida a las fotos
-        if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
+        if (registro.getFoto()>0 && registro.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos DBA_fotos= new DBA_Fotos(this._context);
             // The photo is looked up by the local row id, but the uploaded file is named by the
             // server id. For example, IdSubida 57 gives FinningGarita_57.jpg.
-            DO_Foto Foto=DBA_fotos.Traer("FinningGarita",BanoCodelco.getId());
-            sb.uploadFile(Foto.getNombre(),"FinningGarita_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg");
+            DO_Foto Foto=DBA_fotos.Traer("FinningGarita",registro.getId());
+            sb.uploadFile(Foto.getNombre(),"FinningGarita_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
 
 
@@ -285,7 +285,7 @@ public class DBA_FinningGarita {
      * Id_Subida and Fecha are not written here. The row reaches Listado only if Id_Subida ends up
      * stored as 0.
      */
-    public boolean Guardar(DO_FinningGarita BanoCodelco )
+    public boolean Guardar(DO_FinningGarita registro )
     {
         String Query;
 
@@ -294,22 +294,22 @@ public class DBA_FinningGarita {
             Query="INSERT INTO  "+Tabla+" ";
             Query+="(Id_Usuario_Clientes, Lugar, LimpEscritorios,LimpPapeleros,LimpVidrios,BarridoManual,Mopeado,Secado,BotadoBasura,Observacion, Latitud, Longitud, Foto) values ";
 
-            Query+="("+Int2String(BanoCodelco.getIdUsuarioCliente());
+            Query+="("+Int2String(registro.getIdUsuarioCliente());
             // Texto2Sql doubles single quotes so the text stays inside its literal. For example,
             // O'Brien is written as 'O''Brien'.
-            Query+=",'"+Texto2Sql(BanoCodelco.getLugar())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getLimpEscritorios())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getLimpPapeleros())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getLimpVidrios())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getBarridoManual())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getMopeado())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getSecado())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getBotadoBasura())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getComentarios())+"'";
+            Query+=",'"+Texto2Sql(registro.getLugar())+"'";
+            Query+=",'"+Texto2Sql(registro.getLimpEscritorios())+"'";
+            Query+=",'"+Texto2Sql(registro.getLimpPapeleros())+"'";
+            Query+=",'"+Texto2Sql(registro.getLimpVidrios())+"'";
+            Query+=",'"+Texto2Sql(registro.getBarridoManual())+"'";
+            Query+=",'"+Texto2Sql(registro.getMopeado())+"'";
+            Query+=",'"+Texto2Sql(registro.getSecado())+"'";
+            Query+=",'"+Texto2Sql(registro.getBotadoBasura())+"'";
+            Query+=",'"+Texto2Sql(registro.getComentarios())+"'";
             // Coordinates are stored as quoted text. For example, -33.45 is written as '-33.45'.
-            Query+=",'"+Double2String(BanoCodelco.getLatitude())+"'";
-            Query+=",'"+Double2String(BanoCodelco.getLongitude())+"'";
-            Query+=","+Int2String(BanoCodelco.getFoto());
+            Query+=",'"+Double2String(registro.getLatitude())+"'";
+            Query+=",'"+Double2String(registro.getLongitude())+"'";
+            Query+=","+Int2String(registro.getFoto());
             Query+=")";
             conec.EjecutaQuery(Query);
             return true;

@@ -38,15 +38,15 @@ public class DBA_FinningJardines {
      * Writes the server id into Id_Subida of the local row with the same id, which removes the row
      * from Listado's results. Returns false only on a SQLException.
      */
-    public boolean CambiarEstado(DO_FinningJardines BanoCodelco )
+    public boolean CambiarEstado(DO_FinningJardines registro )
     {
         String Query;
 
         try
         {
             Query="update  "+Tabla+" ";
-            Query+=" set Id_Subida="+Int2String(BanoCodelco.getIdSubida());
-            Query+=" where id="+Int2String(BanoCodelco.getId())+"";
+            Query+=" set Id_Subida="+Int2String(registro.getIdSubida());
+            Query+=" where id="+Int2String(registro.getId())+"";
 
             conec.EjecutaQuery(Query);
             return true;
@@ -75,27 +75,27 @@ public class DBA_FinningJardines {
      * Posts one stored survey, saves the returned id and then uploads the photo. It always returns
      * true, so callers must check IdSubida to know whether the upload worked.
      */
-    public boolean SubirRegistro( DO_FinningJardines BanoCodelco )
+    public boolean SubirRegistro( DO_FinningJardines registro )
     {
 
         // Building Parameters
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(BanoCodelco.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
         // id_empresa and id_usuarioempresa are both filled from the client user id.
-        params.add(new ParametrosPost("id_empresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar", BanoCodelco.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(BanoCodelco.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(BanoCodelco.getLongitude())));
-        params.add(new ParametrosPost("Observacion", BanoCodelco.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(BanoCodelco.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", BanoCodelco.getFecha()));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
 
-        params.add(new ParametrosPost("CortadoCesped", BanoCodelco.getCortadoCesped()));
-        params.add(new ParametrosPost("Desmalezado", BanoCodelco.getDesmalezado()));
-        params.add(new ParametrosPost("Riego", BanoCodelco.getRiego()));
-        params.add(new ParametrosPost("PodaNivelPiso", BanoCodelco.getPodaNivelPiso()));
-        params.add(new ParametrosPost("PodaNivelAltura", BanoCodelco.getPodaNivelAltura()));
+        params.add(new ParametrosPost("CortadoCesped", registro.getCortadoCesped()));
+        params.add(new ParametrosPost("Desmalezado", registro.getDesmalezado()));
+        params.add(new ParametrosPost("Riego", registro.getRiego()));
+        params.add(new ParametrosPost("PodaNivelPiso", registro.getPodaNivelPiso()));
+        params.add(new ParametrosPost("PodaNivelAltura", registro.getPodaNivelAltura()));
 
         // getting JSON Object
         JSONObject json =jsonParser.makeHttpRequest(Pagina +url_CreaEncuesta,"POST",params);
@@ -117,7 +117,7 @@ public class DBA_FinningJardines {
 
                 // With several entries in Encuesta, the last id overwrites the earlier ones.
                 for (int i = 0; i < Retorno.length(); i++){
-                    BanoCodelco.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
 
             }
@@ -127,20 +127,20 @@ public class DBA_FinningJardines {
         }
 
         //Despues de subir los anteriores, actualiza el id
-        if (BanoCodelco.getIdSubida()>0)
+        if (registro.getIdSubida()>0)
         {
-            CambiarEstado(BanoCodelco);
+            CambiarEstado(registro);
         }
 
         //Despues de subir a las fotos
-        if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
+        if (registro.getFoto()>0 && registro.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos DBA_fotos= new DBA_Fotos(this._context);
             // The photo is found by the local id but uploaded under the server id. For example,
             // IdSubida 12 gives FinningJardines_12.jpg.
-            DO_Foto Foto=DBA_fotos.Traer("FinningJardines",BanoCodelco.getId());
-            sb.uploadFile(Foto.getNombre(),"FinningJardines_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg");
+            DO_Foto Foto=DBA_fotos.Traer("FinningJardines",registro.getId());
+            sb.uploadFile(Foto.getNombre(),"FinningJardines_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
 
 
@@ -281,7 +281,7 @@ public class DBA_FinningJardines {
      * Fecha and Id_Subida are not set by this insert. Listado will pick the row up only if
      * Id_Subida is stored as 0.
      */
-    public boolean Guardar(DO_FinningJardines BanoCodelco )
+    public boolean Guardar(DO_FinningJardines registro )
     {
         String Query;
 
@@ -290,21 +290,21 @@ public class DBA_FinningJardines {
             Query="INSERT INTO  "+Tabla+" ";
             Query+="(Id_Usuario_Clientes, Lugar, CortadoCesped,Desmalezado,Riego,PodaNivelPiso,PodaNivelAltura,Observacion, Latitud, Longitud, Foto) values ";
 
-            Query+="("+Int2String(BanoCodelco.getIdUsuarioCliente());
+            Query+="("+Int2String(registro.getIdUsuarioCliente());
             // Single quotes are doubled so the value stays inside its literal. For example, Juan's
             // becomes 'Juan''s'.
-            Query+=",'"+Texto2Sql(BanoCodelco.getLugar())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getCortadoCesped())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getDesmalezado())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getRiego())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getPodaNivelPiso())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getPodaNivelAltura())+"'";
-            Query+=",'"+Texto2Sql(BanoCodelco.getComentarios())+"'";
+            Query+=",'"+Texto2Sql(registro.getLugar())+"'";
+            Query+=",'"+Texto2Sql(registro.getCortadoCesped())+"'";
+            Query+=",'"+Texto2Sql(registro.getDesmalezado())+"'";
+            Query+=",'"+Texto2Sql(registro.getRiego())+"'";
+            Query+=",'"+Texto2Sql(registro.getPodaNivelPiso())+"'";
+            Query+=",'"+Texto2Sql(registro.getPodaNivelAltura())+"'";
+            Query+=",'"+Texto2Sql(registro.getComentarios())+"'";
             // Latitude and longitude are written as quoted text. For example, -70.6 becomes
             // '-70.6'.
-            Query+=",'"+Double2String(BanoCodelco.getLatitude())+"'";
-            Query+=",'"+Double2String(BanoCodelco.getLongitude())+"'";
-            Query+=","+Int2String(BanoCodelco.getFoto());
+            Query+=",'"+Double2String(registro.getLatitude())+"'";
+            Query+=",'"+Double2String(registro.getLongitude())+"'";
+            Query+=","+Int2String(registro.getFoto());
             Query+=")";
             Log.d("sql",Query);
             conec.EjecutaQuery(Query);

@@ -36,9 +36,9 @@ public class DBA_FinningPatio {
      * Stores the server id in Id_Subida, which takes the row out of what Listado returns. Only
      * SQLException is caught; on false the row stays pending.
      */
-    public boolean CambiarEstado(DO_FinningPatio BanoCodelco){
+    public boolean CambiarEstado(DO_FinningPatio registro){
         try{
-            String str="update  "+Tabla+" set Id_Subida="+ Int2String(BanoCodelco.getIdSubida()) +" where id="+Int2String(BanoCodelco.getId());
+            String str="update  "+Tabla+" set Id_Subida="+ Int2String(registro.getIdSubida()) +" where id="+Int2String(registro.getId());
             conec.EjecutaQuery(str);
             return true;
         } catch (SQLException e) {
@@ -57,25 +57,25 @@ public class DBA_FinningPatio {
      * Posts one row, then marks it with the server id and sends its photo. Returns true whatever
      * the server answered.
      */
-    public boolean SubirRegistro(DO_FinningPatio BanoCodelco){
+    public boolean SubirRegistro(DO_FinningPatio registro){
         List<ParametrosPost> params = new ArrayList<>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(BanoCodelco.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar", BanoCodelco.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(BanoCodelco.getLatitude())));
-       params.add(new ParametrosPost("longitud", Double2String(BanoCodelco.getLongitude())));
-        params.add(new ParametrosPost("Observacion", BanoCodelco.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(BanoCodelco.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", BanoCodelco.getFecha()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+       params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
         
-        params.add(new ParametrosPost("InspeccionLugar", BanoCodelco.getInspeccionLugar()));
-        params.add(new ParametrosPost("RetiroObjetos", BanoCodelco.getRetiroObjetos()));
-        params.add(new ParametrosPost("BarridoManualVeredas", BanoCodelco.getBarridoManualVeredas()));
-        params.add(new ParametrosPost("BarridoManualCalles", BanoCodelco.getBarridoManualCalles()));
-        params.add(new ParametrosPost("BotadoBasura", BanoCodelco.getBotadoBasura()));
-        params.add(new ParametrosPost("RecoleccionObjetos", BanoCodelco.getRecoleccionObjetos()));
-        params.add(new ParametrosPost("VaciadoCeniceros", BanoCodelco.getVaciadoCeniceros()));
+        params.add(new ParametrosPost("InspeccionLugar", registro.getInspeccionLugar()));
+        params.add(new ParametrosPost("RetiroObjetos", registro.getRetiroObjetos()));
+        params.add(new ParametrosPost("BarridoManualVeredas", registro.getBarridoManualVeredas()));
+        params.add(new ParametrosPost("BarridoManualCalles", registro.getBarridoManualCalles()));
+        params.add(new ParametrosPost("BotadoBasura", registro.getBotadoBasura()));
+        params.add(new ParametrosPost("RecoleccionObjetos", registro.getRecoleccionObjetos()));
+        params.add(new ParametrosPost("VaciadoCeniceros", registro.getVaciadoCeniceros()));
         JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params);
         if (json != null) {
             Log.d("Response....", json.toString());
@@ -90,22 +90,22 @@ public class DBA_FinningPatio {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the array has several entries, the id of the last one wins.
                 for(int i=0;i<Retorno.length();i++){
-                    BanoCodelco.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if(BanoCodelco.getIdSubida()>0){
-            CambiarEstado(BanoCodelco);
+        if(registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
         // The photo is looked up by table name and local row id, and named after the server id.
         // For example, server id 57 gives FinningPatio_57.jpg.
-        if(BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0) {
+        if(registro.getFoto()>0 && registro.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dbafotos = new DBA_Fotos(_context);
-            DO_Foto Foto = dbafotos.Traer("FinningPatio", BanoCodelco.getId());
-            sb.uploadFile(Foto.getNombre(), "FinningPatio_" + String.valueOf(BanoCodelco.getIdSubida()) + ".jpg");
+            DO_Foto Foto = dbafotos.Traer("FinningPatio", registro.getId());
+            sb.uploadFile(Foto.getNombre(), "FinningPatio_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
         return true;
     }
@@ -207,24 +207,24 @@ public class DBA_FinningPatio {
      * Id_Subida and Fecha are not written, so they take the column defaults. A new row reaches
      * Listado only if that default leaves Id_Subida at 0.
      */
-    public boolean Guardar(DO_FinningPatio BanoCodelco){
+    public boolean Guardar(DO_FinningPatio registro){
         try{
             String str="INSERT INTO  "+Tabla+"(Id_Usuario_Clientes, Lugar, InspeccionLugar,RetiroObjetos,BarridoManualVeredas,BarridoManualCalles,BotadoBasura,RecoleccionObjetos,VaciadoCeniceros,Observacion, Latitud, Longitud, Foto) values ";
             // Text fields pass through Escapar. Coordinates are quoted but not escaped, and a null
             // Double becomes the text null.
-            str=str+ "("+Int2String(BanoCodelco.getIdUsuarioCliente())+
-                    ",'" + Escapar(BanoCodelco.getLugar()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getInspeccionLugar()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getRetiroObjetos()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getBarridoManualVeredas()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getBarridoManualCalles()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getBotadoBasura()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getRecoleccionObjetos()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getVaciadoCeniceros()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getComentarios()) +"'"+
-                    ",'" + Double2String(BanoCodelco.getLatitude()) +"'"+
-                    ",'" + Double2String(BanoCodelco.getLongitude()) +"'"+
-                    "," + Int2String(BanoCodelco.getFoto()) +
+            str=str+ "("+Int2String(registro.getIdUsuarioCliente())+
+                    ",'" + Escapar(registro.getLugar()) +"'"+
+                    ",'" + Escapar(registro.getInspeccionLugar()) +"'"+
+                    ",'" + Escapar(registro.getRetiroObjetos()) +"'"+
+                    ",'" + Escapar(registro.getBarridoManualVeredas()) +"'"+
+                    ",'" + Escapar(registro.getBarridoManualCalles()) +"'"+
+                    ",'" + Escapar(registro.getBotadoBasura()) +"'"+
+                    ",'" + Escapar(registro.getRecoleccionObjetos()) +"'"+
+                    ",'" + Escapar(registro.getVaciadoCeniceros()) +"'"+
+                    ",'" + Escapar(registro.getComentarios()) +"'"+
+                    ",'" + Double2String(registro.getLatitude()) +"'"+
+                    ",'" + Double2String(registro.getLongitude()) +"'"+
+                    "," + Int2String(registro.getFoto()) +
                     ")";
             // The whole statement, including the typed observation, goes to the debug log.
             Log.d("sql", str);

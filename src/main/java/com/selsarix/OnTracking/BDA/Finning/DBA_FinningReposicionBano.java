@@ -36,9 +36,9 @@ public class DBA_FinningReposicionBano {
      * Writing the server id into Id_Subida drops the row from Listado. Only SQLException is
      * caught, and false leaves the row pending.
      */
-    public boolean CambiarEstado(DO_FinningReposicionBano BanoCodelco){
+    public boolean CambiarEstado(DO_FinningReposicionBano registro){
         try{
-            String str="update  "+Tabla+" set Id_Subida="+ Int2String(BanoCodelco.getIdSubida()) +" where id="+Int2String(BanoCodelco.getId());
+            String str="update  "+Tabla+" set Id_Subida="+ Int2String(registro.getIdSubida()) +" where id="+Int2String(registro.getId());
             conec.EjecutaQuery(str);
             return true;
         } catch (SQLException e) {
@@ -56,22 +56,22 @@ public class DBA_FinningReposicionBano {
     /**
      * Always returns true. Success is seen only through IdSubida becoming positive.
      */
-    public boolean SubirRegistro(DO_FinningReposicionBano BanoCodelco){
+    public boolean SubirRegistro(DO_FinningReposicionBano registro){
         List<ParametrosPost> params = new ArrayList<>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(BanoCodelco.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar", BanoCodelco.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(BanoCodelco.getLatitude())));
-       params.add(new ParametrosPost("longitud", Double2String(BanoCodelco.getLongitude())));
-        params.add(new ParametrosPost("Observacion", BanoCodelco.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(BanoCodelco.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", BanoCodelco.getFecha()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+       params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
         
-        params.add(new ParametrosPost("RepToallasPapel", BanoCodelco.getRepToallasPapel()));
-        params.add(new ParametrosPost("RepPapelHigienico", BanoCodelco.getRepPapelHigienico()));
-        params.add(new ParametrosPost("RepJabon", BanoCodelco.getRepJabon()));
-        params.add(new ParametrosPost("RepDispensadores", BanoCodelco.getRepDispensadores()));
+        params.add(new ParametrosPost("RepToallasPapel", registro.getRepToallasPapel()));
+        params.add(new ParametrosPost("RepPapelHigienico", registro.getRepPapelHigienico()));
+        params.add(new ParametrosPost("RepJabon", registro.getRepJabon()));
+        params.add(new ParametrosPost("RepDispensadores", registro.getRepDispensadores()));
 
         JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params);
         if (json != null) {
@@ -87,22 +87,22 @@ public class DBA_FinningReposicionBano {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // With several entries in Encuesta, the last id is the one kept.
                 for(int i=0;i<Retorno.length();i++){
-                    BanoCodelco.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if(BanoCodelco.getIdSubida()>0){
-            CambiarEstado(BanoCodelco);
+        if(registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
         // The photo is found by table name plus local id and renamed with the server id. For
         // example, server id 12 gives FinningReposicionBano_12.jpg.
-        if(BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0) {
+        if(registro.getFoto()>0 && registro.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dbafotos = new DBA_Fotos(_context);
-            DO_Foto Foto = dbafotos.Traer("FinningReposicionBano", BanoCodelco.getId());
-            sb.uploadFile(Foto.getNombre(), "FinningReposicionBano_" + String.valueOf(BanoCodelco.getIdSubida()) + ".jpg");
+            DO_Foto Foto = dbafotos.Traer("FinningReposicionBano", registro.getId());
+            sb.uploadFile(Foto.getNombre(), "FinningReposicionBano_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
         return true;
     }
@@ -202,20 +202,20 @@ public class DBA_FinningReposicionBano {
      * Id_Subida and Fecha are left to column defaults. The row appears in Listado only if
      * Id_Subida defaults to 0.
      */
-    public boolean Guardar(DO_FinningReposicionBano BanoCodelco){
+    public boolean Guardar(DO_FinningReposicionBano registro){
         try{
             String str="INSERT INTO  "+Tabla+"(Id_Usuario_Clientes, Lugar, RepToallasPapel,RepPapelHigienico,RepJabon,RepDispensadores,Observacion, Latitud, Longitud, Foto) values ";
             // Coordinates are quoted without escaping, and a null Double is written as null text.
-            str=str+ "("+Int2String(BanoCodelco.getIdUsuarioCliente())+
-                    ",'" + Escapar(BanoCodelco.getLugar()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getRepToallasPapel()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getRepPapelHigienico()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getRepJabon()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getRepDispensadores()) +"'"+
-                    ",'" + Escapar(BanoCodelco.getComentarios()) +"'"+
-                    ",'" + Double2String(BanoCodelco.getLatitude()) +"'"+
-                    ",'" + Double2String(BanoCodelco.getLongitude()) +"'"+
-                    "," + Int2String(BanoCodelco.getFoto()) +
+            str=str+ "("+Int2String(registro.getIdUsuarioCliente())+
+                    ",'" + Escapar(registro.getLugar()) +"'"+
+                    ",'" + Escapar(registro.getRepToallasPapel()) +"'"+
+                    ",'" + Escapar(registro.getRepPapelHigienico()) +"'"+
+                    ",'" + Escapar(registro.getRepJabon()) +"'"+
+                    ",'" + Escapar(registro.getRepDispensadores()) +"'"+
+                    ",'" + Escapar(registro.getComentarios()) +"'"+
+                    ",'" + Double2String(registro.getLatitude()) +"'"+
+                    ",'" + Double2String(registro.getLongitude()) +"'"+
+                    "," + Int2String(registro.getFoto()) +
                     ")";
             // Logs the full statement, observation text included.
             Log.d("sql", str);

@@ -39,13 +39,13 @@ public class DBA_FinningReposicionCafe {
      * Listado. Both values are ints, so they go into the SQL unquoted. Returns false only on
      * SQLException.
      */
-    public  boolean CambiarEstado(DO_FinningReposicionCafe BanoCodelco) 
+    public  boolean CambiarEstado(DO_FinningReposicionCafe registro) 
 	{
 		try {
 			
 			String sql;
-			sql="update  "+ Tabla+" set Id_Subida="+Int2String(BanoCodelco.getIdSubida())+" ";
-			sql+="where id="+Int2String(BanoCodelco.getId());
+			sql="update  "+ Tabla+" set Id_Subida="+Int2String(registro.getIdSubida())+" ";
+			sql+="where id="+Int2String(registro.getId());
 			conec.EjecutaQuery(sql);
             return true;
 		} catch (SQLException e) {
@@ -74,23 +74,23 @@ public class DBA_FinningReposicionCafe {
 	     * its photo. Returns false only when no JSON comes back. A success other than 1, or a JSON
 	     * error, still returns true with IdSubida unchanged.
 	     */
-	    public boolean SubirRegistro(DO_FinningReposicionCafe BanoCodelco) 
+	    public boolean SubirRegistro(DO_FinningReposicionCafe registro) 
 	    {
 	            List<ParametrosPost> params =new  ArrayList<ParametrosPost> ();
-	            params.add(new ParametrosPost("id_usuario", String.valueOf(BanoCodelco.getIdUsuario())));
-	            params.add(new ParametrosPost("id_empresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-	            params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-	            params.add(new ParametrosPost("lugar", BanoCodelco.getLugar()));
-	            params.add(new ParametrosPost("latitud",Double2String( BanoCodelco.getLatitude())));
-	            params.add(new ParametrosPost("longitud",Double2String(  BanoCodelco.getLongitude())));
-	            params.add(new ParametrosPost("Observacion", BanoCodelco.getComentarios()));
-	            params.add(new ParametrosPost("foto",Int2String(  BanoCodelco.getFoto())));
-	            params.add(new ParametrosPost("FechaSubida", BanoCodelco.getFecha()));
-	            params.add(new ParametrosPost("RepCafe", BanoCodelco.getRepCafe()));
-	            params.add(new ParametrosPost("RepAzucar", BanoCodelco.getRepAzucar()));
-	            params.add(new ParametrosPost("RepVasoTermicoCafe", BanoCodelco.getRepVasoTermicoCafe()));
-	            params.add(new ParametrosPost("RepVasoPlasticoAgua", BanoCodelco.getRepVasoPlasticoAgua()));
-	            params.add(new ParametrosPost("RepVarillasRevolvedoras", BanoCodelco.getRepVarillasRevolvedoras()));
+	            params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+	            params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+	            params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+	            params.add(new ParametrosPost("lugar", registro.getLugar()));
+	            params.add(new ParametrosPost("latitud",Double2String( registro.getLatitude())));
+	            params.add(new ParametrosPost("longitud",Double2String(  registro.getLongitude())));
+	            params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+	            params.add(new ParametrosPost("foto",Int2String(  registro.getFoto())));
+	            params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+	            params.add(new ParametrosPost("RepCafe", registro.getRepCafe()));
+	            params.add(new ParametrosPost("RepAzucar", registro.getRepAzucar()));
+	            params.add(new ParametrosPost("RepVasoTermicoCafe", registro.getRepVasoTermicoCafe()));
+	            params.add(new ParametrosPost("RepVasoPlasticoAgua", registro.getRepVasoPlasticoAgua()));
+	            params.add(new ParametrosPost("RepVarillasRevolvedoras", registro.getRepVarillasRevolvedoras()));
 	            
 	            // Pagina is joined directly in front of the script name. With the one-argument
 	            // constructor the URL is the script name alone.
@@ -121,7 +121,7 @@ public class DBA_FinningReposicionCafe {
 	                // 41.
 	                for (int i=0;i<Retorno.length();i++) 
 	                {
-	                    BanoCodelco.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
+	                    registro.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
 	                }
 	
 	            }
@@ -130,19 +130,19 @@ public class DBA_FinningReposicionCafe {
 				}
 	            // The row is marked before the photo goes up, so its upload state does not wait on
 	            // the photo.
-	            if (BanoCodelco.getIdSubida()>0)
+	            if (registro.getIdSubida()>0)
 	            {
-	                this.CambiarEstado(BanoCodelco);
+	                this.CambiarEstado(registro);
 	            }
 	
 	            // The photo is looked up by the local id but named with the server id. IdSubida 41
 	            // gives FinningReposicionCafe_41.jpg.
-	            if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
+	            if (registro.getFoto()>0 && registro.getIdSubida()>0)
 	            {
 	            	SubirArchivo sb=new SubirArchivo();
-	            	DO_Foto do_foto=new DBA_Fotos(_context).Traer(Tabla, BanoCodelco.getId());
+	            	DO_Foto do_foto=new DBA_Fotos(_context).Traer(Tabla, registro.getId());
 	               
-					sb.uploadFile(do_foto.getNombre(),Tabla+"_"+String.valueOf( BanoCodelco.getIdSubida())+".jpg" );
+					sb.uploadFile(do_foto.getNombre(),Tabla+"_"+String.valueOf( registro.getIdSubida())+".jpg" );
 	            }
 	           
 	            return true;
@@ -302,7 +302,7 @@ public class DBA_FinningReposicionCafe {
 	   * and Fecha are not given, so they take the column defaults. Listado only picks the row up
 	   * if Id_Subida ends up 0.
 	   */
-	  public  boolean Guardar(DO_FinningReposicionCafe BanoCodelco)
+	  public  boolean Guardar(DO_FinningReposicionCafe registro)
 	   {
 			try {
 					String sql;
@@ -312,17 +312,17 @@ public class DBA_FinningReposicionCafe {
 		            // Text values are wrapped in quotes after Escapar. The client id and Foto go
 		            // in unquoted as ints.
 		            sql=encabezado+"(";
-		            sql+=Int2String(BanoCodelco.getIdUsuarioCliente())+",";
-		            sql+="'"+Escapar(BanoCodelco.getLugar())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getRepCafe())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getRepAzucar())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getRepVasoTermicoCafe())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getRepVasoPlasticoAgua())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getRepVarillasRevolvedoras())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getComentarios())+"',";
-		            sql+="'"+Double2String(BanoCodelco.getLatitude())+"',";
-		            sql+="'"+Double2String(BanoCodelco.getLongitude())+"',";
-		            sql+=Int2String(BanoCodelco.getFoto())+")";
+		            sql+=Int2String(registro.getIdUsuarioCliente())+",";
+		            sql+="'"+Escapar(registro.getLugar())+"',";
+		            sql+="'"+Escapar(registro.getRepCafe())+"',";
+		            sql+="'"+Escapar(registro.getRepAzucar())+"',";
+		            sql+="'"+Escapar(registro.getRepVasoTermicoCafe())+"',";
+		            sql+="'"+Escapar(registro.getRepVasoPlasticoAgua())+"',";
+		            sql+="'"+Escapar(registro.getRepVarillasRevolvedoras())+"',";
+		            sql+="'"+Escapar(registro.getComentarios())+"',";
+		            sql+="'"+Double2String(registro.getLatitude())+"',";
+		            sql+="'"+Double2String(registro.getLongitude())+"',";
+		            sql+=Int2String(registro.getFoto())+")";
 		            
 		            conec.EjecutaQuery(sql);
 		            return true;
