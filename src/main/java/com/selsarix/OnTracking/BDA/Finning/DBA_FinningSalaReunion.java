@@ -39,13 +39,13 @@ public class DBA_FinningSalaReunion {
      * Listado. Both values are ints, so no quoting is needed. Returns false only on SQLException,
      * and the statement is logged only after it runs.
      */
-    public  boolean CambiarEstado(DO_FinningSalaReunion BanoCodelco) 
+    public  boolean CambiarEstado(DO_FinningSalaReunion registro) 
 	{
 		try {
 			
 			String sql;
-			sql="update  "+ Tabla+" set Id_Subida="+Int2String(BanoCodelco.getIdSubida())+" ";
-			sql+="where id="+Int2String(BanoCodelco.getId());
+			sql="update  "+ Tabla+" set Id_Subida="+Int2String(registro.getIdSubida())+" ";
+			sql+="where id="+Int2String(registro.getId());
 			conec.EjecutaQuery(sql);
 			Log.d("sql",sql);
             return true;
@@ -75,26 +75,26 @@ public class DBA_FinningSalaReunion {
 	     * its photo. Returns false only when no JSON comes back. A success other than 1, or a JSON
 	     * error, still returns true with IdSubida unchanged.
 	     */
-	    public boolean SubirRegistro(DO_FinningSalaReunion BanoCodelco) 
+	    public boolean SubirRegistro(DO_FinningSalaReunion registro) 
 	    {
 	            List<ParametrosPost> params =new  ArrayList<ParametrosPost> ();
-	            params.add(new ParametrosPost("id_usuario", String.valueOf(BanoCodelco.getIdUsuario())));
-	            params.add(new ParametrosPost("id_empresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-	            params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-	            params.add(new ParametrosPost("lugar", BanoCodelco.getLugar()));
-	            params.add(new ParametrosPost("latitud",Double2String( BanoCodelco.getLatitude())));
-	            params.add(new ParametrosPost("longitud",Double2String(  BanoCodelco.getLongitude())));
-	            params.add(new ParametrosPost("Observacion", BanoCodelco.getComentarios()));
-	            params.add(new ParametrosPost("foto",Int2String(  BanoCodelco.getFoto())));
-	            params.add(new ParametrosPost("FechaSubida", BanoCodelco.getFecha()));
-	            params.add(new ParametrosPost("RetiroObjetos", BanoCodelco.getRetiroObjetos()));
-	            params.add(new ParametrosPost("LimpMueblesAltura", BanoCodelco.getLimpMueblesAltura()));
-	            params.add(new ParametrosPost("LimpMesas", BanoCodelco.getLimpMesas()));
-	            params.add(new ParametrosPost("LimpPapeleros", BanoCodelco.getLimpPapeleros()));
-	            params.add(new ParametrosPost("LimpSillas", BanoCodelco.getLimpSillas()));
-	            params.add(new ParametrosPost("BarridoManual", BanoCodelco.getBarridoManual()));
-	            params.add(new ParametrosPost("Aspirado", BanoCodelco.getAspirado()));
-	            params.add(new ParametrosPost("Mopeado", BanoCodelco.getMopeado()));
+	            params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+	            params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+	            params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+	            params.add(new ParametrosPost("lugar", registro.getLugar()));
+	            params.add(new ParametrosPost("latitud",Double2String( registro.getLatitude())));
+	            params.add(new ParametrosPost("longitud",Double2String(  registro.getLongitude())));
+	            params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+	            params.add(new ParametrosPost("foto",Int2String(  registro.getFoto())));
+	            params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+	            params.add(new ParametrosPost("RetiroObjetos", registro.getRetiroObjetos()));
+	            params.add(new ParametrosPost("LimpMueblesAltura", registro.getLimpMueblesAltura()));
+	            params.add(new ParametrosPost("LimpMesas", registro.getLimpMesas()));
+	            params.add(new ParametrosPost("LimpPapeleros", registro.getLimpPapeleros()));
+	            params.add(new ParametrosPost("LimpSillas", registro.getLimpSillas()));
+	            params.add(new ParametrosPost("BarridoManual", registro.getBarridoManual()));
+	            params.add(new ParametrosPost("Aspirado", registro.getAspirado()));
+	            params.add(new ParametrosPost("Mopeado", registro.getMopeado()));
 	            
 	            // Pagina is joined directly in front of the script name. With the one-argument
 	            // constructor the URL is the script name alone.
@@ -125,7 +125,7 @@ public class DBA_FinningSalaReunion {
 	                // 9.
 	                for (int i=0;i<Retorno.length();i++) 
 	                {
-	                    BanoCodelco.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
+	                    registro.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
 	                }
 	
 	            }
@@ -134,19 +134,19 @@ public class DBA_FinningSalaReunion {
 				}
 	            // The row is marked before the photo goes up, so its upload state does not wait on
 	            // the photo.
-	            if (BanoCodelco.getIdSubida()>0)
+	            if (registro.getIdSubida()>0)
 	            {
-	                this.CambiarEstado(BanoCodelco);
+	                this.CambiarEstado(registro);
 	            }
 	
 	            // The photo is looked up by the local id but named with the server id. IdSubida 9
 	            // gives FinningSalaReunion_9.jpg.
-	            if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
+	            if (registro.getFoto()>0 && registro.getIdSubida()>0)
 	            {
 	            	SubirArchivo sb=new SubirArchivo();
-	            	DO_Foto do_foto=new DBA_Fotos(_context).Traer(Tabla, BanoCodelco.getId());
+	            	DO_Foto do_foto=new DBA_Fotos(_context).Traer(Tabla, registro.getId());
 	                
-					sb.uploadFile(do_foto.getNombre(),Tabla+"_"+String.valueOf( BanoCodelco.getIdSubida())+".jpg" );
+					sb.uploadFile(do_foto.getNombre(),Tabla+"_"+String.valueOf( registro.getIdSubida())+".jpg" );
 	            }
 	           
 	            return true;
@@ -310,7 +310,7 @@ public class DBA_FinningSalaReunion {
 	   * all. Id_Subida and Fecha are not given, so they take the column defaults. Listado only
 	   * picks the row up if Id_Subida ends up 0.
 	   */
-	  public  boolean Guardar(DO_FinningSalaReunion BanoCodelco)
+	  public  boolean Guardar(DO_FinningSalaReunion registro)
 	   {
 			try {
 					String sql;
@@ -320,20 +320,20 @@ public class DBA_FinningSalaReunion {
 		            // Text values are wrapped in quotes after Escapar. The client id and Foto go
 		            // in unquoted as ints.
 		            sql=encabezado+"(";
-		            sql+=Int2String(BanoCodelco.getIdUsuarioCliente())+",";
-		            sql+="'"+Escapar(BanoCodelco.getLugar())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getRetiroObjetos())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getLimpMueblesAltura())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getLimpMesas())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getLimpPapeleros())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getLimpSillas())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getBarridoManual())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getAspirado())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getMopeado())+"',";
-		            sql+="'"+Escapar(BanoCodelco.getComentarios())+"',";
-		            sql+="'"+Double2String(BanoCodelco.getLatitude())+"',";
-		            sql+="'"+Double2String(BanoCodelco.getLongitude())+"',";
-		            sql+=Int2String(BanoCodelco.getFoto())+")";
+		            sql+=Int2String(registro.getIdUsuarioCliente())+",";
+		            sql+="'"+Escapar(registro.getLugar())+"',";
+		            sql+="'"+Escapar(registro.getRetiroObjetos())+"',";
+		            sql+="'"+Escapar(registro.getLimpMueblesAltura())+"',";
+		            sql+="'"+Escapar(registro.getLimpMesas())+"',";
+		            sql+="'"+Escapar(registro.getLimpPapeleros())+"',";
+		            sql+="'"+Escapar(registro.getLimpSillas())+"',";
+		            sql+="'"+Escapar(registro.getBarridoManual())+"',";
+		            sql+="'"+Escapar(registro.getAspirado())+"',";
+		            sql+="'"+Escapar(registro.getMopeado())+"',";
+		            sql+="'"+Escapar(registro.getComentarios())+"',";
+		            sql+="'"+Double2String(registro.getLatitude())+"',";
+		            sql+="'"+Double2String(registro.getLongitude())+"',";
+		            sql+=Int2String(registro.getFoto())+")";
 		            // The full statement, user text included, goes to the debug log before it
 		            // runs.
 		            Log.d("sql", sql);

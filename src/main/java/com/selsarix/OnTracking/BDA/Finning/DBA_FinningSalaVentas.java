@@ -37,11 +37,11 @@ public class DBA_FinningSalaVentas {
     /**
      * Returns false only when the update throws SQLException.
      */
-    public boolean CambiarEstado(DO_FinningSalaVentas BanoCodelco){
+    public boolean CambiarEstado(DO_FinningSalaVentas registro){
         try{
             // Writing the server id here is what takes the row out of the Id_Subida=0 filter in
             // Listado.
-            String str ="update  "+ Tabla +" set Id_Subida="+ Int2String(BanoCodelco.getIdSubida()) +" where id="+  Int2String(BanoCodelco.getId()) +"" ;
+            String str ="update  "+ Tabla +" set Id_Subida="+ Int2String(registro.getIdSubida()) +" where id="+  Int2String(registro.getId()) +"" ;
             conec.EjecutaQuery(str);
             Log.d("sql",str);
         }catch (SQLException e) {
@@ -58,27 +58,27 @@ public class DBA_FinningSalaVentas {
             return "1";
     }
 
-    public boolean SubirRegistro(DO_FinningSalaVentas BanoCodelco){
+    public boolean SubirRegistro(DO_FinningSalaVentas registro){
 
         //se  Construyer el array de parametros
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(BanoCodelco.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar", BanoCodelco.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(BanoCodelco.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(BanoCodelco.getLongitude())));
-        params.add(new ParametrosPost("Observacion", BanoCodelco.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(BanoCodelco.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", BanoCodelco.getFecha()));
-        params.add(new ParametrosPost("LimpMuebleAltura", BanoCodelco.getLimpMuebleAltura()));
-        params.add(new ParametrosPost("LimpEscritorios", BanoCodelco.getLimpEscritorios()));
-        params.add(new ParametrosPost("LimpPapeleros", BanoCodelco.getLimpPapeleros()));
-        params.add(new ParametrosPost("LimpVidrios", BanoCodelco.getLimpVidrios()));
-        params.add(new ParametrosPost("LimpSillas", BanoCodelco.getLimpSillas()));
-        params.add(new ParametrosPost("BarridoManual", BanoCodelco.getBarridoManual()));
-        params.add(new ParametrosPost("Aspirado", BanoCodelco.getAspirado()));
-        params.add(new ParametrosPost("Mopeado", BanoCodelco.getMopeado()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+        params.add(new ParametrosPost("LimpMuebleAltura", registro.getLimpMuebleAltura()));
+        params.add(new ParametrosPost("LimpEscritorios", registro.getLimpEscritorios()));
+        params.add(new ParametrosPost("LimpPapeleros", registro.getLimpPapeleros()));
+        params.add(new ParametrosPost("LimpVidrios", registro.getLimpVidrios()));
+        params.add(new ParametrosPost("LimpSillas", registro.getLimpSillas()));
+        params.add(new ParametrosPost("BarridoManual", registro.getBarridoManual()));
+        params.add(new ParametrosPost("Aspirado", registro.getAspirado()));
+        params.add(new ParametrosPost("Mopeado", registro.getMopeado()));
 
         // Pagina is prepended with no separator, so it must already end with any separator the
         // page path needs. With the one-argument constructor only the bare page name is requested.
@@ -95,7 +95,7 @@ public class DBA_FinningSalaVentas {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the server returns several entries, only the last id survives the loop.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    BanoCodelco.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         }catch (JSONException e) {
@@ -104,16 +104,16 @@ public class DBA_FinningSalaVentas {
         // If the post fails, the JSON cannot be read, or success is not 1, IdSubida keeps its old
         // value (0 for rows from Listado). The row is then left unmarked and stays pending for the
         // next run.
-        if(BanoCodelco.getIdSubida()>0){
-            CambiarEstado(BanoCodelco);
+        if(registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
         // The photo goes after the id is set because the remote file name is built from IdSubida;
         // for example, id 57 gives FinningSalaVentas_57.jpg. The local photo is found by table
         // name and local id, not the server id.
-        if(BanoCodelco.getFoto() > 0 && BanoCodelco.getIdSubida() > 0){
+        if(registro.getFoto() > 0 && registro.getIdSubida() > 0){
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto df = new DBA_Fotos(_context).Traer(Tabla,BanoCodelco.getId());
-            sb.uploadFile(df.getNombre(),"FinningSalaVentas_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg" );
+            DO_Foto df = new DBA_Fotos(_context).Traer(Tabla,registro.getId());
+            sb.uploadFile(df.getNombre(),"FinningSalaVentas_"+String.valueOf(registro.getIdSubida())+".jpg" );
         }
         // Returns true whatever happened to the post, the state update or the photo.
         return true;
@@ -229,7 +229,7 @@ public class DBA_FinningSalaVentas {
         return retorno;
     }
 
-    public boolean Guardar(DO_FinningSalaVentas BanoCodelco){
+    public boolean Guardar(DO_FinningSalaVentas registro){
         try
         {
             // Fecha and Id_Subida are not inserted, so they take the table defaults. The new row
@@ -237,7 +237,7 @@ public class DBA_FinningSalaVentas {
             String str="INSERT INTO  "+Tabla+"(Id_Usuario_Clientes, Lugar, LimpMuebleAltura,LimpEscritorios,LimpPapeleros,LimpVidrios,LimpSillas,BarridoManual,Aspirado,Mopeado,Observacion, Latitud, Longitud, Foto) values ";
             // Text values pass through Escapar so a quote cannot end the literal; for example,
             // it's becomes 'it''s'. Latitude and longitude are written as quoted text.
-            str+="("+ Int2String(BanoCodelco.getIdUsuarioCliente()) +",'"+ Escapar(BanoCodelco.getLugar())  +"','"+ Escapar(BanoCodelco.getLimpMuebleAltura())  +"','"+ Escapar(BanoCodelco.getLimpEscritorios())  +"','"+ Escapar(BanoCodelco.getLimpPapeleros())  +"','"+ Escapar(BanoCodelco.getLimpVidrios())  +"','"+ Escapar(BanoCodelco.getLimpSillas())  +"','"+ Escapar(BanoCodelco.getBarridoManual())  +"','"+ Escapar(BanoCodelco.getAspirado())  +"','"+ Escapar(BanoCodelco.getMopeado()) +"','"+ Escapar(BanoCodelco.getComentarios()) +"','"+ Double2String(BanoCodelco.getLatitude()) +"','"+ Double2String(BanoCodelco.getLongitude()) +"',"+ Int2String(BanoCodelco.getFoto()) +")";
+            str+="("+ Int2String(registro.getIdUsuarioCliente()) +",'"+ Escapar(registro.getLugar())  +"','"+ Escapar(registro.getLimpMuebleAltura())  +"','"+ Escapar(registro.getLimpEscritorios())  +"','"+ Escapar(registro.getLimpPapeleros())  +"','"+ Escapar(registro.getLimpVidrios())  +"','"+ Escapar(registro.getLimpSillas())  +"','"+ Escapar(registro.getBarridoManual())  +"','"+ Escapar(registro.getAspirado())  +"','"+ Escapar(registro.getMopeado()) +"','"+ Escapar(registro.getComentarios()) +"','"+ Double2String(registro.getLatitude()) +"','"+ Double2String(registro.getLongitude()) +"',"+ Int2String(registro.getFoto()) +")";
             Log.d("sql",str);
             conec.EjecutaQuery(str);
         }catch (SQLException e) {

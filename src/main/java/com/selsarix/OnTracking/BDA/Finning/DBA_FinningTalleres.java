@@ -37,11 +37,11 @@ public class DBA_FinningTalleres {
     /**
      * Returns false only if the update throws SQLException.
      */
-    public boolean CambiarEstado(DO_FinningTalleres BanoCodelco){
+    public boolean CambiarEstado(DO_FinningTalleres registro){
         try{
             // Once Id_Subida holds the server id, the row no longer matches the Id_Subida=0 query
             // in Listado.
-            String str ="update  "+ Tabla +" set Id_Subida="+ Int2String(BanoCodelco.getIdSubida()) +" where id="+  Int2String(BanoCodelco.getId()) +"" ;
+            String str ="update  "+ Tabla +" set Id_Subida="+ Int2String(registro.getIdSubida()) +" where id="+  Int2String(registro.getId()) +"" ;
             conec.EjecutaQuery(str);
             Log.d("sql",str);
         }catch (SQLException e) {
@@ -58,27 +58,27 @@ public class DBA_FinningTalleres {
             return "1";
     }
 
-    public boolean SubirRegistro(DO_FinningTalleres BanoCodelco){
+    public boolean SubirRegistro(DO_FinningTalleres registro){
 
         //se  Construyer el array de parametros
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(BanoCodelco.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar", BanoCodelco.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(BanoCodelco.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(BanoCodelco.getLongitude())));
-        params.add(new ParametrosPost("Observacion", BanoCodelco.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(BanoCodelco.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", BanoCodelco.getFecha()));
-        params.add(new ParametrosPost("LimpMesones", BanoCodelco.getLimpMesones()));
-        params.add(new ParametrosPost("LimpMuebles", BanoCodelco.getLimpMuebles()));
-        params.add(new ParametrosPost("LimpPasillos", BanoCodelco.getLimpPasillos()));
-        params.add(new ParametrosPost("BarridoManual", BanoCodelco.getBarridoManual()));
-        params.add(new ParametrosPost("BarridoMaquina", BanoCodelco.getBarridoMaquina()));
-        params.add(new ParametrosPost("MopeadoMopeado", BanoCodelco.getMopeadoMopeado()));
-        params.add(new ParametrosPost("BotadoBasura", BanoCodelco.getBotadoBasura()));
-        params.add(new ParametrosPost("RecolocacionObjetos", BanoCodelco.getRecolocacionObjetos()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+        params.add(new ParametrosPost("LimpMesones", registro.getLimpMesones()));
+        params.add(new ParametrosPost("LimpMuebles", registro.getLimpMuebles()));
+        params.add(new ParametrosPost("LimpPasillos", registro.getLimpPasillos()));
+        params.add(new ParametrosPost("BarridoManual", registro.getBarridoManual()));
+        params.add(new ParametrosPost("BarridoMaquina", registro.getBarridoMaquina()));
+        params.add(new ParametrosPost("MopeadoMopeado", registro.getMopeadoMopeado()));
+        params.add(new ParametrosPost("BotadoBasura", registro.getBotadoBasura()));
+        params.add(new ParametrosPost("RecolocacionObjetos", registro.getRecolocacionObjetos()));
 
         // Pagina is joined to the page name with no separator, so it must carry any trailing
         // separator itself. The one-argument constructor leaves it empty.
@@ -95,7 +95,7 @@ public class DBA_FinningTalleres {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // With several entries in Encuesta, the id of the last one wins.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    BanoCodelco.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         }catch (JSONException e) {
@@ -103,16 +103,16 @@ public class DBA_FinningTalleres {
         }
         // When the post fails, the JSON cannot be read, or success is not 1, IdSubida is unchanged
         // (0 for rows from Listado). The row is not marked and Listado offers it again later.
-        if(BanoCodelco.getIdSubida()>0){
-            CambiarEstado(BanoCodelco);
+        if(registro.getIdSubida()>0){
+            CambiarEstado(registro);
         }
         // The id must be set before this point because the remote name is FinningTalleres_ plus
         // IdSubida; for example, 57 gives FinningTalleres_57.jpg. The local file is found with the
         // local id.
-        if(BanoCodelco.getFoto() > 0 && BanoCodelco.getIdSubida() > 0){
+        if(registro.getFoto() > 0 && registro.getIdSubida() > 0){
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto df = new DBA_Fotos(_context).Traer(Tabla,BanoCodelco.getId());
-            sb.uploadFile(df.getNombre(),"FinningTalleres_"+String.valueOf(BanoCodelco.getIdSubida())+".jpg" );
+            DO_Foto df = new DBA_Fotos(_context).Traer(Tabla,registro.getId());
+            sb.uploadFile(df.getNombre(),"FinningTalleres_"+String.valueOf(registro.getIdSubida())+".jpg" );
         }
         // The result is true in every case, even when the post or photo upload did not succeed.
         return true;
@@ -227,7 +227,7 @@ public class DBA_FinningTalleres {
         return retorno;
     }
 
-    public boolean Guardar(DO_FinningTalleres BanoCodelco){
+    public boolean Guardar(DO_FinningTalleres registro){
         try
         {
             // Fecha and Id_Subida are not listed, so the table defaults fill them. Listado picks
@@ -236,7 +236,7 @@ public class DBA_FinningTalleres {
             // Each text value is run through Escapar so an embedded quote stays inside its
             // literal; for example, it's becomes 'it''s'. Latitude and longitude go in as quoted
             // text.
-            str+="("+ Int2String(BanoCodelco.getIdUsuarioCliente()) +",'"+ Escapar(BanoCodelco.getLugar())  +"','"+ Escapar(BanoCodelco.getLimpMesones())  +"','"+ Escapar(BanoCodelco.getLimpMuebles())  +"','"+ Escapar(BanoCodelco.getLimpPasillos())  +"','"+ Escapar(BanoCodelco.getBarridoManual())  +"','"+ Escapar(BanoCodelco.getBarridoMaquina())  +"','"+ Escapar(BanoCodelco.getMopeadoMopeado())  +"','"+ Escapar(BanoCodelco.getBotadoBasura())  +"','"+ Escapar(BanoCodelco.getRecolocacionObjetos()) +"','"+ Escapar(BanoCodelco.getComentarios()) +"','"+ Double2String(BanoCodelco.getLatitude()) +"','"+ Double2String(BanoCodelco.getLongitude()) +"',"+ Int2String(BanoCodelco.getFoto()) +")";
+            str+="("+ Int2String(registro.getIdUsuarioCliente()) +",'"+ Escapar(registro.getLugar())  +"','"+ Escapar(registro.getLimpMesones())  +"','"+ Escapar(registro.getLimpMuebles())  +"','"+ Escapar(registro.getLimpPasillos())  +"','"+ Escapar(registro.getBarridoManual())  +"','"+ Escapar(registro.getBarridoMaquina())  +"','"+ Escapar(registro.getMopeadoMopeado())  +"','"+ Escapar(registro.getBotadoBasura())  +"','"+ Escapar(registro.getRecolocacionObjetos()) +"','"+ Escapar(registro.getComentarios()) +"','"+ Double2String(registro.getLatitude()) +"','"+ Double2String(registro.getLongitude()) +"',"+ Int2String(registro.getFoto()) +")";
             conec.EjecutaQuery(str);
         }catch (SQLException e) {
             Log.d("error",e.getMessage());

@@ -186,7 +186,7 @@ public class DBA_FinningZonaAcopio {
     return: Boolean indicando si se pudo guardar o no
      */
 
-    public boolean Guardar(DO_FinningZonaAcopio BanoCodelco) {
+    public boolean Guardar(DO_FinningZonaAcopio registro) {
         try {
             // Fecha and Id_Subida are not in the column list, so the table's defaults for those
             // columns are what gets stored.
@@ -196,18 +196,18 @@ public class DBA_FinningZonaAcopio {
                     "Observacion, Latitud, Longitud, Foto) values ";
             //Creación del String con el query para grabar en la base de datos.
             String insertQuery = insertHeader + "("
-                    + Int2String(BanoCodelco.getIdUsuarioCliente()) + ","
-                    + "'" + Texto2Sql(BanoCodelco.getLugar()) + "',"
-                    + "'" + Texto2Sql(BanoCodelco.getInspeccionLugar()) + "',"
-                    + "'" + Texto2Sql(BanoCodelco.getRetiroObjetos()) + "',"
-                    + "'" + Texto2Sql(BanoCodelco.getClasificacionBasura()) + "',"
-                    + "'" + Texto2Sql(BanoCodelco.getBarridoManual()) + "',"
-                    + "'" + Texto2Sql(BanoCodelco.getBotadoBasura()) + "',"
-                    + "'" + Texto2Sql(BanoCodelco.getRecolocacionObjetos()) + "',"
-                    + "'" + Texto2Sql(BanoCodelco.getComentarios()) + "',"
-                    + "'" + Double2String(BanoCodelco.getLatitude()) + "',"
-                    + "'" + Double2String(BanoCodelco.getLongitude()) + "',"
-                    + Int2String(BanoCodelco.getFoto())
+                    + Int2String(registro.getIdUsuarioCliente()) + ","
+                    + "'" + Texto2Sql(registro.getLugar()) + "',"
+                    + "'" + Texto2Sql(registro.getInspeccionLugar()) + "',"
+                    + "'" + Texto2Sql(registro.getRetiroObjetos()) + "',"
+                    + "'" + Texto2Sql(registro.getClasificacionBasura()) + "',"
+                    + "'" + Texto2Sql(registro.getBarridoManual()) + "',"
+                    + "'" + Texto2Sql(registro.getBotadoBasura()) + "',"
+                    + "'" + Texto2Sql(registro.getRecolocacionObjetos()) + "',"
+                    + "'" + Texto2Sql(registro.getComentarios()) + "',"
+                    + "'" + Double2String(registro.getLatitude()) + "',"
+                    + "'" + Double2String(registro.getLongitude()) + "',"
+                    + Int2String(registro.getFoto())
                     + ")";
             Log.d("sql", insertQuery);
 
@@ -227,13 +227,13 @@ public class DBA_FinningZonaAcopio {
 
   return: Boolean indicando si se pudo guardar o no
    */
-    public boolean CambiarEstado(DO_FinningZonaAcopio BanoCodelco) {
+    public boolean CambiarEstado(DO_FinningZonaAcopio registro) {
         try {
             // The row is matched by its local id. Its Id_Subida becomes the id assigned by the
             // server.
             String updateQuery = "update  " + Tabla + " set " +
-                    "Id_Subida="+ Int2String(BanoCodelco.getIdSubida())
-                    + " where id=" + Int2String(BanoCodelco.getId())  ;
+                    "Id_Subida="+ Int2String(registro.getIdSubida())
+                    + " where id=" + Int2String(registro.getId())  ;
 
             //Ejecución del query en la base de datos.
             conec.EjecutaQuery(updateQuery);
@@ -260,26 +260,26 @@ public class DBA_FinningZonaAcopio {
     /*
     Función que sube el registro a WEB SERVICE
      */
-    public boolean SubirRegistro( DO_FinningZonaAcopio BanoCodelco){
+    public boolean SubirRegistro( DO_FinningZonaAcopio registro){
 
 
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(BanoCodelco.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(BanoCodelco.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar", BanoCodelco.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(BanoCodelco.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(BanoCodelco.getLongitude())));
-        params.add(new ParametrosPost("Observacion", BanoCodelco.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(BanoCodelco.getFoto())));
-        params.add(new ParametrosPost("FechaSubida",BanoCodelco.getFecha()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
 
-        params.add(new ParametrosPost("InspeccionLugar", BanoCodelco.getInspeccionLugar()));
-        params.add(new ParametrosPost("RetiroObjetos", BanoCodelco.getRetiroObjetos()));
-        params.add(new ParametrosPost("ClasificacionBasura", BanoCodelco.getClasificacionBasura()));
-        params.add(new ParametrosPost("BarridoManual", BanoCodelco.getBarridoManual()));
-        params.add(new ParametrosPost("BotadoBasura", BanoCodelco.getBotadoBasura()));
-        params.add(new ParametrosPost("RecolocacionObjetos", BanoCodelco.getRecolocacionObjetos()));
+        params.add(new ParametrosPost("InspeccionLugar", registro.getInspeccionLugar()));
+        params.add(new ParametrosPost("RetiroObjetos", registro.getRetiroObjetos()));
+        params.add(new ParametrosPost("ClasificacionBasura", registro.getClasificacionBasura()));
+        params.add(new ParametrosPost("BarridoManual", registro.getBarridoManual()));
+        params.add(new ParametrosPost("BotadoBasura", registro.getBotadoBasura()));
+        params.add(new ParametrosPost("RecolocacionObjetos", registro.getRecolocacionObjetos()));
 
 
         JSONObject json ;
@@ -304,7 +304,7 @@ public class DBA_FinningZonaAcopio {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // If the array holds several entries, the id of the last one is kept.
                 for (int i = 0; i < Retorno.length(); i++) {
-                    BanoCodelco.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
 
@@ -314,19 +314,19 @@ public class DBA_FinningZonaAcopio {
 
         // The local row is marked only when the server returned an id. Otherwise it keeps
         // Id_Subida 0, and Listado offers it again on the next pass.
-        if (BanoCodelco.getIdSubida()>0)
-            CambiarEstado(BanoCodelco);
+        if (registro.getIdSubida()>0)
+            CambiarEstado(registro);
 
         //Envío de la foto asociada
-        if (BanoCodelco.getFoto()>0 && BanoCodelco.getIdSubida()>0)
+        if (registro.getFoto()>0 && registro.getIdSubida()>0)
         {
             SubirArchivo sb =new SubirArchivo();
             DBA_Fotos dbaFotos=new DBA_Fotos(_context);
             // The photo is looked up by the local id, but the remote file name uses the server id.
             // For example, local row 12 uploaded as server 57 becomes FinningZonaAcopio_57.jpg.
             // This is why the upload runs after the id is set.
-            DO_Foto do_Foto; do_Foto= dbaFotos.Traer("FinningZonaAcopio", BanoCodelco.getId());
-            sb.uploadFile(do_Foto.getNombre(), "FinningZonaAcopio_"+ String.valueOf(BanoCodelco.getIdSubida())+ ".jpg");
+            DO_Foto do_Foto; do_Foto= dbaFotos.Traer("FinningZonaAcopio", registro.getId());
+            sb.uploadFile(do_Foto.getNombre(), "FinningZonaAcopio_"+ String.valueOf(registro.getIdSubida())+ ".jpg");
         }
 
         return true;
