@@ -38,12 +38,12 @@ public class DBA_FinningBano {
      * Stores the server-assigned Id_Subida on the local row, which drops it from Listado's pending
      * set. Returns false only when the update throws SQLException.
      */
-    public boolean CambiarEstado(DO_FinningBano Objecto){
+    public boolean CambiarEstado(DO_FinningBano registro){
         try {
             String sql="update  " +
                     Tabla +
-                    " set Id_Subida=" + Int2String(Objecto.getIdSubida()) +
-                    " where id=" + Int2String(Objecto.getId());
+                    " set Id_Subida=" + Int2String(registro.getIdSubida()) +
+                    " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             return true;
         }
@@ -71,31 +71,31 @@ public class DBA_FinningBano {
      * array, marks the local row as uploaded and then sends its photo. Returns true on every path
      * that finishes, so callers read the outcome from getIdSubida().
      */
-    public boolean SubirRegistro(DO_FinningBano Objecto)
+    public boolean SubirRegistro(DO_FinningBano registro)
     {
         // Building Parameters
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(Objecto.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(Objecto.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(Objecto.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("lugar", Objecto.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(Objecto.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(Objecto.getLongitude())));
-        params.add(new ParametrosPost("Observacion", Objecto.getComentarios()));
-        params.add(new ParametrosPost("foto",Int2String( Objecto.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", Objecto.getFecha()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto",Int2String( registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
         // String.valueOf turns a null checklist value into the text "null". Lugar and Observacion
         // are passed unchanged instead.
-        params.add(new ParametrosPost("LimpLavamanos", String.valueOf(Objecto.getLimpLavamanos())));
-        params.add(new ParametrosPost("LimpInodoros", String.valueOf(Objecto.getLimpInodoros())));
-        params.add(new ParametrosPost("LimpUrinarios", String.valueOf(Objecto.getLimpUrinarios())));
-        params.add(new ParametrosPost("LimpEspejos", String.valueOf(Objecto.getLimpEspejos())));
-        params.add(new ParametrosPost("LimpPapeleros", String.valueOf(Objecto.getLimpPapeleros())));
-        params.add(new ParametrosPost("LimpAzulejos", String.valueOf(Objecto.getLimpAzulejos())));
-        params.add(new ParametrosPost("LimpBiombos", String.valueOf(Objecto.getLimpBiombos())));
-        params.add(new ParametrosPost("LimpArtefactos", String.valueOf(Objecto.getLimpArtefactos())));
-        params.add(new ParametrosPost("BarridoManual", String.valueOf(Objecto.getBarridoManual())));
-        params.add(new ParametrosPost("Mopeado", String.valueOf(Objecto.getMopeado())));
+        params.add(new ParametrosPost("LimpLavamanos", String.valueOf(registro.getLimpLavamanos())));
+        params.add(new ParametrosPost("LimpInodoros", String.valueOf(registro.getLimpInodoros())));
+        params.add(new ParametrosPost("LimpUrinarios", String.valueOf(registro.getLimpUrinarios())));
+        params.add(new ParametrosPost("LimpEspejos", String.valueOf(registro.getLimpEspejos())));
+        params.add(new ParametrosPost("LimpPapeleros", String.valueOf(registro.getLimpPapeleros())));
+        params.add(new ParametrosPost("LimpAzulejos", String.valueOf(registro.getLimpAzulejos())));
+        params.add(new ParametrosPost("LimpBiombos", String.valueOf(registro.getLimpBiombos())));
+        params.add(new ParametrosPost("LimpArtefactos", String.valueOf(registro.getLimpArtefactos())));
+        params.add(new ParametrosPost("BarridoManual", String.valueOf(registro.getBarridoManual())));
+        params.add(new ParametrosPost("Mopeado", String.valueOf(registro.getMopeado())));
         // getting JSON Object
         JSONObject json = jsonParser.makeHttpRequest(Pagina  + url_CreaEncuesta,
                 "POST", params);
@@ -116,7 +116,7 @@ public class DBA_FinningBano {
                 // value unchanged.
                 for (int i = 0; i < Retorno.length(); i++) {
                     JSONObject c = Retorno.getJSONObject(i);
-                    Objecto.setIdSubida(c.getInt("id"));
+                    registro.setIdSubida(c.getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -124,14 +124,14 @@ public class DBA_FinningBano {
         }
         // With no server id (still 0) the row stays pending, and Listado returns it again on the
         // next pass.
-        if (Objecto.getIdSubida()>0){CambiarEstado(Objecto);};
-        if (Objecto.getFoto()>0 && Objecto.getIdSubida()>0)
+        if (registro.getIdSubida()>0){CambiarEstado(registro);};
+        if (registro.getFoto()>0 && registro.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
             // The photo is looked up by table name and local id but named after the server id. For
             // example, local row 12 stored as server id 57 uploads as "FinningBano_57.jpg".
-            DO_Foto imageFile = new DBA_Fotos(_context).Traer("FinningBano",Objecto.getId());
-            sb.uploadFile(imageFile.getNombre(),"FinningBano_" + String.valueOf(Objecto.getIdSubida())  +  ".jpg");
+            DO_Foto imageFile = new DBA_Fotos(_context).Traer("FinningBano",registro.getId());
+            sb.uploadFile(imageFile.getNombre(),"FinningBano_" + String.valueOf(registro.getIdSubida())  +  ".jpg");
         }
         return true;
     }
@@ -245,25 +245,25 @@ public class DBA_FinningBano {
      * and longitude are stored as quoted text and Foto unquoted. Returns false only on
      * SQLException.
      */
-    public boolean Guardar(DO_FinningBano Objecto) {
+    public boolean Guardar(DO_FinningBano registro) {
         try {
             String sql = "INSERT INTO  " + Tabla +
                     "(Id_Usuario_Clientes, Lugar, LimpLavamanos,LimpInodoros,LimpUrinarios,LimpEspejos,LimpPapeleros,LimpAzulejos,LimpBiombos,LimpArtefactos,BarridoManual,Mopeado,Observacion, Latitud, Longitud, Foto) values ";
-            sql+="(" + Int2String(Objecto.getIdUsuarioCliente()) + ",'" + Escapar(Objecto.getLugar()) + "','" +
-                    Escapar(Objecto.getLimpLavamanos()) + "','" +
-                    Escapar(Objecto.getLimpInodoros()) + "','" +
-                    Escapar(Objecto.getLimpUrinarios()) + "','" +
-                    Escapar(Objecto.getLimpEspejos()) + "','" +
-                    Escapar(Objecto.getLimpPapeleros()) + "','" +
-                    Escapar(Objecto.getLimpAzulejos()) + "','" +
-                    Escapar(Objecto.getLimpBiombos()) + "','" +
-                    Escapar(Objecto.getLimpArtefactos()) + "','" +
-                    Escapar(Objecto.getBarridoManual()) + "','" +
-                    Escapar(Objecto.getMopeado()) + "','" +
-                    Escapar(Objecto.getComentarios()) + "','" +
-                    Double2String(Objecto.getLatitude()) + "','" +
-                    Double2String(Objecto.getLongitude()) + "'," +
-                    Int2String(Objecto.getFoto() )+ ")";
+            sql+="(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" +
+                    Escapar(registro.getLimpLavamanos()) + "','" +
+                    Escapar(registro.getLimpInodoros()) + "','" +
+                    Escapar(registro.getLimpUrinarios()) + "','" +
+                    Escapar(registro.getLimpEspejos()) + "','" +
+                    Escapar(registro.getLimpPapeleros()) + "','" +
+                    Escapar(registro.getLimpAzulejos()) + "','" +
+                    Escapar(registro.getLimpBiombos()) + "','" +
+                    Escapar(registro.getLimpArtefactos()) + "','" +
+                    Escapar(registro.getBarridoManual()) + "','" +
+                    Escapar(registro.getMopeado()) + "','" +
+                    Escapar(registro.getComentarios()) + "','" +
+                    Double2String(registro.getLatitude()) + "','" +
+                    Double2String(registro.getLongitude()) + "'," +
+                    Int2String(registro.getFoto() )+ ")";
             conec.EjecutaQuery(sql);
             return true;
         }
