@@ -56,13 +56,13 @@ public class DBA_SupervisorBano {
     /**
      * Metodo CambiarEstado.
      *
-     * @param  RegistroControlOficina Tipo DO_SupervisorBano.
+     * @param  registro Tipo DO_SupervisorBano.
      * @return Retorna si se guardo correctamente falso o verdadero.
      */
-    public boolean CambiarEstado(DO_SupervisorBano RegistroControlOficina) {
+    public boolean CambiarEstado(DO_SupervisorBano registro) {
         try {
             // A non-zero Id_Subida takes the row out of Listado, which selects only Id_Subida = 0.
-            String str = "update " + Tabla + " set Id_Subida=" + Int2String(RegistroControlOficina.getIdSubida()) + " where id=" + Int2String(RegistroControlOficina.getId());
+            String str = "update " + Tabla + " set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(str);
             Log.d("sql", str);
             return true;
@@ -83,27 +83,27 @@ public class DBA_SupervisorBano {
     /**
      * Metodo para subir Registro.
      *
-     * @param  RegistroControlOficina Tipo DO_SupervisorBano.
+     * @param  registro Tipo DO_SupervisorBano.
      * @return Retorna siempre verdadero.
      */
-    public boolean SubirRegistro(DO_SupervisorBano RegistroControlOficina) {
+    public boolean SubirRegistro(DO_SupervisorBano registro) {
         List<ParametrosPost> params = new ArrayList<>();
 
-        params.add(new ParametrosPost("id_usuario", String.valueOf(RegistroControlOficina.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
         // id_empresa and id_usuarioempresa both carry the client id.
-        params.add(new ParametrosPost("id_empresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", RegistroControlOficina.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(RegistroControlOficina.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(RegistroControlOficina.getLongitude())));
-        params.add(new ParametrosPost("Observacion", RegistroControlOficina.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(RegistroControlOficina.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", RegistroControlOficina.getFecha()));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
         // The four check values are sent as integer text.
-        params.add(new ParametrosPost("Basurero", String.valueOf(RegistroControlOficina.getBasurero())));
-        params.add(new ParametrosPost("Insumo", String.valueOf(RegistroControlOficina.getInsumoBano())));
-        params.add(new ParametrosPost("Muebles", String.valueOf(RegistroControlOficina.getMueblesBano())));
-        params.add(new ParametrosPost("PisoCielo", String.valueOf(RegistroControlOficina.getPisoCielo())));
+        params.add(new ParametrosPost("Basurero", String.valueOf(registro.getBasurero())));
+        params.add(new ParametrosPost("Insumo", String.valueOf(registro.getInsumoBano())));
+        params.add(new ParametrosPost("Muebles", String.valueOf(registro.getMueblesBano())));
+        params.add(new ParametrosPost("PisoCielo", String.valueOf(registro.getPisoCielo())));
 
 
         JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta,
@@ -120,24 +120,24 @@ public class DBA_SupervisorBano {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 for (int i = 0; i < Retorno.length(); i++) {
                     JSONObject c = Retorno.getJSONObject(i);
-                    RegistroControlOficina.setIdSubida(c.getInt("id"));
+                    registro.setIdSubida(c.getInt("id"));
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Without a server id the row stays pending and is sent again the next time it is listed.
-        if (RegistroControlOficina.getIdSubida() > 0) {
-            CambiarEstado(RegistroControlOficina);
+        if (registro.getIdSubida() > 0) {
+            CambiarEstado(registro);
         }
 
         // The photo is found by the local id, but the uploaded file name uses the server id, e.g.
         // 57 gives SupervisorBano_57.jpg.
-        if (RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
+        if (registro.getFoto() > 0 && registro.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto Foto = new DBA_Fotos(_context).Traer("SuperviorBano", RegistroControlOficina.getId());
+            DO_Foto Foto = new DBA_Fotos(_context).Traer("SuperviorBano", registro.getId());
 
-            sb.uploadFile(Foto.getNombre(), "SupervisorBano_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
+            sb.uploadFile(Foto.getNombre(), "SupervisorBano_" + String.valueOf(registro.getIdSubida()) + ".jpg");
 
 
         }
@@ -234,26 +234,26 @@ public class DBA_SupervisorBano {
     /**
      * Metodo para Guardar Registro.
      *
-     * @param  BanoCodelco Tipo DO_SupervisorBano.
+     * @param  registro Tipo DO_SupervisorBano.
      * @return Boolean (Retorna si realizo el guardado).
      */
-    public boolean Guardar(DO_SupervisorBano BanoCodelco) {
+    public boolean Guardar(DO_SupervisorBano registro) {
         try {
             // Mueble, PisoCielo, Insumo and Basurero are written as quoted text, while Foto is
             // unquoted. Id_Subida is not given, so its value comes from the table definition.
             String str = "INSERT INTO " + Tabla + "(Id_Usuario_Clientes, Lugar, Mueble , PisoCielo , Insumo , Basurero , Observacion, Latitud, Longitud, Foto,Fecha) values ";
             // String2Sql doubles apostrophes, and a null Lugar or comment is stored as the text
             // 'null'. Fecha is the current time formatted as yyyy-MM-dd HH:mm:ss.
-            str = str + "(" + Int2String(BanoCodelco.getIdUsuarioCliente()) +
-                    ",'" + String2Sql(BanoCodelco.getLugar()) +
-                    "','" + String.valueOf(BanoCodelco.getMueblesBano()) +
-                    "','" + String.valueOf(BanoCodelco.getPisoCielo()) +
-                    "','" + String.valueOf(BanoCodelco.getInsumoBano()) +
-                    "','" + String.valueOf(BanoCodelco.getBasurero()) +
-                    "','" + String2Sql(BanoCodelco.getComentarios()) +
-                    "','" + Double2String(BanoCodelco.getLatitude()) +
-                    "','" + Double2String(BanoCodelco.getLongitude()) +
-                    "'," + Int2String(BanoCodelco.getFoto()) +
+            str = str + "(" + Int2String(registro.getIdUsuarioCliente()) +
+                    ",'" + String2Sql(registro.getLugar()) +
+                    "','" + String.valueOf(registro.getMueblesBano()) +
+                    "','" + String.valueOf(registro.getPisoCielo()) +
+                    "','" + String.valueOf(registro.getInsumoBano()) +
+                    "','" + String.valueOf(registro.getBasurero()) +
+                    "','" + String2Sql(registro.getComentarios()) +
+                    "','" + Double2String(registro.getLatitude()) +
+                    "','" + Double2String(registro.getLongitude()) +
+                    "'," + Int2String(registro.getFoto()) +
                     ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "');";
             conec.EjecutaQuery(str);
             Log.d("sql", str);

@@ -58,12 +58,12 @@ public class DBA_SupervisorBodega {
      * Writes the server id into the local row with the same id. Returns true once EjecutaQuery
      * returns; only a SQLException makes it return false.
      */
-    public boolean CambiarEstado(DO_SupervisorBodega RegistroControlOficina){
+    public boolean CambiarEstado(DO_SupervisorBodega registro){
         boolean retorno;
         retorno = false;
         try
         {
-            String sql ="update " + Tabla + " set Id_Subida="+Int2String(RegistroControlOficina.getIdSubida()) + " where id=" + Int2String(RegistroControlOficina.getId());
+            String sql ="update " + Tabla + " set Id_Subida="+Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
             retorno = true;
@@ -87,22 +87,22 @@ public class DBA_SupervisorBodega {
      * The order matters: post the survey, read the server id, mark the local row, then upload the
      * photo under the server id. It always returns true, whatever the server answered.
      */
-    public boolean SubirRegistro(DO_SupervisorBodega RegistroControlOficina) {
+    public boolean SubirRegistro(DO_SupervisorBodega registro) {
         boolean ModificadoOk;
         ModificadoOk = true;
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
-        params.add(new ParametrosPost("id_usuario", String.valueOf(RegistroControlOficina.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", RegistroControlOficina.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(RegistroControlOficina.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(RegistroControlOficina.getLongitude())));
-        params.add(new ParametrosPost("Observacion", RegistroControlOficina.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(RegistroControlOficina.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", RegistroControlOficina.getFecha()));
-        params.add(new ParametrosPost("CarroBuenEstado", String.valueOf(RegistroControlOficina.getCarroBuenEstado())));
-        params.add(new ParametrosPost("Insumo", String.valueOf(RegistroControlOficina.getInsumos())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+        params.add(new ParametrosPost("CarroBuenEstado", String.valueOf(registro.getCarroBuenEstado())));
+        params.add(new ParametrosPost("Insumo", String.valueOf(registro.getInsumos())));
 
         JSONObject json = null;
 
@@ -128,7 +128,7 @@ public class DBA_SupervisorBodega {
                 for (int i = 0; i < Retorno.length(); i++)
                 {
                     JSONObject obj = Retorno.getJSONObject(i);
-                    RegistroControlOficina.setIdSubida(obj.getInt("id"));
+                    registro.setIdSubida(obj.getInt("id"));
                 }
             }
         } catch (
@@ -138,16 +138,16 @@ public class DBA_SupervisorBodega {
         }
         // Without a positive id the row keeps Id_Subida 0, and Listado offers it again on the next
         // run.
-        if (RegistroControlOficina.getIdSubida() > 0){
-            CambiarEstado(RegistroControlOficina);
+        if (registro.getIdSubida() > 0){
+            CambiarEstado(registro);
         }
-        if(RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
+        if(registro.getFoto() > 0 && registro.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos fotos = new DBA_Fotos(_context);
             // The local photo is found by this prefix plus the local id. The uploaded name uses
             // the server id instead, e.g. IdSubida 57 gives SupervisorBodega_57.jpg.
-            DO_Foto Foto = fotos.Traer("SuperviorBodega", RegistroControlOficina.getId());
-            sb.uploadFile(Foto.getNombre(), "SupervisorBodega_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
+            DO_Foto Foto = fotos.Traer("SuperviorBodega", registro.getId());
+            sb.uploadFile(Foto.getNombre(), "SupervisorBodega_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
         return ModificadoOk;
     }
@@ -246,21 +246,21 @@ public class DBA_SupervisorBodega {
      * Text fields go through EscaparSql, while the survey values and coordinates are written as
      * quoted strings.
      */
-    public boolean Guardar(DO_SupervisorBodega BodegaCodelco){
+    public boolean Guardar(DO_SupervisorBodega registro){
         boolean retorno;
         retorno = false;
         try {
             String sql = "INSERT INTO " + Tabla + "(Id_Usuario_Clientes, Lugar, Insumo , Carro , Observacion, Latitud, Longitud, Foto,Fecha) values ";
             // Fecha is the device time at the moment of saving, formatted yyyy-MM-dd HH:mm:ss. The
             // object's getFecha value is not used here.
-            sql = sql + "(" + Int2String(BodegaCodelco.getIdUsuarioCliente())
-                    + ",'" + EscaparSql(BodegaCodelco.getLugar())
-                    + "','" + String.valueOf(BodegaCodelco.getInsumos())
-                    + "','" + String.valueOf(BodegaCodelco.getCarroBuenEstado())
-                    + "','" + EscaparSql(BodegaCodelco.getComentarios())
-                    + "','" + Double2String(BodegaCodelco.getLatitude())
-                    + "','" + Double2String(BodegaCodelco.getLongitude())
-                    + "'," + Int2String(BodegaCodelco.getFoto())
+            sql = sql + "(" + Int2String(registro.getIdUsuarioCliente())
+                    + ",'" + EscaparSql(registro.getLugar())
+                    + "','" + String.valueOf(registro.getInsumos())
+                    + "','" + String.valueOf(registro.getCarroBuenEstado())
+                    + "','" + EscaparSql(registro.getComentarios())
+                    + "','" + Double2String(registro.getLatitude())
+                    + "','" + Double2String(registro.getLongitude())
+                    + "'," + Int2String(registro.getFoto())
                     + ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")
                     + "');";
             conec.EjecutaQuery(sql);

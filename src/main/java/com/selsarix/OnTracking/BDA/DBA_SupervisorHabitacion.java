@@ -57,12 +57,12 @@ public class DBA_SupervisorHabitacion {
      * Copies the server id into Id_Subida of the local row matching getId. Returns true once
      * EjecutaQuery returns; only a SQLException yields false.
      */
-    public boolean CambiarEstado(DO_SupervisorHabitacion RegistroControlOficina){
+    public boolean CambiarEstado(DO_SupervisorHabitacion registro){
         boolean retorno;
         retorno = false;
         try
         {
-            String sql ="update " + Tabla + " set Id_Subida="+Int2String(RegistroControlOficina.getIdSubida()) + " where id=" + Int2String(RegistroControlOficina.getId());
+            String sql ="update " + Tabla + " set Id_Subida="+Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
             retorno = true;
@@ -86,25 +86,25 @@ public class DBA_SupervisorHabitacion {
      * Steps run in order: post, take the server id, mark the local row, then send the photo named
      * after the server id. The result is always true, even when the server rejected the post.
      */
-    public boolean SubirRegistro(DO_SupervisorHabitacion RegistroControlOficina) {
+    public boolean SubirRegistro(DO_SupervisorHabitacion registro) {
         boolean ModificadoOk;
         ModificadoOk = true;
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
-        params.add(new ParametrosPost("id_usuario", String.valueOf(RegistroControlOficina.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", RegistroControlOficina.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(RegistroControlOficina.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(RegistroControlOficina.getLongitude())));
-        params.add(new ParametrosPost("Observacion", RegistroControlOficina.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(RegistroControlOficina.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", RegistroControlOficina.getFecha()));
-        params.add(new ParametrosPost("Basurero", String.valueOf(RegistroControlOficina.getBasurero())));
-        params.add(new ParametrosPost("EstadoCama", String.valueOf(RegistroControlOficina.getEstadoCama())));
-        params.add(new ParametrosPost("EstadoVentanaCortina", String.valueOf(RegistroControlOficina.getEstadoVentanaCortina())));
-        params.add(new ParametrosPost("Lustrado", String.valueOf(RegistroControlOficina.getLustrado())));
-        params.add(new ParametrosPost("Pisos", String.valueOf(RegistroControlOficina.getPisos())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+        params.add(new ParametrosPost("Basurero", String.valueOf(registro.getBasurero())));
+        params.add(new ParametrosPost("EstadoCama", String.valueOf(registro.getEstadoCama())));
+        params.add(new ParametrosPost("EstadoVentanaCortina", String.valueOf(registro.getEstadoVentanaCortina())));
+        params.add(new ParametrosPost("Lustrado", String.valueOf(registro.getLustrado())));
+        params.add(new ParametrosPost("Pisos", String.valueOf(registro.getPisos())));
 
         JSONObject json = null;
 
@@ -129,7 +129,7 @@ public class DBA_SupervisorHabitacion {
                 for (int i = 0; i < Retorno.length(); i++)
                 {
                     JSONObject obj = Retorno.getJSONObject(i);
-                    RegistroControlOficina.setIdSubida(obj.getInt("id"));
+                    registro.setIdSubida(obj.getInt("id"));
                 }
             }
         } catch (
@@ -139,17 +139,17 @@ public class DBA_SupervisorHabitacion {
         }
         // With no positive id the row stays at Id_Subida 0 and is listed again for the next
         // upload.
-        if (RegistroControlOficina.getIdSubida() > 0){
-            CambiarEstado(RegistroControlOficina);
+        if (registro.getIdSubida() > 0){
+            CambiarEstado(registro);
         }
-        if(RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
+        if(registro.getFoto() > 0 && registro.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos fotos = new DBA_Fotos(_context);
             // The local photo is looked up with the key "SuperviorHabitacion" and the local id, so
             // this key must match the one used when the photo was stored. The upload name uses the
             // server id, e.g. IdSubida 12 gives SupervisorHabitacion_12.jpg.
-            DO_Foto Foto = fotos.Traer("SuperviorHabitacion", RegistroControlOficina.getId());
-            sb.uploadFile(Foto.getNombre(), "SupervisorHabitacion_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
+            DO_Foto Foto = fotos.Traer("SuperviorHabitacion", registro.getId());
+            sb.uploadFile(Foto.getNombre(), "SupervisorHabitacion_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
         return ModificadoOk;
     }
@@ -251,24 +251,24 @@ public class DBA_SupervisorHabitacion {
      * Text goes through EscaparSql, and the five survey values and the coordinates are stored as
      * quoted strings.
      */
-    public boolean Guardar(DO_SupervisorHabitacion BanoCodelco){
+    public boolean Guardar(DO_SupervisorHabitacion registro){
         boolean retorno;
         retorno = false;
         try {
             String sql = "INSERT INTO " + Tabla + "(Id_Usuario_Clientes, Lugar, EstadoCama ,VentanaCortina ,Lustrado ,Basurero ,Piso ,Observacion, Latitud, Longitud, Foto,Fecha) values ";
             // Fecha is the device time when saving, formatted yyyy-MM-dd HH:mm:ss. It ignores the
             // value from getFecha.
-            sql = sql + "(" + Int2String(BanoCodelco.getIdUsuarioCliente())
-                    + ",'" + EscaparSql(BanoCodelco.getLugar())
-                    + "','" + String.valueOf(BanoCodelco.getEstadoCama())
-                    + "','" + String.valueOf(BanoCodelco.getEstadoVentanaCortina())
-                    + "','" + String.valueOf(BanoCodelco.getLustrado())
-                    + "','" + String.valueOf(BanoCodelco.getBasurero())
-                    + "','" + String.valueOf(BanoCodelco.getPisos())
-                    + "','" + EscaparSql(BanoCodelco.getComentarios())
-                    + "','" + Double2String(BanoCodelco.getLatitude())
-                    + "','" + Double2String(BanoCodelco.getLongitude())
-                    + "'," + Int2String(BanoCodelco.getFoto())
+            sql = sql + "(" + Int2String(registro.getIdUsuarioCliente())
+                    + ",'" + EscaparSql(registro.getLugar())
+                    + "','" + String.valueOf(registro.getEstadoCama())
+                    + "','" + String.valueOf(registro.getEstadoVentanaCortina())
+                    + "','" + String.valueOf(registro.getLustrado())
+                    + "','" + String.valueOf(registro.getBasurero())
+                    + "','" + String.valueOf(registro.getPisos())
+                    + "','" + EscaparSql(registro.getComentarios())
+                    + "','" + Double2String(registro.getLatitude())
+                    + "','" + Double2String(registro.getLongitude())
+                    + "'," + Int2String(registro.getFoto())
                     + ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")
                     + "');";
             conec.EjecutaQuery(sql);

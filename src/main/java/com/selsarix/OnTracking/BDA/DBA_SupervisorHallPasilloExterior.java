@@ -51,13 +51,13 @@ public class DBA_SupervisorHallPasilloExterior {
         Pagina = _pagina;
     }
 
-    public boolean CambiarEstado(DO_SupervisorHallPasilloExterior RegistroControlOficina) {
+    public boolean CambiarEstado(DO_SupervisorHallPasilloExterior registro) {
         try {
 
 
             // Writing the server id into Id_Subida takes the row out of Listado, which reads only
             // Id_Subida=0. Returns false only on SQLException.
-            String sql = "update " + Tabla + " set Id_Subida=" + Int2String(RegistroControlOficina.getIdSubida()) + " where id=" + Int2String(RegistroControlOficina.getId());
+            String sql = "update " + Tabla + " set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             Log.d("sql", sql);
             return true;
@@ -84,26 +84,26 @@ public class DBA_SupervisorHallPasilloExterior {
      * IdSubida. Returns true whatever the outcome, so callers must check getIdSubida() to see if
      * the upload took.
      */
-    public boolean SubirRegistro(DO_SupervisorHallPasilloExterior RegistroControlOficina) {
+    public boolean SubirRegistro(DO_SupervisorHallPasilloExterior registro) {
         int success;
         // Building Parameters
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(RegistroControlOficina.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
         // id_empresa and id_usuarioempresa both carry getIdUsuarioCliente().
-        params.add(new ParametrosPost("id_empresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
 
-        params.add(new ParametrosPost("Lugar", RegistroControlOficina.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(RegistroControlOficina.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(RegistroControlOficina.getLongitude())));
-        params.add(new ParametrosPost("Observacion", RegistroControlOficina.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(RegistroControlOficina.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", RegistroControlOficina.getFecha()));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
 
-        params.add(new ParametrosPost("Hall", String.valueOf(RegistroControlOficina.getHallOrdenado())));
-        params.add(new ParametrosPost("Pasillo", String.valueOf(RegistroControlOficina.getPasilloOrdenado())));
-        params.add(new ParametrosPost("Exterior", String.valueOf(RegistroControlOficina.getExteriorOrdenado())));
-        params.add(new ParametrosPost("Mobiliario", String.valueOf(RegistroControlOficina.getMobiliarioBuenEstado())));
+        params.add(new ParametrosPost("Hall", String.valueOf(registro.getHallOrdenado())));
+        params.add(new ParametrosPost("Pasillo", String.valueOf(registro.getPasilloOrdenado())));
+        params.add(new ParametrosPost("Exterior", String.valueOf(registro.getExteriorOrdenado())));
+        params.add(new ParametrosPost("Mobiliario", String.valueOf(registro.getMobiliarioBuenEstado())));
 
         JSONObject json;
         // With the one-argument constructor Pagina is "", so only the bare script name is
@@ -125,7 +125,7 @@ public class DBA_SupervisorHallPasilloExterior {
                 // If the array holds several elements, the id of the last one is kept.
                 for (int i = 0; i < Retorno.length(); i++) {
                     JSONObject c = Retorno.getJSONObject(i);
-                    RegistroControlOficina.setIdSubida(c.getInt("id"));
+                    registro.setIdSubida(c.getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -135,18 +135,18 @@ public class DBA_SupervisorHallPasilloExterior {
 
         // The row is marked only when a positive id came back. Otherwise it stays at 0 and Listado
         // returns it again.
-        if (RegistroControlOficina.getIdSubida() > 0) {
-            CambiarEstado(RegistroControlOficina);
+        if (registro.getIdSubida() > 0) {
+            CambiarEstado(registro);
         }
 
         // The local photo is found by prefix and local id, then uploaded under the server id. For
         // example, local id 7 and server id 42 give "SupervisorHallPasilloExterior_42.jpg".
-        if (RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
+        if (registro.getFoto() > 0 && registro.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto foto = new DBA_Fotos(_context).Traer("SuperviorHallPasilloExterior", RegistroControlOficina.getId());
+            DO_Foto foto = new DBA_Fotos(_context).Traer("SuperviorHallPasilloExterior", registro.getId());
 
 
-            sb.uploadFile(foto.getNombre(), "SupervisorHallPasilloExterior_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
+            sb.uploadFile(foto.getNombre(), "SupervisorHallPasilloExterior_" + String.valueOf(registro.getIdSubida()) + ".jpg");
 
         }
         return true;
@@ -239,22 +239,22 @@ public class DBA_SupervisorHallPasilloExterior {
         return retorno;
     }
 
-    public boolean Guardar(DO_SupervisorHallPasilloExterior HallPasilloExteriorCodelco) {
+    public boolean Guardar(DO_SupervisorHallPasilloExterior registro) {
         try {
             // Text fields are escaped. The ratings and coordinates are written as quoted strings.
             // Fecha is the device time in "yyyy-MM-dd HH:mm:ss". Id and Id_Subida are not given
             // values.
             String sql = "INSERT INTO " + Tabla + "(Id_Usuario_Clientes, Lugar, hall , Pasillo , Exterior , Mobiliario , Observacion, Latitud, Longitud, Foto,Fecha) values ";
-            sql += "(" + Int2String(HallPasilloExteriorCodelco.getIdUsuarioCliente()) + "," +
-                    "'" + Escapar(HallPasilloExteriorCodelco.getLugar()) + "'," +
-                    "'" + String.valueOf(HallPasilloExteriorCodelco.getHallOrdenado()) + "'," +
-                    "'" + String.valueOf(HallPasilloExteriorCodelco.getPasilloOrdenado()) + "'," +
-                    "'" + String.valueOf(HallPasilloExteriorCodelco.getExteriorOrdenado()) + "'," +
-                    "'" + String.valueOf(HallPasilloExteriorCodelco.getMobiliarioBuenEstado()) + "'," +
-                    "'" + Escapar(HallPasilloExteriorCodelco.getComentarios()) + "'," +
-                    "'" + Double2String(HallPasilloExteriorCodelco.getLatitude()) + "'," +
-                    "'" + Double2String(HallPasilloExteriorCodelco.getLongitude()) + "'," +
-                    Int2String(HallPasilloExteriorCodelco.getFoto()) + ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "');";
+            sql += "(" + Int2String(registro.getIdUsuarioCliente()) + "," +
+                    "'" + Escapar(registro.getLugar()) + "'," +
+                    "'" + String.valueOf(registro.getHallOrdenado()) + "'," +
+                    "'" + String.valueOf(registro.getPasilloOrdenado()) + "'," +
+                    "'" + String.valueOf(registro.getExteriorOrdenado()) + "'," +
+                    "'" + String.valueOf(registro.getMobiliarioBuenEstado()) + "'," +
+                    "'" + Escapar(registro.getComentarios()) + "'," +
+                    "'" + Double2String(registro.getLatitude()) + "'," +
+                    "'" + Double2String(registro.getLongitude()) + "'," +
+                    Int2String(registro.getFoto()) + ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "');";
 
             conec.EjecutaQuery(sql);
             Log.d("sql", sql);

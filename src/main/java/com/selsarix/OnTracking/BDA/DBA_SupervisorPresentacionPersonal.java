@@ -52,13 +52,13 @@ public class DBA_SupervisorPresentacionPersonal {
         Pagina = _pagina;
     }
 
-    public boolean CambiarEstado(DO_SupervisorPresentacionPersonal RegistroControlOficina) {
+    public boolean CambiarEstado(DO_SupervisorPresentacionPersonal registro) {
         try {
 
 
             // Writing the server id into Id_Subida takes the row out of Listado, which reads only
             // Id_Subida=0. Returns false only on SQLException.
-            String sql = "update " + Tabla + " set Id_Subida=" + Int2String(RegistroControlOficina.getIdSubida()) + " where id=" + Int2String(RegistroControlOficina.getId());
+            String sql = "update " + Tabla + " set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(sql);
             Log.d("sql", sql);
             return true;
@@ -84,24 +84,24 @@ public class DBA_SupervisorPresentacionPersonal {
      * Posts one survey. When "success" is 1, the server id from "Encuesta" is copied into
      * IdSubida. Always returns true, so callers must check getIdSubida().
      */
-    public boolean SubirRegistro(DO_SupervisorPresentacionPersonal RegistroControlOficina) {
+    public boolean SubirRegistro(DO_SupervisorPresentacionPersonal registro) {
         int success;
         // Building Parameters
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(RegistroControlOficina.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
         // id_empresa and id_usuarioempresa both carry getIdUsuarioCliente().
-        params.add(new ParametrosPost("id_empresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
 
-        params.add(new ParametrosPost("Lugar", RegistroControlOficina.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(RegistroControlOficina.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(RegistroControlOficina.getLongitude())));
-        params.add(new ParametrosPost("Observacion", RegistroControlOficina.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(RegistroControlOficina.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", RegistroControlOficina.getFecha()));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
 
-        params.add(new ParametrosPost("EPP", String.valueOf(RegistroControlOficina.getEPP())));
-        params.add(new ParametrosPost("PresentacionPersonal", String.valueOf(RegistroControlOficina.getPresentacionPersonal())));
+        params.add(new ParametrosPost("EPP", String.valueOf(registro.getEPP())));
+        params.add(new ParametrosPost("PresentacionPersonal", String.valueOf(registro.getPresentacionPersonal())));
 
 
         JSONObject json;
@@ -122,7 +122,7 @@ public class DBA_SupervisorPresentacionPersonal {
                 // If the array holds several elements, the id of the last one is kept.
                 for (int i = 0; i < Retorno.length(); i++) {
                     JSONObject c = Retorno.getJSONObject(i);
-                    RegistroControlOficina.setIdSubida(c.getInt("id"));
+                    registro.setIdSubida(c.getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -131,19 +131,19 @@ public class DBA_SupervisorPresentacionPersonal {
 
 
         // Without a positive server id the row stays pending and is listed again.
-        if (RegistroControlOficina.getIdSubida() > 0) {
-            CambiarEstado(RegistroControlOficina);
+        if (registro.getIdSubida() > 0) {
+            CambiarEstado(registro);
         }
 
         // Photos for this survey are stored under "SuperviorPresentacionPersonal" and uploaded with the
         // prefix "SupervisorPresentacionPersonal_". The lookup uses the local id and the upload name
         // uses the server id, so local 7 and server 42 give "SupervisorPresentacionPersonal_42.jpg".
-        if (RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
+        if (registro.getFoto() > 0 && registro.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto foto = new DBA_Fotos(_context).Traer("SuperviorPresentacionPersonal", RegistroControlOficina.getId());
+            DO_Foto foto = new DBA_Fotos(_context).Traer("SuperviorPresentacionPersonal", registro.getId());
 
 
-            sb.uploadFile(foto.getNombre(), "SupervisorPresentacionPersonal_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
+            sb.uploadFile(foto.getNombre(), "SupervisorPresentacionPersonal_" + String.valueOf(registro.getIdSubida()) + ".jpg");
 
         }
         return true;
@@ -229,19 +229,19 @@ public class DBA_SupervisorPresentacionPersonal {
         return retorno;
     }
 
-    public boolean Guardar(DO_SupervisorPresentacionPersonal BanoCodelco) {
+    public boolean Guardar(DO_SupervisorPresentacionPersonal registro) {
         try {
             // Text fields are escaped. The ratings and coordinates are written as quoted strings.
             // Fecha is the device time in "yyyy-MM-dd HH:mm:ss".
             String sql = "INSERT INTO " + Tabla + "(Id_Usuario_Clientes, Lugar, EPP ,Presentacion,Observacion, Latitud, Longitud, Foto,Fecha) values ";
-            sql += "(" + Int2String(BanoCodelco.getIdUsuarioCliente()) + "," +
-                    "'" + Escapar(BanoCodelco.getLugar()) + "'," +
-                    "'" + String.valueOf(BanoCodelco.getEPP()) + "'," +
-                    "'" + String.valueOf(BanoCodelco.getPresentacionPersonal()) + "'," +
-                    "'" + Escapar(BanoCodelco.getComentarios()) + "'," +
-                    "'" + Double2String(BanoCodelco.getLatitude()) + "'," +
-                    "'" + Double2String(BanoCodelco.getLongitude()) + "'," +
-                    Int2String(BanoCodelco.getFoto()) + ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "');";
+            sql += "(" + Int2String(registro.getIdUsuarioCliente()) + "," +
+                    "'" + Escapar(registro.getLugar()) + "'," +
+                    "'" + String.valueOf(registro.getEPP()) + "'," +
+                    "'" + String.valueOf(registro.getPresentacionPersonal()) + "'," +
+                    "'" + Escapar(registro.getComentarios()) + "'," +
+                    "'" + Double2String(registro.getLatitude()) + "'," +
+                    "'" + Double2String(registro.getLongitude()) + "'," +
+                    Int2String(registro.getFoto()) + ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "');";
 
             conec.EjecutaQuery(sql);
             Log.d("sql", sql);
