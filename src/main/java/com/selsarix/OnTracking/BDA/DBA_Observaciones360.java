@@ -53,10 +53,10 @@ public class DBA_Observaciones360 {
         Pagina = _pagina;
     }
 
-    public boolean CambiarEstado(DO_Observaciones360 RegistroControlOficina) {
+    public boolean CambiarEstado(DO_Observaciones360 registro) {
         try {
 
-            String str = "update " + Tabla + " set Id_Subida=" + Int2String(RegistroControlOficina.getIdSubida()) + " where id=" + Int2String(RegistroControlOficina.getId());
+            String str = "update " + Tabla + " set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(str);
             Log.d("sql", str);
             return true;
@@ -81,21 +81,21 @@ public class DBA_Observaciones360 {
      * Always returns true, whatever the server answered. Callers learn the outcome only from
      * getIdSubida() afterwards.
      */
-    public boolean SubirRegistro(DO_Observaciones360 RegistroControlOficina) {
+    public boolean SubirRegistro(DO_Observaciones360 registro) {
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
-        params.add(new ParametrosPost("id_usuario", String.valueOf(RegistroControlOficina.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
         // id_empresa and id_usuarioempresa both carry the same IdUsuarioCliente value.
-        params.add(new ParametrosPost("id_empresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", RegistroControlOficina.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(RegistroControlOficina.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(RegistroControlOficina.getLongitude())));
-        params.add(new ParametrosPost("Observacion", RegistroControlOficina.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(RegistroControlOficina.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", RegistroControlOficina.getFecha()));
-        params.add(new ParametrosPost("Regitros", String.valueOf(RegistroControlOficina.getRegistros())));
-        params.add(new ParametrosPost("DetieneActividad", String.valueOf(RegistroControlOficina.getDetieneActividad())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+        params.add(new ParametrosPost("Regitros", String.valueOf(registro.getRegistros())));
+        params.add(new ParametrosPost("DetieneActividad", String.valueOf(registro.getDetieneActividad())));
 
 
         JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params);
@@ -111,22 +111,22 @@ public class DBA_Observaciones360 {
                 // If the server returns several entries, the id of the last one is the one kept.
                 for (int i = 0; i < Retorno.length(); i++) {
                     JSONObject obj = Retorno.getJSONObject(i);
-                    RegistroControlOficina.setIdSubida(obj.getInt("id"));
+                    registro.setIdSubida(obj.getInt("id"));
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // The local row is marked as uploaded only when the server handed back a positive id.
-        if (RegistroControlOficina.getIdSubida() > 0) {
-            CambiarEstado(RegistroControlOficina);
+        if (registro.getIdSubida() > 0) {
+            CambiarEstado(registro);
         }
-        if (RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
+        if (registro.getFoto() > 0 && registro.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             // The local photo is looked up by the local id but uploaded under the server id. For
             // example, local id 7 with server id 152 is sent as "Observaciones360_152.jpg".
-            DO_Foto do_foto = new DBA_Fotos(_context).Traer("Observaciones360_", RegistroControlOficina.getId());
-            sb.uploadFile(do_foto.getNombre(), "Observaciones360_"+String.valueOf(RegistroControlOficina.getIdSubida())+".jpg");
+            DO_Foto do_foto = new DBA_Fotos(_context).Traer("Observaciones360_", registro.getId());
+            sb.uploadFile(do_foto.getNombre(), "Observaciones360_"+String.valueOf(registro.getIdSubida())+".jpg");
 
         }
         return true;
@@ -218,21 +218,21 @@ public class DBA_Observaciones360 {
      * through Escapar, so "O'Higgins" is stored from 'O''Higgins'. Numeric ids and Foto are
      * written unquoted.
      */
-    public boolean Guardar(DO_Observaciones360 BanoCodelco) {
+    public boolean Guardar(DO_Observaciones360 registro) {
 
         try {
             String str = "INSERT INTO " + Tabla + "(Id_Usuario_Clientes, Lugar, Registros ," +
                     "DetieneActividad," +
                     "Observacion, Latitud, Longitud, Foto,Fecha) values ";
 
-            str += "(" + Int2String(BanoCodelco.getIdUsuarioCliente())
-                    + ",'" + Escapar(BanoCodelco.getLugar())
-                    + "','" + Escapar(BanoCodelco.getRegistros())
-                    + "','" +String.valueOf(BanoCodelco.getDetieneActividad())
-                    + "','" + Escapar(BanoCodelco.getComentarios())
-                    + "','" + Double2String(BanoCodelco.getLatitude())
-                    + "','" + Double2String(BanoCodelco.getLongitude())
-                    + "'," + Int2String(BanoCodelco.getFoto())
+            str += "(" + Int2String(registro.getIdUsuarioCliente())
+                    + ",'" + Escapar(registro.getLugar())
+                    + "','" + Escapar(registro.getRegistros())
+                    + "','" +String.valueOf(registro.getDetieneActividad())
+                    + "','" + Escapar(registro.getComentarios())
+                    + "','" + Double2String(registro.getLatitude())
+                    + "','" + Double2String(registro.getLongitude())
+                    + "'," + Int2String(registro.getFoto())
                     + ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")
                     + "');";
 

@@ -51,10 +51,10 @@ public class DBA_RegistroActividad {
         Pagina = _pagina;
     }
 
-    public boolean CambiarEstado(DO_EscondidaRegistroActividad ControlOficina) {
+    public boolean CambiarEstado(DO_EscondidaRegistroActividad registro) {
         try {
 
-            String str = "update " + Tabla + " set Id_Subida=" + Int2String(ControlOficina.getIdSubida()) + " where id=" + Int2String(ControlOficina.getId());
+            String str = "update " + Tabla + " set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(str);
             Log.d("sql", str);
             return true;
@@ -78,11 +78,11 @@ public class DBA_RegistroActividad {
      * Builds one object per participant with Cargo, Nombre, Rut and Foto. An empty Detalle gives
      * "[]". A JSONException stops the loop and returns the entries built so far.
      */
-    public JSONArray ObtenerArregloDetalle(DO_EscondidaRegistroActividad ControlOficina)
+    public JSONArray ObtenerArregloDetalle(DO_EscondidaRegistroActividad registro)
     {
         JSONArray jsonarray = new JSONArray();
         try {
-            for (DO_EscondidaRegistroActivadadDetalle Detalle : ControlOficina.Detalle) {
+            for (DO_EscondidaRegistroActivadadDetalle Detalle : registro.Detalle) {
                 JSONObject jsonobj = new JSONObject();
                 jsonobj.put("Cargo", Detalle.getCargo());
                 jsonobj.put("Nombre", Detalle.getNombre());
@@ -96,25 +96,25 @@ public class DBA_RegistroActividad {
 
         return jsonarray;
     }
-    public boolean SubirRegistro(DO_EscondidaRegistroActividad ControlOficina) {
+    public boolean SubirRegistro(DO_EscondidaRegistroActividad registro) {
 
         String url_CreaEncuesta = "InsertarEncuestaRegistroActividad.php";
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
-        params.add(new ParametrosPost("id_usuario", String.valueOf(ControlOficina.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(ControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(ControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", ControlOficina.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(ControlOficina.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(ControlOficina.getLongitude())));
-        params.add(new ParametrosPost("Observacion", ControlOficina.getComentarios()));
-        params.add(new ParametrosPost("FechaSubida", ControlOficina.getFecha()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
 
-        params.add(new ParametrosPost("Cargo", String.valueOf(ControlOficina.getCargo())));
-        params.add(new ParametrosPost("Actividad", String.valueOf(ControlOficina.getActividad())));
-        params.add(new ParametrosPost("Tema", String.valueOf(ControlOficina.getTema())));
+        params.add(new ParametrosPost("Cargo", String.valueOf(registro.getCargo())));
+        params.add(new ParametrosPost("Actividad", String.valueOf(registro.getActividad())));
+        params.add(new ParametrosPost("Tema", String.valueOf(registro.getTema())));
         // All participants travel as one JSON text field rather than as separate POST parameters.
-        params.add(new ParametrosPost("Detalle",ObtenerArregloDetalle(ControlOficina).toString()));
+        params.add(new ParametrosPost("Detalle",ObtenerArregloDetalle(registro).toString()));
 
         JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params);
         Log.d("Response....", Pagina + url_CreaEncuesta);
@@ -131,7 +131,7 @@ public class DBA_RegistroActividad {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 for (int i = 0; i < Retorno.length(); i++) {
                     JSONObject obj = Retorno.getJSONObject(i);
-                    ControlOficina.setIdSubida(obj.getInt("id"));
+                    registro.setIdSubida(obj.getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -144,9 +144,9 @@ public class DBA_RegistroActividad {
         folder.mkdir();
         // The row is marked uploaded and photos are sent only when the server returned a positive
         // id.
-        if (ControlOficina.getIdSubida() > 0) {
-            CambiarEstado(ControlOficina);
-            for (DO_EscondidaRegistroActivadadDetalle Detalle : ControlOficina.Detalle){
+        if (registro.getIdSubida() > 0) {
+            CambiarEstado(registro);
+            for (DO_EscondidaRegistroActivadadDetalle Detalle : registro.Detalle){
                 SubirArchivo sb = new SubirArchivo();
 
                 // The folder path and Foto are joined with no separator. Foto must therefore begin
@@ -156,7 +156,7 @@ public class DBA_RegistroActividad {
                 if (file.exists()) {
                     // The remote name uses the server id and the Rut. For example, id 12 and Rut
                     // "1-9" give "RegistroActividad_12_1-9.jpg".
-                    sb.uploadFile(folder.getAbsolutePath() + Detalle.getFoto(), "RegistroActividad_"+String.valueOf(ControlOficina.getIdSubida()) +"_"+Detalle.getRut()+".jpg");
+                    sb.uploadFile(folder.getAbsolutePath() + Detalle.getFoto(), "RegistroActividad_"+String.valueOf(registro.getIdSubida()) +"_"+Detalle.getRut()+".jpg");
                 }
             }
         }
@@ -262,7 +262,7 @@ public class DBA_RegistroActividad {
 
 
 
-    public boolean Guardar(DO_EscondidaRegistroActividad BanoCodelco) {
+    public boolean Guardar(DO_EscondidaRegistroActividad registro) {
 
         try {
             String str = "INSERT INTO " + Tabla + "(Id_Usuario_Clientes, Lugar, Cargo, \n" +
@@ -272,14 +272,14 @@ public class DBA_RegistroActividad {
 
             // Fecha is the device's current time. Text values pass through Escapar, and the client
             // id is written unquoted.
-            str += "(" + Int2String(BanoCodelco.getIdUsuarioCliente())
-                    + ",'" + Escapar(BanoCodelco.getLugar())
-                    + "','" + Escapar(BanoCodelco.getCargo())
-                    + "','" + Escapar(BanoCodelco.getActividad())
-                    + "','" + Escapar(BanoCodelco.getTema())
-                    + "','" + Escapar(BanoCodelco.getComentarios())
-                    + "','" + Double2String(BanoCodelco.getLatitude())
-                    + "','" + Double2String(BanoCodelco.getLongitude())
+            str += "(" + Int2String(registro.getIdUsuarioCliente())
+                    + ",'" + Escapar(registro.getLugar())
+                    + "','" + Escapar(registro.getCargo())
+                    + "','" + Escapar(registro.getActividad())
+                    + "','" + Escapar(registro.getTema())
+                    + "','" + Escapar(registro.getComentarios())
+                    + "','" + Double2String(registro.getLatitude())
+                    + "','" + Double2String(registro.getLongitude())
                     + "','" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")
                     + "');";
 
@@ -289,7 +289,7 @@ public class DBA_RegistroActividad {
             int Id =ObtenerMaxID();
             // If one detail insert throws, the header and the earlier details stay written and the
             // method returns false.
-            for(DO_EscondidaRegistroActivadadDetalle Detalle : BanoCodelco.Detalle)
+            for(DO_EscondidaRegistroActivadadDetalle Detalle : registro.Detalle)
             {
                 str="INSERT INTO RegistroActividadDetalle (Id_RegistroActividad, Rut,Cargo,Nombre,Foto) values ";
                 str +="("+Int2String(Id) + ",'" + Escapar(Detalle.getRut())+ "','" + Escapar(Detalle.getCargo())+ "','" + Escapar(Detalle.getNombre())+ "','" + Escapar(Detalle.getFoto())+ "')";

@@ -33,10 +33,10 @@ public class DBA_RegistroControlHabitacion {
      * Marks a local row as uploaded by storing the server id in Id_Subida. Rows with a non-zero
      * Id_Subida drop out of Listado. Returns false only when the update throws SQLException.
      */
-    public boolean CambiarEstado(final DO_RegistroControlHabitacion ControlOficina){
+    public boolean CambiarEstado(final DO_RegistroControlHabitacion registro){
         try{
-            String ssql="update RegistroControlHabitacion  set Id_Subida=" +  Int2String(ControlOficina.getIdSubida() ) +
-                    " where id=" + Int2String(ControlOficina.getId());
+            String ssql="update RegistroControlHabitacion  set Id_Subida=" +  Int2String(registro.getIdSubida() ) +
+                    " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(ssql);
 
 
@@ -70,7 +70,7 @@ public class DBA_RegistroControlHabitacion {
      * photo. Always returns true, so callers must check getIdSubida() to tell whether the server
      * accepted it.
      */
-    public boolean SubirRegistro(final DO_RegistroControlHabitacion ControlOficina){
+    public boolean SubirRegistro(final DO_RegistroControlHabitacion registro){
         String url_CreaEncuesta    = "InsertarEncuestaRegistroControlHabitacion.php";
         int success=0;
 
@@ -78,34 +78,34 @@ public class DBA_RegistroControlHabitacion {
         // "RetiroResuido", which is also the local column name, so the key and the column cannot
         // be renamed separately.
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(ControlOficina.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(ControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(ControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", ControlOficina.getLugar()));
-        params.add(new ParametrosPost("latitud", Double2String(ControlOficina.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(ControlOficina.getLongitude())));
-        params.add(new ParametrosPost("Observacion", ControlOficina.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(ControlOficina.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", ControlOficina.getFecha()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", registro.getLugar()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
 
-        params.add(new ParametrosPost("AseoBano", String.valueOf(ControlOficina.getAseoBano())));
-        params.add(new ParametrosPost("AseoPiso", String.valueOf(ControlOficina.getAseoPiso())));
-        params.add(new ParametrosPost("CambioSabana", String.valueOf(ControlOficina.getCambioSabanas())));
-        params.add(new ParametrosPost("HechuraCama", String.valueOf(ControlOficina.getHechuraCama())));
-        params.add(new ParametrosPost("RetiroResuido", String.valueOf(ControlOficina.getRetiroResiduo())));
+        params.add(new ParametrosPost("AseoBano", String.valueOf(registro.getAseoBano())));
+        params.add(new ParametrosPost("AseoPiso", String.valueOf(registro.getAseoPiso())));
+        params.add(new ParametrosPost("CambioSabana", String.valueOf(registro.getCambioSabanas())));
+        params.add(new ParametrosPost("HechuraCama", String.valueOf(registro.getHechuraCama())));
+        params.add(new ParametrosPost("RetiroResuido", String.valueOf(registro.getRetiroResiduo())));
 
-        params.add(new ParametrosPost("Encerado", String.valueOf(ControlOficina.getEncerado())));
-        params.add(new ParametrosPost("LustradoMueblesMarquesasCloset", String.valueOf(ControlOficina.getLustradoMueblesMarquesasCloset())));
-        params.add(new ParametrosPost("RestauradoBrilloPasillosHabitaciones", String.valueOf(ControlOficina.getRestauradoBrilloPasillosHabitaciones())));
-        params.add(new ParametrosPost("LavadoPapelerosBanosHabitaciones", String.valueOf(ControlOficina.getLavadoPapelerosBanosHabitaciones())));
-        params.add(new ParametrosPost("TratamientoDuchasJaboneras", String.valueOf(ControlOficina.getTratamientoDuchasJaboneras())));
+        params.add(new ParametrosPost("Encerado", String.valueOf(registro.getEncerado())));
+        params.add(new ParametrosPost("LustradoMueblesMarquesasCloset", String.valueOf(registro.getLustradoMueblesMarquesasCloset())));
+        params.add(new ParametrosPost("RestauradoBrilloPasillosHabitaciones", String.valueOf(registro.getRestauradoBrilloPasillosHabitaciones())));
+        params.add(new ParametrosPost("LavadoPapelerosBanosHabitaciones", String.valueOf(registro.getLavadoPapelerosBanosHabitaciones())));
+        params.add(new ParametrosPost("TratamientoDuchasJaboneras", String.valueOf(registro.getTratamientoDuchasJaboneras())));
 
-        params.add(new ParametrosPost("LimpiezaCarroHoteleroMopero", String.valueOf(ControlOficina.getLimpiezaCarroHoteleroMopero())));
-        params.add(new ParametrosPost("TratamientoWCLavamanos", String.valueOf(ControlOficina.getTratamientoWCLavamanos())));
-        params.add(new ParametrosPost("LimpiezaPuertasParedesBanos", String.valueOf(ControlOficina.getLimpiezaPuertasParedesBaños())));
-        params.add(new ParametrosPost("LimpiezaVidriosMamparasLimpiezaBasureros", String.valueOf(ControlOficina.getLimpiezaVidriosMamparasLimpiezaBasureros())));
-        params.add(new ParametrosPost("AseoExterioresOperacionRastrillo", String.valueOf(ControlOficina.getAseoExterioresOperacionRastrillo())));
-        params.add(new ParametrosPost("Sanitizado", String.valueOf(ControlOficina.getSanitizado())));
+        params.add(new ParametrosPost("LimpiezaCarroHoteleroMopero", String.valueOf(registro.getLimpiezaCarroHoteleroMopero())));
+        params.add(new ParametrosPost("TratamientoWCLavamanos", String.valueOf(registro.getTratamientoWCLavamanos())));
+        params.add(new ParametrosPost("LimpiezaPuertasParedesBanos", String.valueOf(registro.getLimpiezaPuertasParedesBaños())));
+        params.add(new ParametrosPost("LimpiezaVidriosMamparasLimpiezaBasureros", String.valueOf(registro.getLimpiezaVidriosMamparasLimpiezaBasureros())));
+        params.add(new ParametrosPost("AseoExterioresOperacionRastrillo", String.valueOf(registro.getAseoExterioresOperacionRastrillo())));
+        params.add(new ParametrosPost("Sanitizado", String.valueOf(registro.getSanitizado())));
 
         // 2. Hacemos la llamada a la URL con el metodo post
         JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "POST", params);
@@ -133,7 +133,7 @@ public class DBA_RegistroControlHabitacion {
                     for (int i = 0; i < Retorno.length(); i++) {
                         // Obtenemos el Id devuelto
 
-                        ControlOficina.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
+                        registro.setIdSubida( Retorno.getJSONObject(i).getInt("id"));
                     }
                 }
             }
@@ -144,20 +144,20 @@ public class DBA_RegistroControlHabitacion {
 
         // The local row is marked only when the server returned a positive id. Otherwise it stays
         // at 0, and Listado will offer it for upload again.
-        if (ControlOficina.getIdSubida() > 0){
+        if (registro.getIdSubida() > 0){
             // aqui se actualiza en la base de datos el id devuelto por el servidor
-            CambiarEstado(ControlOficina);
+            CambiarEstado(registro);
         }
 
         // -- Subir archivo
-        if (ControlOficina.getFoto()> 0 && ControlOficina.getIdSubida()>0) {
+        if (registro.getFoto()> 0 && registro.getIdSubida()>0) {
 
             SubirArchivo sb = new SubirArchivo();
             // The photo is found by the local row id, but it is uploaded under the server id. For
             // example, local id 7 with server id 120 is sent as ControlHabitacion_120.jpg.
-            DO_Foto foto = new DBA_Fotos(_context).Traer("ControlHabitacion", ControlOficina.getId());
+            DO_Foto foto = new DBA_Fotos(_context).Traer("ControlHabitacion", registro.getId());
             //(nombre_origen, nombre_destino)
-            sb.uploadFile(foto.getNombre(), "ControlHabitacion_" + String.valueOf(ControlOficina.getIdSubida()) + ".jpg");
+            sb.uploadFile(foto.getNombre(), "ControlHabitacion_" + String.valueOf(registro.getIdSubida()) + ".jpg");
 
         }
 
@@ -287,7 +287,7 @@ public class DBA_RegistroControlHabitacion {
      * Inserts a new local record. Id and Id_Subida are not listed, so they take whatever the table
      * supplies.
      */
-    public boolean Guardar(final DO_RegistroControlHabitacion BanoCodelco){
+    public boolean Guardar(final DO_RegistroControlHabitacion registro){
 
         try{
 
@@ -310,32 +310,32 @@ public class DBA_RegistroControlHabitacion {
 
             // Text fields go through Escapar so a single quote cannot end the SQL literal. The
             // checklist values are written as quoted text.
-            String ssql1=ssql + "(" + Int2String(BanoCodelco.getIdUsuarioCliente()) + ",'" + Escapar(BanoCodelco.getLugar()) + "','" +
-                    String.valueOf(BanoCodelco.getRetiroResiduo()) + "','" +
-                    String.valueOf(BanoCodelco.getCambioSabanas()) + "','" +
-                    String.valueOf(BanoCodelco.getAseoPiso()) + "','" +
-                    String.valueOf(BanoCodelco.getAseoBano()) + "','"+
-                    String.valueOf(BanoCodelco.getHechuraCama()) + "','" +
+            String ssql1=ssql + "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" +
+                    String.valueOf(registro.getRetiroResiduo()) + "','" +
+                    String.valueOf(registro.getCambioSabanas()) + "','" +
+                    String.valueOf(registro.getAseoPiso()) + "','" +
+                    String.valueOf(registro.getAseoBano()) + "','"+
+                    String.valueOf(registro.getHechuraCama()) + "','" +
 
-                    String.valueOf(BanoCodelco.getEncerado()) + "','" +
-                    String.valueOf(BanoCodelco.getLustradoMueblesMarquesasCloset()) + "','" +
-                    String.valueOf(BanoCodelco.getRestauradoBrilloPasillosHabitaciones()) + "','" +
-                    String.valueOf(BanoCodelco.getLavadoPapelerosBanosHabitaciones()) + "','" +
-                    String.valueOf(BanoCodelco.getTratamientoDuchasJaboneras()) + "','" +
+                    String.valueOf(registro.getEncerado()) + "','" +
+                    String.valueOf(registro.getLustradoMueblesMarquesasCloset()) + "','" +
+                    String.valueOf(registro.getRestauradoBrilloPasillosHabitaciones()) + "','" +
+                    String.valueOf(registro.getLavadoPapelerosBanosHabitaciones()) + "','" +
+                    String.valueOf(registro.getTratamientoDuchasJaboneras()) + "','" +
 
-                    String.valueOf(BanoCodelco.getLimpiezaCarroHoteleroMopero()) + "','" +
-                    String.valueOf(BanoCodelco.getTratamientoWCLavamanos()) + "','" +
-                    String.valueOf(BanoCodelco.getLimpiezaPuertasParedesBaños()) + "','" +
-                    String.valueOf(BanoCodelco.getLimpiezaVidriosMamparasLimpiezaBasureros()) + "','" +
-                    String.valueOf(BanoCodelco.getAseoExterioresOperacionRastrillo()) + "','" +
-                    String.valueOf(BanoCodelco.getSanitizado()) + "','" +
-
-
+                    String.valueOf(registro.getLimpiezaCarroHoteleroMopero()) + "','" +
+                    String.valueOf(registro.getTratamientoWCLavamanos()) + "','" +
+                    String.valueOf(registro.getLimpiezaPuertasParedesBaños()) + "','" +
+                    String.valueOf(registro.getLimpiezaVidriosMamparasLimpiezaBasureros()) + "','" +
+                    String.valueOf(registro.getAseoExterioresOperacionRastrillo()) + "','" +
+                    String.valueOf(registro.getSanitizado()) + "','" +
 
 
 
-                    Escapar(BanoCodelco.getComentarios()) + "','" + Double2String(BanoCodelco.getLatitude()) + "','" + Double2String(BanoCodelco.getLongitude()) + "'," +
-                    Int2String(BanoCodelco.getFoto()) + ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "');";
+
+
+                    Escapar(registro.getComentarios()) + "','" + Double2String(registro.getLatitude()) + "','" + Double2String(registro.getLongitude()) + "'," +
+                    Int2String(registro.getFoto()) + ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "');";
 
 
             conec.EjecutaQuery(ssql1);

@@ -65,12 +65,12 @@ public class DBA_RutaSeguridad {
      * Writes the server id into Id_Subida of the row with this local id. A nonzero value removes
      * the row from Listado.
      */
-    public boolean CambiarEstado(DO_RutaSeguridad RegistroControlOficina) {
+    public boolean CambiarEstado(DO_RutaSeguridad registro) {
         try {
             String Upd = "update " + Tabla
                     + " set Id_Subida="
-                    + Int2String(RegistroControlOficina.getIdSubida())
-                    + " where id=" + Int2String(RegistroControlOficina.getId());
+                    + Int2String(registro.getIdSubida())
+                    + " where id=" + Int2String(registro.getId());
 
             conec.EjecutaQuery(Upd);
 
@@ -93,32 +93,32 @@ public class DBA_RutaSeguridad {
      * photo when Foto and the id are positive. The result is always true, so the outcome must be
      * read from Id_Subida.
      */
-    public boolean SubirRegistro(DO_RutaSeguridad RegistroControlOficina) {
+    public boolean SubirRegistro(DO_RutaSeguridad registro) {
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(RegistroControlOficina.getIdUsuario())));
-        params.add(new ParametrosPost("id_empresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(RegistroControlOficina.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", (RegistroControlOficina.getLugar())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", (registro.getLugar())));
 
-        params.add(new ParametrosPost("latitud", Double2String(RegistroControlOficina.getLatitude())));
-		params.add(new ParametrosPost("longitud", Double2String(RegistroControlOficina.getLongitude())));
-		params.add(new ParametrosPost("Observacion", RegistroControlOficina.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(RegistroControlOficina.getFoto())));
-        params.add(new ParametrosPost("FechaSubida", RegistroControlOficina.getFecha()));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+		params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+		params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
 
         // The checklist items go as integers, the same values Guardar stores. The two closing
         // fields are sent as text.
-        params.add(new ParametrosPost("Toma5", Int2String(RegistroControlOficina.getToma5())));
-        params.add(new ParametrosPost("Planificacion", Int2String(RegistroControlOficina.getPlanificacion())));
-        params.add(new ParametrosPost("EPP", Int2String(RegistroControlOficina.getEPP())));
-        params.add(new ParametrosPost("Ludico", Int2String(RegistroControlOficina.getLudico())));
-        params.add(new ParametrosPost("HDS", Int2String(RegistroControlOficina.getHDS())));
-        params.add(new ParametrosPost("Housekeep", Int2String(RegistroControlOficina.getHousekeep())));
-        params.add(new ParametrosPost("equiposOperativos", Int2String(RegistroControlOficina.getEquiposOperativos())));
-        params.add(new ParametrosPost("HerramientaMano", Int2String(RegistroControlOficina.getHerramientaMano())));
-        params.add(new ParametrosPost("EquiposEmergencia", Int2String(RegistroControlOficina.getEquiposEmergencia())));
-        params.add(new ParametrosPost("AcuerdoCierre", (RegistroControlOficina.getAcuerdoCierre())));
-        params.add(new ParametrosPost("VerificacionCierre", (RegistroControlOficina.getVerificacionCierre())));
+        params.add(new ParametrosPost("Toma5", Int2String(registro.getToma5())));
+        params.add(new ParametrosPost("Planificacion", Int2String(registro.getPlanificacion())));
+        params.add(new ParametrosPost("EPP", Int2String(registro.getEPP())));
+        params.add(new ParametrosPost("Ludico", Int2String(registro.getLudico())));
+        params.add(new ParametrosPost("HDS", Int2String(registro.getHDS())));
+        params.add(new ParametrosPost("Housekeep", Int2String(registro.getHousekeep())));
+        params.add(new ParametrosPost("equiposOperativos", Int2String(registro.getEquiposOperativos())));
+        params.add(new ParametrosPost("HerramientaMano", Int2String(registro.getHerramientaMano())));
+        params.add(new ParametrosPost("EquiposEmergencia", Int2String(registro.getEquiposEmergencia())));
+        params.add(new ParametrosPost("AcuerdoCierre", (registro.getAcuerdoCierre())));
+        params.add(new ParametrosPost("VerificacionCierre", (registro.getVerificacionCierre())));
 
 
 
@@ -140,7 +140,7 @@ public class DBA_RutaSeguridad {
                 // When the array has several entries, the id of the last one is kept.
                 for (int n = 0; n < Retorno.length(); n++) {
                     JSONObject vv = Retorno.getJSONObject(n);
-                    RegistroControlOficina.setIdSubida( vv.getInt("id"));
+                    registro.setIdSubida( vv.getInt("id"));
                 }
 
 
@@ -156,16 +156,16 @@ public class DBA_RutaSeguridad {
 
         // Only a positive server id is written back. Otherwise the row stays pending and is listed
         // again.
-        if (RegistroControlOficina.getIdSubida() > 0)
-            CambiarEstado(RegistroControlOficina);
+        if (registro.getIdSubida() > 0)
+            CambiarEstado(registro);
 
-        if (RegistroControlOficina.getFoto() > 0 && RegistroControlOficina.getIdSubida() > 0) {
+        if (registro.getFoto() > 0 && registro.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos DBAF = new DBA_Fotos(this._context);
             // The photo is looked up by local Id, but the uploaded file is named after the server
             // id; id 57 gives RutaSeguridad_57.jpg.
-            DO_Foto Fotos = DBAF.Traer("RutaSeguridad", RegistroControlOficina.getId());
-            sb.uploadFile(Fotos.getNombre(), "RutaSeguridad_" + String.valueOf(RegistroControlOficina.getIdSubida()) + ".jpg");
+            DO_Foto Fotos = DBAF.Traer("RutaSeguridad", registro.getId());
+            sb.uploadFile(Fotos.getNombre(), "RutaSeguridad_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
         return true;
 
@@ -272,7 +272,7 @@ public class DBA_RutaSeguridad {
      * Inserts one row and leaves Id and Id_Subida to the table. Fecha is the current time in
      * yyyy-MM-dd HH:mm:ss form, not the record's own date.
      */
-    public boolean Guardar(DO_RutaSeguridad BanoCodelco) {
+    public boolean Guardar(DO_RutaSeguridad registro) {
         try {
             String Ins = "INSERT INTO " + Tabla + ""
                     + "(Id_Usuario_Clientes, Lugar, Toma5,Planificacion,EPP,Ludico," +
@@ -282,26 +282,26 @@ public class DBA_RutaSeguridad {
             // integers go unquoted, and text is quoted with inner quotes doubled. Latitude and
             // longitude are written as quoted text, and a null text value becomes the word null.
             Ins += "("
-                    + Int2String(BanoCodelco.getIdUsuarioCliente()) + ","
-                    + "'" + Texto2Sql(BanoCodelco.getLugar()) + "',"
+                    + Int2String(registro.getIdUsuarioCliente()) + ","
+                    + "'" + Texto2Sql(registro.getLugar()) + "',"
 
-                    + Int2String(BanoCodelco.getToma5()) + ","
-                    + Int2String(BanoCodelco.getPlanificacion()) + ","
-                    + Int2String(BanoCodelco.getEPP()) + ","
-                    + Int2String(BanoCodelco.getLudico()) + ","
-                    + Int2String(BanoCodelco.getHDS()) + ","
-                    + Int2String(BanoCodelco.getHousekeep()) + ","
-                    + Int2String(BanoCodelco.getEquiposOperativos()) + ","
-                    + Int2String(BanoCodelco.getHerramientaMano()) + ","
-                    + Int2String(BanoCodelco.getEquiposEmergencia()) + ","
-                    + "'" + Texto2Sql(BanoCodelco.getAcuerdoCierre()) + "',"
-                    + "'" + Texto2Sql(BanoCodelco.getVerificacionCierre()) + "',"
+                    + Int2String(registro.getToma5()) + ","
+                    + Int2String(registro.getPlanificacion()) + ","
+                    + Int2String(registro.getEPP()) + ","
+                    + Int2String(registro.getLudico()) + ","
+                    + Int2String(registro.getHDS()) + ","
+                    + Int2String(registro.getHousekeep()) + ","
+                    + Int2String(registro.getEquiposOperativos()) + ","
+                    + Int2String(registro.getHerramientaMano()) + ","
+                    + Int2String(registro.getEquiposEmergencia()) + ","
+                    + "'" + Texto2Sql(registro.getAcuerdoCierre()) + "',"
+                    + "'" + Texto2Sql(registro.getVerificacionCierre()) + "',"
 
 
-                    + "'" + Texto2Sql(BanoCodelco.getComentarios()) + "',"
-                    + "'" + Double2String(BanoCodelco.getLatitude()) + "',"
-                    + "'" + Double2String(BanoCodelco.getLongitude()) + "',"
-                    + "" + Int2String(BanoCodelco.getFoto()) + ","
+                    + "'" + Texto2Sql(registro.getComentarios()) + "',"
+                    + "'" + Double2String(registro.getLatitude()) + "',"
+                    + "'" + Double2String(registro.getLongitude()) + "',"
+                    + "" + Int2String(registro.getFoto()) + ","
                     + "'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"');";
 
             conec.EjecutaQuery(Ins);

@@ -53,11 +53,11 @@ public class DBA_SalaAcopio
 	 * Writes the server id into Id_Subida, which marks the row as uploaded, so Listado stops
 	 * returning it.
 	 */
-	public boolean CambiarEstado(DO_SalaAcopio ControlRoperia)
+	public boolean CambiarEstado(DO_SalaAcopio registro)
 	{
 		try
 		{
-			String str = "update SalaAcopio " + " set Id_Subida=" + Int2String(ControlRoperia.getIdSubida()) + " where id=" + Int2String(ControlRoperia.getId());
+			String str = "update SalaAcopio " + " set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
 			conec.EjecutaQuery(str);
 			Log.d("sql", str);
 			return true;
@@ -80,21 +80,21 @@ public class DBA_SalaAcopio
 	/**
 	 * Always returns true. Callers find out whether the upload worked from getIdSubida() > 0.
 	 */
-	public boolean SubirRegistro(DO_SalaAcopio ControlRoperia)
+	public boolean SubirRegistro(DO_SalaAcopio registro)
 	{
 		List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-		params.add(new ParametrosPost("id_usuario", String.valueOf(ControlRoperia.getIdUsuario())));
-		params.add(new ParametrosPost("id_empresa", String.valueOf(ControlRoperia.getIdUsuarioCliente())));
-		params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(ControlRoperia.getIdUsuarioCliente())));
-		params.add(new ParametrosPost("Lugar", ControlRoperia.getLugar()));
-		params.add(new ParametrosPost("latitud", Double2String(ControlRoperia.getLatitude())));
-		params.add(new ParametrosPost("longitud", Double2String(ControlRoperia.getLongitude())));
-		params.add(new ParametrosPost("Observacion", ControlRoperia.getComentarios()));
-		params.add(new ParametrosPost("foto", Int2String(ControlRoperia.getFoto())));
-		params.add(new ParametrosPost( "FechaSubida",ControlRoperia.getFecha()));
-		params.add(new ParametrosPost( "BasuraRetirada", String.valueOf(ControlRoperia.getBasuraRetirada())));
-		params.add(new ParametrosPost( "LimpiaOperativa", String.valueOf(ControlRoperia.getLimpiaOperativa())));
-		params.add(new ParametrosPost( "DejaLimpiaOperativa", String.valueOf(ControlRoperia.getDejaLimpiaOperativa())));
+		params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+		params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdUsuarioCliente())));
+		params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+		params.add(new ParametrosPost("Lugar", registro.getLugar()));
+		params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+		params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+		params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+		params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+		params.add(new ParametrosPost( "FechaSubida",registro.getFecha()));
+		params.add(new ParametrosPost( "BasuraRetirada", String.valueOf(registro.getBasuraRetirada())));
+		params.add(new ParametrosPost( "LimpiaOperativa", String.valueOf(registro.getLimpiaOperativa())));
+		params.add(new ParametrosPost( "DejaLimpiaOperativa", String.valueOf(registro.getDejaLimpiaOperativa())));
 
 		JSONObject json = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta, "POST", params);
 		if (json != null)
@@ -116,7 +116,7 @@ public class DBA_SalaAcopio
 				for (int i = 0; i < Retorno.length(); i++)
 				{
 					JSONObject c = Retorno.getJSONObject(i);
-					ControlRoperia.setIdSubida(c.getInt("id"));
+					registro.setIdSubida(c.getInt("id"));
 				}
 			}
 		} catch (JSONException e)
@@ -125,17 +125,17 @@ public class DBA_SalaAcopio
 		}
 		// Only a positive server id marks the row as uploaded. Otherwise it keeps Id_Subida 0 and
 		// is listed again on the next run.
-		if (ControlRoperia.getIdSubida() > 0)
+		if (registro.getIdSubida() > 0)
 		{
-			CambiarEstado(ControlRoperia);
+			CambiarEstado(registro);
 		}
 		// The local photo is found by the prefix "SalaAcopio_" and the local Id, and is sent under
 		// the server id, e.g. IdSubida 57 gives "SalaAcopio_57.jpg".
-		if (ControlRoperia.getFoto() > 0 && ControlRoperia.getIdSubida() > 0)
+		if (registro.getFoto() > 0 && registro.getIdSubida() > 0)
 		{
 			SubirArchivo sb = new SubirArchivo();
-			DO_Foto do_foto = new DBA_Fotos(_context).Traer("SalaAcopio_",ControlRoperia.getId());
-			sb.uploadFile(do_foto.getNombre(), "SalaAcopio_" + String.valueOf(ControlRoperia.getIdSubida()) + ".jpg");
+			DO_Foto do_foto = new DBA_Fotos(_context).Traer("SalaAcopio_",registro.getId());
+			sb.uploadFile(do_foto.getNombre(), "SalaAcopio_" + String.valueOf(registro.getIdSubida()) + ".jpg");
 		}
 		return true;
 	}
@@ -225,15 +225,15 @@ public class DBA_SalaAcopio
 	 * Id and Id_Subida are left to the table. Fecha is the device's current time as "yyyy-MM-dd
 	 * HH:mm:ss", and latitude and longitude are written as quoted text.
 	 */
-	public boolean Guardar(DO_SalaAcopio BanoCodelco)
+	public boolean Guardar(DO_SalaAcopio registro)
 	{
 		try
 		{
 			String str = "INSERT INTO " + "SalaAcopio" + " (Id_Usuario_Clientes, Lugar, BasuraRetirada,LimpiaOperativa,DejaLimpiaOperativa,Observacion, Latitud, Longitud, Foto,Fecha) values ";
-			String str1 = str + "(" + Int2String(BanoCodelco.getIdUsuarioCliente()) + ",\'" + Escapar(BanoCodelco.getLugar()) + "\'" + "," +String.valueOf(BanoCodelco.getBasuraRetirada())+
-					","+String.valueOf(BanoCodelco.getLimpiaOperativa())+","+String.valueOf(BanoCodelco.getDejaLimpiaOperativa())+",\'" +
-					Escapar(BanoCodelco.getComentarios()) + "\',\'" + Double2String(Double.valueOf(BanoCodelco.getLatitude())) + "\',\'" + Double2String(Double.valueOf(BanoCodelco.getLongitude())) + "\'," +
-					Int2String(BanoCodelco.getFoto()) +","+
+			String str1 = str + "(" + Int2String(registro.getIdUsuarioCliente()) + ",\'" + Escapar(registro.getLugar()) + "\'" + "," +String.valueOf(registro.getBasuraRetirada())+
+					","+String.valueOf(registro.getLimpiaOperativa())+","+String.valueOf(registro.getDejaLimpiaOperativa())+",\'" +
+					Escapar(registro.getComentarios()) + "\',\'" + Double2String(Double.valueOf(registro.getLatitude())) + "\',\'" + Double2String(Double.valueOf(registro.getLongitude())) + "\'," +
+					Int2String(registro.getFoto()) +","+
 					"\'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "\'" +
 					");";
 			conec.EjecutaQuery(str1);
