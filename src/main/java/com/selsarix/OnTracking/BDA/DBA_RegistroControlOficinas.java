@@ -230,7 +230,7 @@ public class DBA_RegistroControlOficinas {
      * Inserts a new local record. Fecha is the device's current time in "yyyy-MM-dd HH:mm:ss", not
      * the object's getFecha().
      */
-    public boolean Guardar( DO_RegistroControlOficina BanoCodelco) {
+    public boolean Guardar( DO_RegistroControlOficina RegistroControlOficina) {
         try{
             String str="INSERT INTO RegistroControlOficina  (Id_Usuario_Clientes, Lugar, " +
                     "LimpiezaSillas,LimpiezaBasesMesas,LimpiezaPisosVacuoLavadora,RetiroResiduos,LimpiezaPapeleros," +
@@ -238,31 +238,31 @@ public class DBA_RegistroControlOficinas {
                     "LimpiezaParedes,ReposicionInsumos,LimpiezaDesinfeccionWC,LimpiezaDesinfeccionlavamanos,LimpiezaDesinfeccionduchas," +
                     "LimpiezaDesinfeccionurinarios,LimpiezaPisos,LimpiezaEspejos,LimpiezaPuertas,LimpiezaBasureros," +
                     "Observacion, Latitud, Longitud, Foto,Fecha) values ";
-            str+="("+Int2String(BanoCodelco.getIdUsuarioCliente())+","
-                    +"'"+Escapar(BanoCodelco.getLugar())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaSillas())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaBasesMesas())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaPisosVacuoLavadora())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getRetiroResiduos())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaPapeleros())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getTratamientosPisos())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getAbrillantadoPisos())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getDespolveMueblesArtefactos())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLustradoMueblesArtefactos())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaParedes())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getReposicionInsumos())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaDesinfeccionWC())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaDesinfeccionlavamanos())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaDesinfeccionduchas())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaDesinfeccionurinarios())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaPisos())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaEspejos())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaPuertas())+"',"
-                    +"'"+String.valueOf(BanoCodelco.getLimpiezaBasureros())+"',"
-                    +"'"+Escapar(BanoCodelco.getComentarios())+"',"
-                    +"'"+Double2String(BanoCodelco.getLatitude())+"',"
-                    +"'"+Double2String(BanoCodelco.getLongitude())+"',"
-                    +Int2String(BanoCodelco.getFoto())+","
+            str+="("+Int2String(RegistroControlOficina.getIdUsuarioCliente())+","
+                    +"'"+Escapar(RegistroControlOficina.getLugar())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaSillas())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaBasesMesas())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaPisosVacuoLavadora())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getRetiroResiduos())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaPapeleros())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getTratamientosPisos())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getAbrillantadoPisos())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getDespolveMueblesArtefactos())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLustradoMueblesArtefactos())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaParedes())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getReposicionInsumos())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaDesinfeccionWC())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaDesinfeccionlavamanos())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaDesinfeccionduchas())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaDesinfeccionurinarios())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaPisos())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaEspejos())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaPuertas())+"',"
+                    +"'"+String.valueOf(RegistroControlOficina.getLimpiezaBasureros())+"',"
+                    +"'"+Escapar(RegistroControlOficina.getComentarios())+"',"
+                    +"'"+Double2String(RegistroControlOficina.getLatitude())+"',"
+                    +"'"+Double2String(RegistroControlOficina.getLongitude())+"',"
+                    +Int2String(RegistroControlOficina.getFoto())+","
                     +"'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"');";
             conec.EjecutaQuery(str);
             Log.d("sql",str);
