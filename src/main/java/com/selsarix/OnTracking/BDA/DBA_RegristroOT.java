@@ -148,7 +148,7 @@ public class DBA_RegristroOT {
      * Inserts one row and leaves Id and Id_Subida to the table. Fecha comes from the clock at save
      * time in yyyy-MM-dd HH:mm:ss form, not from the record.
      */
-    public boolean Guardar(DO_OTRegistro CensoCama) {
+    public boolean Guardar(DO_OTRegistro registro) {
         try {
             String Ins = "INSERT INTO RegistroOT "
                     + "(Id_Usuario_Clientes, Id_Empresa,Lugar,OT,Id_OT,Id_Prioridad,"
@@ -156,16 +156,16 @@ public class DBA_RegristroOT {
             // Inner quotes in text are doubled before the text is wrapped in quotes, so O'Brien is
             // written as 'O''Brien'. A null text value becomes the word null inside the quotes.
             Ins += "("
-                    + Int2String(CensoCama.getIdUsuarioCliente()) + ","
-                    + Int2String(CensoCama.getIdEmpresa()) + ","
-                    + "'"+Texto2Sql(CensoCama.getLugar()) + "',"
-                    + "'"+Texto2Sql(CensoCama.getOT()) + "',"
-                    + "'"+Int2String(CensoCama.getId_OT()) + "',"
-                    + "'"+Int2String(CensoCama.getId_Prioridad()) + "',"
-                    +"'"+ Texto2Sql(CensoCama.getComentarios())+"',"
-                    +"'"+Double2String(CensoCama.getLatitude()) + "',"
-                    +"'"+ Double2String(CensoCama.getLongitude()) + "',"
-                    +""+ Int2String(CensoCama.getFoto()) + ","
+                    + Int2String(registro.getIdUsuarioCliente()) + ","
+                    + Int2String(registro.getIdEmpresa()) + ","
+                    + "'"+Texto2Sql(registro.getLugar()) + "',"
+                    + "'"+Texto2Sql(registro.getOT()) + "',"
+                    + "'"+Int2String(registro.getId_OT()) + "',"
+                    + "'"+Int2String(registro.getId_Prioridad()) + "',"
+                    +"'"+ Texto2Sql(registro.getComentarios())+"',"
+                    +"'"+Double2String(registro.getLatitude()) + "',"
+                    +"'"+ Double2String(registro.getLongitude()) + "',"
+                    +""+ Int2String(registro.getFoto()) + ","
                     +"'"+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")
                     + "')";
 
@@ -183,9 +183,9 @@ public class DBA_RegristroOT {
      * Stores the server id on the local row. Once it is nonzero, the row no longer appears in
      * Listado.
      */
-    public boolean CambiarEstado(DO_OTRegistro CensoCama) {
+    public boolean CambiarEstado(DO_OTRegistro registro) {
         try {
-            String Upd = "update RegistroOT  set Id_Subida=" + Int2String(CensoCama.getIdSubida()) + " where id=" + Int2String(CensoCama.getId())
+            String Upd = "update RegistroOT  set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId())
 
 
 
@@ -206,23 +206,23 @@ public class DBA_RegristroOT {
      * photo if there is one. The result is always true; the Id_Subida left on the record shows
      * whether the server accepted it.
      */
-    public boolean SubirRegistro(DO_OTRegistro CensoCama)
+    public boolean SubirRegistro(DO_OTRegistro registro)
     {
             List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-            params.add(new ParametrosPost("id_usuario", String.valueOf(CensoCama.getIdUsuario())));
-            params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(CensoCama.getIdUsuarioCliente())));
-            params.add(new ParametrosPost("id_empresa", String.valueOf(CensoCama.getIdEmpresa())));
-            params.add(new ParametrosPost("lugar", (CensoCama.getLugar())));
-            params.add(new ParametrosPost("lugar", (CensoCama.getLugar())));
-            params.add(new ParametrosPost("OT1", (CensoCama.getOT())));
-            params.add(new ParametrosPost("IdOT1", String.valueOf(CensoCama.getId_OT())));
-            params.add(new ParametrosPost("latitud", Funciones.Double2String(CensoCama.getLatitude())));
-            params.add(new ParametrosPost("longitud", Funciones.Double2String(CensoCama.getLongitude())));
-            params.add(new ParametrosPost("Observacion", CensoCama.getComentarios()));
-            params.add(new ParametrosPost("foto", Funciones.Int2String(CensoCama.getFoto())));
+            params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+            params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+            params.add(new ParametrosPost("id_empresa", String.valueOf(registro.getIdEmpresa())));
+            params.add(new ParametrosPost("lugar", (registro.getLugar())));
+            params.add(new ParametrosPost("lugar", (registro.getLugar())));
+            params.add(new ParametrosPost("OT1", (registro.getOT())));
+            params.add(new ParametrosPost("IdOT1", String.valueOf(registro.getId_OT())));
+            params.add(new ParametrosPost("latitud", Funciones.Double2String(registro.getLatitude())));
+            params.add(new ParametrosPost("longitud", Funciones.Double2String(registro.getLongitude())));
+            params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+            params.add(new ParametrosPost("foto", Funciones.Int2String(registro.getFoto())));
             // FechaSubida carries the date saved with the row.
-            params.add(new ParametrosPost("FechaSubida", CensoCama.getFecha()));
-        params.add(new ParametrosPost("IdPrioridad", String.valueOf(CensoCama.getId_Prioridad())));
+            params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+        params.add(new ParametrosPost("IdPrioridad", String.valueOf(registro.getId_Prioridad())));
 
 
 
@@ -249,7 +249,7 @@ public class DBA_RegristroOT {
                     // When the array has several entries, the id of the last one is kept.
                     for (int n = 0; n < Retorno.length(); n++) {
 						JSONObject vv = Retorno.getJSONObject(n);
-                        CensoCama.setIdSubida(vv.getInt("id"));
+                        registro.setIdSubida(vv.getInt("id"));
 					}
 				}
 
@@ -261,16 +261,16 @@ public class DBA_RegristroOT {
 
         // Only a positive server id is written back. Otherwise the row stays pending and is listed
         // again.
-        if (CensoCama.getIdSubida()>0)
-            CambiarEstado(CensoCama);
+        if (registro.getIdSubida()>0)
+            CambiarEstado(registro);
 
-        if(CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0){
+        if(registro.getFoto()>0 && registro.getIdSubida()>0){
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos DBAF=new DBA_Fotos(this._context);
             // The photo is found by table name and local Id, but its uploaded name uses the server
             // id; id 57 gives RegistroOT_57.jpg.
-            DO_Foto Fotos=DBAF.Traer("RegistroOT",CensoCama.getId());
-            sb.uploadFile(Fotos.getNombre(),"RegistroOT_"+String.valueOf(CensoCama.getIdSubida())+".jpg");
+            DO_Foto Fotos=DBAF.Traer("RegistroOT",registro.getId());
+            sb.uploadFile(Fotos.getNombre(),"RegistroOT_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
 
 

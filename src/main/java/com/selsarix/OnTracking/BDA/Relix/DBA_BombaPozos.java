@@ -205,7 +205,7 @@ public class DBA_BombaPozos {
 	 * Inserts one row built by string concatenation. Id and Id_Subida are not listed, so their
 	 * values come from the table definition. The row is only listed again if Id_Subida ends up 0.
 	 */
-	public boolean Guardar(DO_BombaPozo CensoCama) {
+	public boolean Guardar(DO_BombaPozo registro) {
 		try {
 			String Query = "";
 			Query = "INSERT INTO BombaPozos"
@@ -236,27 +236,27 @@ public class DBA_BombaPozos {
 			// A null text field is written as the literal 'null', because concatenation turns null
 			// into that text. Latitud and Longitud are inserted quoted, as text.
 			String filas = "(" +
-					Int2String(CensoCama.getIdUsuarioCliente())
-					+ ",'" + Escapar(CensoCama.getLugar())
-					+ "','" + Escapar(CensoCama.getSector())
-					+ "','" + Escapar(CensoCama.getEquipo())
-					+ "','" + Escapar(CensoCama.getTipo())
-					+ "','" + Escapar(CensoCama.getEstado())
-					+ "','" + Escapar(CensoCama.getComentario())
-					+ "','" + Escapar(CensoCama.getCaudal())
-					+ "','" + Escapar(CensoCama.getNivelFreatico())
-					+ "','" + Escapar(CensoCama.getTelemetria())
-					+ "','" + Escapar(CensoCama.getPresionEntrada())
-					+ "','" + Escapar(CensoCama.getPresionSalida())
-					+ "','" + Escapar(CensoCama.getCausalAcumulado())
-					+ "','" + Escapar(CensoCama.getIntensidad())
-					+ "','" + Escapar(CensoCama.getVelocidad())
-					+ "','" + Escapar(CensoCama.getFrecuencia())
-					+ "','" + Escapar(CensoCama.getHorometro())
-					+ "','" + Escapar(CensoCama.getComentarios())
-					+ "','" + Double2String(CensoCama.getLatitude())
-					+ "','" + Double2String(CensoCama.getLongitude())
-					+ "'," + Int2String(CensoCama.getFoto())
+					Int2String(registro.getIdUsuarioCliente())
+					+ ",'" + Escapar(registro.getLugar())
+					+ "','" + Escapar(registro.getSector())
+					+ "','" + Escapar(registro.getEquipo())
+					+ "','" + Escapar(registro.getTipo())
+					+ "','" + Escapar(registro.getEstado())
+					+ "','" + Escapar(registro.getComentario())
+					+ "','" + Escapar(registro.getCaudal())
+					+ "','" + Escapar(registro.getNivelFreatico())
+					+ "','" + Escapar(registro.getTelemetria())
+					+ "','" + Escapar(registro.getPresionEntrada())
+					+ "','" + Escapar(registro.getPresionSalida())
+					+ "','" + Escapar(registro.getCausalAcumulado())
+					+ "','" + Escapar(registro.getIntensidad())
+					+ "','" + Escapar(registro.getVelocidad())
+					+ "','" + Escapar(registro.getFrecuencia())
+					+ "','" + Escapar(registro.getHorometro())
+					+ "','" + Escapar(registro.getComentarios())
+					+ "','" + Double2String(registro.getLatitude())
+					+ "','" + Double2String(registro.getLongitude())
+					+ "'," + Int2String(registro.getFoto())
 					+ ",'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "')";
 
 			conec.EjecutaQuery(Query + filas, true);
@@ -273,10 +273,10 @@ public class DBA_BombaPozos {
 	 * Stores the server id in Id_Subida. Any nonzero value removes the row from Listado and
 	 * ListadoRegistro.
 	 */
-	public boolean CambiarEstado(DO_BombaPozo CensoCama) {
+	public boolean CambiarEstado(DO_BombaPozo registro) {
 		String Query;
 		try {
-			Query = "update "+Tabla+" set Id_Subida=" + Int2String(CensoCama.getIdSubida()) + " where id=" + Int2String(CensoCama.getId());
+			Query = "update "+Tabla+" set Id_Subida=" + Int2String(registro.getIdSubida()) + " where id=" + Int2String(registro.getId());
 
 			conec.EjecutaQuery(Query);
 			
@@ -292,32 +292,32 @@ public class DBA_BombaPozos {
 	 * Posts one record and, when the server returns an id, marks the local row as uploaded and
 	 * sends its photo. It returns false only when there is no response or the JSON cannot be read.
 	 */
-	public boolean SubirRegistro(DO_BombaPozo CensoCama) {
+	public boolean SubirRegistro(DO_BombaPozo registro) {
 		List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
-		params.add(new ParametrosPost("id_usuario", String.valueOf(CensoCama.getIdUsuario())));
-		params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(CensoCama.getIdUsuarioCliente())));
-		params.add(new ParametrosPost("lugar", CensoCama.getLugar()));
-		params.add(new ParametrosPost("Sector", CensoCama.getSector()));
-		params.add(new ParametrosPost("Equipo", CensoCama.getEquipo()));
-		params.add(new ParametrosPost("Tipo",CensoCama.getTipo()));
-		params.add(new ParametrosPost("Estado",CensoCama.getEstado()));
-		params.add(new ParametrosPost("Comentario",CensoCama.getComentario()));
-		params.add(new ParametrosPost("Caudal",CensoCama.getCaudal()));
-		params.add(new ParametrosPost("NivelFreatico",CensoCama.getNivelFreatico()));
-		params.add(new ParametrosPost("Telemetria",CensoCama.getTelemetria()));
-		params.add(new ParametrosPost("PresionEntrada",CensoCama.getPresionEntrada()));
-		params.add(new ParametrosPost("PresionSalida",CensoCama.getPresionSalida()));
-		params.add(new ParametrosPost("CausalAcumulado",CensoCama.getCausalAcumulado()));
-		params.add(new ParametrosPost("Intensidad",CensoCama.getIntensidad()));
-		params.add(new ParametrosPost("Velocidad",CensoCama.getVelocidad()));
-		params.add(new ParametrosPost("Frecuencia",CensoCama.getFrecuencia()));
-		params.add(new ParametrosPost("Horometro",CensoCama.getHorometro()));
-		params.add(new ParametrosPost("latitud", Double2String(CensoCama.getLatitude())));
-		params.add(new ParametrosPost("longitud", Double2String(CensoCama.getLongitude())));
-		params.add(new ParametrosPost("Observacion", CensoCama.getComentarios()));
-		params.add(new ParametrosPost("Foto", Int2String(CensoCama.getFoto())));
-		params.add(new ParametrosPost("FechaSubida", CensoCama.getFecha()));
+		params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+		params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(registro.getIdUsuarioCliente())));
+		params.add(new ParametrosPost("lugar", registro.getLugar()));
+		params.add(new ParametrosPost("Sector", registro.getSector()));
+		params.add(new ParametrosPost("Equipo", registro.getEquipo()));
+		params.add(new ParametrosPost("Tipo",registro.getTipo()));
+		params.add(new ParametrosPost("Estado",registro.getEstado()));
+		params.add(new ParametrosPost("Comentario",registro.getComentario()));
+		params.add(new ParametrosPost("Caudal",registro.getCaudal()));
+		params.add(new ParametrosPost("NivelFreatico",registro.getNivelFreatico()));
+		params.add(new ParametrosPost("Telemetria",registro.getTelemetria()));
+		params.add(new ParametrosPost("PresionEntrada",registro.getPresionEntrada()));
+		params.add(new ParametrosPost("PresionSalida",registro.getPresionSalida()));
+		params.add(new ParametrosPost("CausalAcumulado",registro.getCausalAcumulado()));
+		params.add(new ParametrosPost("Intensidad",registro.getIntensidad()));
+		params.add(new ParametrosPost("Velocidad",registro.getVelocidad()));
+		params.add(new ParametrosPost("Frecuencia",registro.getFrecuencia()));
+		params.add(new ParametrosPost("Horometro",registro.getHorometro()));
+		params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+		params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+		params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+		params.add(new ParametrosPost("Foto", Int2String(registro.getFoto())));
+		params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
 		
 		// getting JSON Object
 		JSONObject json;
@@ -340,7 +340,7 @@ public class DBA_BombaPozos {
 					for (int i = 0; i < Retorno.length(); i++) {
 						JSONObject explrObject = Retorno.getJSONObject(i);
 
-						CensoCama.setIdSubida(explrObject.getInt("id"));
+						registro.setIdSubida(explrObject.getInt("id"));
 					}
 				}
 			}
@@ -351,17 +351,17 @@ public class DBA_BombaPozos {
 		}
 		// The local row is marked only once a server id is known. The result of CambiarEstado is
 		// ignored.
-		if (CensoCama.getIdSubida() > 0) {
-			CambiarEstado(CensoCama);
+		if (registro.getIdSubida() > 0) {
+			CambiarEstado(registro);
 		}
-		if (CensoCama.getFoto()>0 && CensoCama.getIdSubida() > 0) {
+		if (registro.getFoto()>0 && registro.getIdSubida() > 0) {
 			SubirArchivo sb = new SubirArchivo();
 			DBA_Fotos df = new DBA_Fotos(_context);
 			// The photo is looked up by the local Id but named after the server id. With server id
 			// 57 the file is BombaPozos_57.jpg. The result of the upload does not change the
 			// return value.
-			DO_Foto do_foto = df.Traer(Tabla, CensoCama.getId());
-			sb.uploadFile(do_foto.getNombre(), Tabla + "_" + String.valueOf(CensoCama.getIdSubida()) + ".jpg", Tabla, CensoCama.getIdSubida());
+			DO_Foto do_foto = df.Traer(Tabla, registro.getId());
+			sb.uploadFile(do_foto.getNombre(), Tabla + "_" + String.valueOf(registro.getIdSubida()) + ".jpg", Tabla, registro.getIdSubida());
 		}
 		return true;
 	}

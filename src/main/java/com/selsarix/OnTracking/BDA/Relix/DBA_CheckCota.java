@@ -190,20 +190,20 @@ public class DBA_CheckCota {
 	 * FechaRegistro comes from the object, while Fecha is the device time at save. A null text
 	 * field becomes the literal 'null'. Id_Subida is left to the table definition.
 	 */
-	public boolean Guardar(DO_CheckCota CensoCama) {
+	public boolean Guardar(DO_CheckCota registro) {
 		try {
 			String Query = "";
 			Query = "INSERT INTO "
 					+ Tabla
 					+ "(Id_Usuario_Clientes, Lugar, Cota, FechaRegistro,Observacion, Latitud, Longitud, Foto,Fecha)values ";
 
-			String filas = "(" + Int2String(CensoCama.getIdUsuarioCliente())
-					+ ",'" + Escapar(CensoCama.getLugar()) + "','" + Escapar(CensoCama.getCota())
-					+ "','" + Escapar(CensoCama.getFechaRegistro()) + "','"
-					+ Escapar(CensoCama.getComentarios()) + "','"
-					+ Double2String(CensoCama.getLatitude()) + "','"
-					+ Double2String(CensoCama.getLongitude()) + "',"
-					+ Int2String(CensoCama.getFoto()) + ",'"
+			String filas = "(" + Int2String(registro.getIdUsuarioCliente())
+					+ ",'" + Escapar(registro.getLugar()) + "','" + Escapar(registro.getCota())
+					+ "','" + Escapar(registro.getFechaRegistro()) + "','"
+					+ Escapar(registro.getComentarios()) + "','"
+					+ Double2String(registro.getLatitude()) + "','"
+					+ Double2String(registro.getLongitude()) + "',"
+					+ Int2String(registro.getFoto()) + ",'"
 					+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "')";
 
 			conec.EjecutaQuery(Query + filas, true);
@@ -219,15 +219,15 @@ public class DBA_CheckCota {
 	/**
 	 * Any nonzero Id_Subida removes the row from both listings.
 	 */
-	public boolean CambiarEstado(DO_CheckCota CensoCama) {
+	public boolean CambiarEstado(DO_CheckCota registro) {
 		String Query;
 		try {
 			Query = "update "
 					+ Tabla
 					+ " set Id_Subida="
-					+ Int2String(CensoCama.getIdSubida())
+					+ Int2String(registro.getIdSubida())
 					+ " where id="
-					+ Int2String(CensoCama.getId());
+					+ Int2String(registro.getId());
 
 			conec.EjecutaQuery(Query);
 
@@ -243,23 +243,23 @@ public class DBA_CheckCota {
 	 * It returns false only on no response or unreadable JSON. When success is not 1 the row stays
 	 * pending, yet the method returns true.
 	 */
-	public boolean SubirRegistro(DO_CheckCota CensoCama) {
+	public boolean SubirRegistro(DO_CheckCota registro) {
 		List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
-		params.add(new ParametrosPost("id_usuario", String.valueOf(CensoCama
+		params.add(new ParametrosPost("id_usuario", String.valueOf(registro
 				.getIdUsuario())));
 		params.add(new ParametrosPost("id_usuarioempresa", String
-				.valueOf(CensoCama.getIdUsuarioCliente())));
-		params.add(new ParametrosPost("lugar", CensoCama.getLugar()));
-		params.add(new ParametrosPost("Cota",CensoCama.getCota()));
-		params.add(new ParametrosPost("FechaRegistro",CensoCama.getFechaRegistro()));
-		params.add(new ParametrosPost("latitud", Double2String(CensoCama
+				.valueOf(registro.getIdUsuarioCliente())));
+		params.add(new ParametrosPost("lugar", registro.getLugar()));
+		params.add(new ParametrosPost("Cota",registro.getCota()));
+		params.add(new ParametrosPost("FechaRegistro",registro.getFechaRegistro()));
+		params.add(new ParametrosPost("latitud", Double2String(registro
 				.getLatitude())));
-		params.add(new ParametrosPost("longitud", Double2String(CensoCama
+		params.add(new ParametrosPost("longitud", Double2String(registro
 				.getLongitude())));
-		params.add(new ParametrosPost("Observacion", CensoCama.getComentarios()));
-		params.add(new ParametrosPost("Foto", Int2String(CensoCama.getFoto())));
-		params.add(new ParametrosPost("FechaSubida", CensoCama.getFecha()));
+		params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+		params.add(new ParametrosPost("Foto", Int2String(registro.getFoto())));
+		params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
 
 		// getting JSON Object
 		JSONObject json;
@@ -280,7 +280,7 @@ public class DBA_CheckCota {
 					for (int i = 0; i < Retorno.length(); i++) {
 						JSONObject explrObject = Retorno.getJSONObject(i);
 
-						CensoCama.setIdSubida(explrObject.getInt("id"));
+						registro.setIdSubida(explrObject.getInt("id"));
 					}
 				}
 			}
@@ -289,16 +289,16 @@ public class DBA_CheckCota {
 			e.printStackTrace();
 			return false;
 		}
-		if (CensoCama.getIdSubida() > 0) {
-			CambiarEstado(CensoCama);
+		if (registro.getIdSubida() > 0) {
+			CambiarEstado(registro);
 		}
-		if (CensoCama.getFoto()>0 && CensoCama.getIdSubida()>0) {
+		if (registro.getFoto()>0 && registro.getIdSubida()>0) {
 			SubirArchivo sb = new SubirArchivo();
 			DBA_Fotos df = new DBA_Fotos(_context);
 			// Looked up by local Id and named after the server id. With server id 12 the file is
 			// CheckCota_12.jpg. The upload result is ignored.
-			DO_Foto do_foto = df.Traer(Tabla, CensoCama.getId());
-			sb.uploadFile(do_foto.getNombre(), Tabla + "_" + String.valueOf(CensoCama.getIdSubida()) + ".jpg",Tabla,CensoCama.getIdSubida());
+			DO_Foto do_foto = df.Traer(Tabla, registro.getId());
+			sb.uploadFile(do_foto.getNombre(), Tabla + "_" + String.valueOf(registro.getIdSubida()) + ".jpg",Tabla,registro.getIdSubida());
 		}
 		return true;
 	}

@@ -199,7 +199,7 @@ public class DBA_Valvulas {
 	 * Inserts a new pending row. Id and Id_Subida are not listed, so they take the table's
 	 * defaults. Returns false only on SQLException.
 	 */
-	public boolean Guardar(DO_Valvulas CensoCama) {
+	public boolean Guardar(DO_Valvulas registro) {
 		String str = "";
 		try {
 			str = "INSERT INTO "
@@ -211,24 +211,24 @@ public class DBA_Valvulas {
 			// written as 'it''s'. A null text or Double is concatenated as the word null.
 			String str1 = str
 						+ "("
-						+ Int2String(CensoCama.getIdUsuarioCliente())
+						+ Int2String(registro.getIdUsuarioCliente())
 						+ ",'"
-						+ Texto(CensoCama.getLugar())
+						+ Texto(registro.getLugar())
 						+ "','"
-						+ Texto(CensoCama.getEquipo())
+						+ Texto(registro.getEquipo())
 						+ "','"
-						+ Texto(CensoCama.getEstado())
+						+ Texto(registro.getEstado())
 						+ "','"
-						+ Texto(CensoCama.getOperativo())
+						+ Texto(registro.getOperativo())
 						+ "','"
-						+ Texto(CensoCama.getComentarios())
+						+ Texto(registro.getComentarios())
 						+ "','"
-						+ Double2String(CensoCama.getLatitude())
+						+ Double2String(registro.getLatitude())
 						+ "','"
-						+ Double2String(CensoCama
+						+ Double2String(registro
 								.getLongitude())
 						+ "',"
-						+ Int2String(CensoCama
+						+ Int2String(registro
 								.getFoto())
 						+ ",'"
 						+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")
@@ -245,15 +245,15 @@ public class DBA_Valvulas {
 	 * Writes the server id into Id_Subida. Once it is above 0, the row no longer appears in
 	 * Listado or ListadoRegistro.
 	 */
-	public boolean CambiarEstado(DO_Valvulas CensoCama) {
+	public boolean CambiarEstado(DO_Valvulas registro) {
 		try {
 			String str = "update "
 							+ Tabla
 							+ " set Id_Subida="
-							+ Int2String(CensoCama
+							+ Int2String(registro
 									.getIdSubida())
 							+ " where id="
-							+ Int2String(CensoCama.getId());
+							+ Int2String(registro.getId());
 			conec.EjecutaQuery(str);
 			return true;
 		} catch (SQLException ex) {
@@ -268,24 +268,24 @@ public class DBA_Valvulas {
 	 * photo. Returns false only when there is no response or the JSON can't be read. A success
 	 * other than 1 still returns true, and the row stays pending.
 	 */
-	public boolean SubirRegistro(DO_Valvulas CensoCama) {
+	public boolean SubirRegistro(DO_Valvulas registro) {
 		List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 		params.add(new ParametrosPost("id_usuario",
-				String.valueOf(CensoCama.getIdUsuario())));
+				String.valueOf(registro.getIdUsuario())));
 		params.add(new ParametrosPost("id_usuarioempresa",
-				String.valueOf(CensoCama.getIdUsuarioCliente())));
-		params.add(new ParametrosPost("lugar", CensoCama.getLugar()));
-		params.add(new ParametrosPost("Equipo", CensoCama.getEquipo()));
-		params.add(new ParametrosPost("Estado", CensoCama.getEstado()));
-		params.add(new ParametrosPost("Operativo", CensoCama.getOperativo()));
-		params.add(new ParametrosPost("latitud", Double2String(CensoCama
+				String.valueOf(registro.getIdUsuarioCliente())));
+		params.add(new ParametrosPost("lugar", registro.getLugar()));
+		params.add(new ParametrosPost("Equipo", registro.getEquipo()));
+		params.add(new ParametrosPost("Estado", registro.getEstado()));
+		params.add(new ParametrosPost("Operativo", registro.getOperativo()));
+		params.add(new ParametrosPost("latitud", Double2String(registro
 				.getLatitude())));
-		params.add(new ParametrosPost("longitud", Double2String(CensoCama
+		params.add(new ParametrosPost("longitud", Double2String(registro
 				.getLongitude())));
-		params.add(new ParametrosPost("Observacion", CensoCama.getComentarios()));
-		params.add(new ParametrosPost("Foto", Int2String(CensoCama.getFoto())));
+		params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+		params.add(new ParametrosPost("Foto", Int2String(registro.getFoto())));
 		// Sends the stored save time, not the moment of upload.
-		params.add(new ParametrosPost("FechaSubida",CensoCama.getFecha()));
+		params.add(new ParametrosPost("FechaSubida",registro.getFecha()));
 
 		JSONObject json;
 		try {
@@ -303,7 +303,7 @@ public class DBA_Valvulas {
 				// If several entries come back, the last id is the one kept.
 				for (int i = 0; i < Retorno.length(); i++) {
 					JSONObject c = Retorno.getJSONObject(i);
-					CensoCama.setIdSubida(c.getInt("id"));
+					registro.setIdSubida(c.getInt("id"));
 				}
 			}
 		} catch (JSONException e) {
@@ -311,20 +311,20 @@ public class DBA_Valvulas {
 			return false;
 		}
 		// Without a positive server id the local row keeps Id_Subida=0 and will be listed again.
-		if (CensoCama.getIdSubida() > 0) {
-			CambiarEstado(CensoCama);
+		if (registro.getIdSubida() > 0) {
+			CambiarEstado(registro);
 		}
 		// The photo is looked up under "CheckValvulas" with the local Id, but named after the
 		// server id. For example, server id 57 gives Valvulas_57.jpg.
-		if (CensoCama.getFoto() > 0 && CensoCama.getIdSubida() > 0) {
+		if (registro.getFoto() > 0 && registro.getIdSubida() > 0) {
 			SubirArchivo sb = new SubirArchivo();
 
 			DO_Foto do_foto = new DBA_Fotos(_context).Traer(
-					"CheckValvulas", CensoCama.getId());
+					"CheckValvulas", registro.getId());
 			sb.uploadFile(do_foto.getNombre(), "Valvulas"
-							+ "_" + String.valueOf(CensoCama.getIdSubida())
+							+ "_" + String.valueOf(registro.getIdSubida())
 							+ ".jpg",
-					"Valvulas", CensoCama.getIdSubida());
+					"Valvulas", registro.getIdSubida());
 
 		}
 		return true;
