@@ -155,10 +155,10 @@ public class DBA_Sanitizacion {
 		  }
 		 }	
 	
-	public boolean CambiarEstado(DO_Sanitizacion mantenimiento){
+	public boolean CambiarEstado(DO_Sanitizacion Sanitizacion){
 		  try{
 		    // Writing the server id here takes the row out of the pending set returned by Listado.
-		    String sql="update Sanitizacion set Id_Subida="+Int2String(mantenimiento.getIdSubida()) +" where id="+Int2String(mantenimiento.getId());
+		    String sql="update Sanitizacion set Id_Subida="+Int2String(Sanitizacion.getIdSubida()) +" where id="+Int2String(Sanitizacion.getId());
 		    conec.EjecutaQuery(sql);
 			Log.d("sql",sql);
 		    return true;
@@ -179,20 +179,20 @@ public class DBA_Sanitizacion {
 	 * Posts one record, keeps the server id if one comes back, then uploads its photo. Returns
 	 * true on every path that completes.
 	 */
-	public boolean SubirRegistro(DO_Sanitizacion mantenimiento){
+	public boolean SubirRegistro(DO_Sanitizacion Sanitizacion){
 		List<ParametrosPost> params = new ArrayList<ParametrosPost>(); 
-		params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-		params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-		params.add(new ParametrosPost("TipoServicio", mantenimiento.getTipoServicio()));
-		params.add(new ParametrosPost("Realizado", String.valueOf(mantenimiento.getRealizado())));
-		params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-		params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude()))); 
-		params.add(new ParametrosPost("foto", Int2String(mantenimiento.getFoto()))); 
-		params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
+		params.add(new ParametrosPost("id_usuario", String.valueOf(Sanitizacion.getIdUsuario())));
+		params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(Sanitizacion.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", Sanitizacion.getLugar()));
+		params.add(new ParametrosPost("TipoServicio", Sanitizacion.getTipoServicio()));
+		params.add(new ParametrosPost("Realizado", String.valueOf(Sanitizacion.getRealizado())));
+		params.add(new ParametrosPost("latitud", String.valueOf(Sanitizacion.getLatitude())));
+		params.add(new ParametrosPost("longitud", String.valueOf(Sanitizacion.getLongitude()))); 
+		params.add(new ParametrosPost("foto", Int2String(Sanitizacion.getFoto()))); 
+		params.add(new ParametrosPost("Observacion", Sanitizacion.getComentarios()));
 		// FechaSubida is left out of the request when the stored date is null.
-		if(mantenimiento.getFecha() != null)
-            params.add(new ParametrosPost("FechaSubida", mantenimiento.getFecha()));
+		if(Sanitizacion.getFecha() != null)
+            params.add(new ParametrosPost("FechaSubida", Sanitizacion.getFecha()));
 		JSONObject json = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta, "POST", params);
 		if (json != null) 
 		{ Log.d("Response....", json.toString()); 
@@ -205,7 +205,7 @@ public class DBA_Sanitizacion {
 				// If the array has several entries, the last id is kept.
 				final JSONArray Retorno =json.getJSONArray("Encuesta");
 				for(int i=0;i<Retorno.length();i++){ 
-					mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id")); 
+					Sanitizacion.setIdSubida(Retorno.getJSONObject(i).getInt("id")); 
 				}
 			}
 		} catch (JSONException e) {
@@ -213,16 +213,16 @@ public class DBA_Sanitizacion {
 		}
 		// Only a positive id marks the row as uploaded. Otherwise it keeps Id_Subida=0 and comes
 		// back from Listado on the next pass.
-		if(mantenimiento.getIdSubida()> 0){
-			CambiarEstado(mantenimiento);
+		if(Sanitizacion.getIdSubida()> 0){
+			CambiarEstado(Sanitizacion);
 		}
-		if(mantenimiento.getFoto()> 0 && mantenimiento.getIdSubida()>0){
+		if(Sanitizacion.getFoto()> 0 && Sanitizacion.getIdSubida()>0){
 			SubirArchivo sb = new SubirArchivo();
 			DBA_Fotos dbF=new  DBA_Fotos(_context);
 			// The photo is found by the local row id but uploaded under the server id. For
 			// example, server id 57 gives Sanitizacion_57.jpg.
-			DO_Foto fot = dbF.Traer("Sanitizacion", mantenimiento.getId());
-			sb.uploadFile(fot.getNombre() , "Sanitizacion_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
+			DO_Foto fot = dbF.Traer("Sanitizacion", Sanitizacion.getId());
+			sb.uploadFile(fot.getNombre() , "Sanitizacion_"+String.valueOf(Sanitizacion.getIdSubida())+".jpg");
 		}
 			
 		return true;

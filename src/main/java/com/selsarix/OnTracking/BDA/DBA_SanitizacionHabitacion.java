@@ -155,10 +155,10 @@ public class DBA_SanitizacionHabitacion {
         }
     }
 
-    public boolean CambiarEstado(DO_SanitizacionHabitacion mantenimiento){
+    public boolean CambiarEstado(DO_SanitizacionHabitacion Sanitizacion){
         try{
             // After this update the row no longer matches Listado's Id_Subida=0 filter.
-            String sql="update SanitizacionHabitacion set Id_Subida="+Int2String(mantenimiento.getIdSubida()) +" where id="+Int2String(mantenimiento.getId());
+            String sql="update SanitizacionHabitacion set Id_Subida="+Int2String(Sanitizacion.getIdSubida()) +" where id="+Int2String(Sanitizacion.getId());
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
             return true;
@@ -179,20 +179,20 @@ public class DBA_SanitizacionHabitacion {
      * Sends one record to the server, records the returned id locally, then uploads the photo if
      * the record has one. Returns true on every path that completes.
      */
-    public boolean SubirRegistro(DO_SanitizacionHabitacion mantenimiento){
+    public boolean SubirRegistro(DO_SanitizacionHabitacion Sanitizacion){
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(mantenimiento.getIdUsuarioCliente())));
-        params.add(new ParametrosPost("Lugar", mantenimiento.getLugar()));
-        params.add(new ParametrosPost("TipoServicio", mantenimiento.getTipoServicio()));
-        params.add(new ParametrosPost("Realizado", String.valueOf(mantenimiento.getRealizado())));
-        params.add(new ParametrosPost("latitud", String.valueOf(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", String.valueOf(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("foto", Int2String(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(Sanitizacion.getIdUsuario())));
+        params.add(new ParametrosPost("id_usuarioempresa", String.valueOf(Sanitizacion.getIdUsuarioCliente())));
+        params.add(new ParametrosPost("Lugar", Sanitizacion.getLugar()));
+        params.add(new ParametrosPost("TipoServicio", Sanitizacion.getTipoServicio()));
+        params.add(new ParametrosPost("Realizado", String.valueOf(Sanitizacion.getRealizado())));
+        params.add(new ParametrosPost("latitud", String.valueOf(Sanitizacion.getLatitude())));
+        params.add(new ParametrosPost("longitud", String.valueOf(Sanitizacion.getLongitude())));
+        params.add(new ParametrosPost("foto", Int2String(Sanitizacion.getFoto())));
+        params.add(new ParametrosPost("Observacion", Sanitizacion.getComentarios()));
         // The upload date is sent only when the row has one.
-        if(mantenimiento.getFecha() != null)
-            params.add(new ParametrosPost("FechaSubida", mantenimiento.getFecha()));
+        if(Sanitizacion.getFecha() != null)
+            params.add(new ParametrosPost("FechaSubida", Sanitizacion.getFecha()));
         JSONObject json = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta, "POST", params);
         if (json != null)
         { Log.d("Response....", json.toString());
@@ -206,7 +206,7 @@ public class DBA_SanitizacionHabitacion {
                 // With more than one entry, each iteration overwrites the id, so the last one is
                 // kept.
                 for(int i=0;i<Retorno.length();i++){
-                    mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    Sanitizacion.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -214,16 +214,16 @@ public class DBA_SanitizacionHabitacion {
         }
         // Without a positive server id the row stays pending and is offered again by the next
         // Listado.
-        if(mantenimiento.getIdSubida()> 0){
-            CambiarEstado(mantenimiento);
+        if(Sanitizacion.getIdSubida()> 0){
+            CambiarEstado(Sanitizacion);
         }
-        if(mantenimiento.getFoto()> 0 && mantenimiento.getIdSubida()>0){
+        if(Sanitizacion.getFoto()> 0 && Sanitizacion.getIdSubida()>0){
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dbF=new  DBA_Fotos(_context);
             // The photo is looked up with the local Id, but the file is named after the server id.
             // For example, server id 12 gives SanitizacionHabitacion_12.jpg.
-            DO_Foto fot = dbF.Traer("SanitizacionHabitacion", mantenimiento.getId());
-            sb.uploadFile(fot.getNombre() , "SanitizacionHabitacion_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");
+            DO_Foto fot = dbF.Traer("SanitizacionHabitacion", Sanitizacion.getId());
+            sb.uploadFile(fot.getNombre() , "SanitizacionHabitacion_"+String.valueOf(Sanitizacion.getIdSubida())+".jpg");
         }
 
         return true;

@@ -137,20 +137,20 @@ public class DBA_Segregacion {
         
     }
     
-    public boolean Guardar(DO_Segregacion seguridadLaboral){
+    public boolean Guardar(DO_Segregacion Segregacion){
         try{
             // Unlike the other survey tables, no Fecha is written here. Id is left to the
             // database.
             String sql="INSERT INTO "+Tabla+"(Id_Usuario_Clientes, Lugar, Ordenado,Operativo ,Limpia,Observacion, Latitud, Longitud, Foto) values ";
-            sql=sql+"("+ Int2String(seguridadLaboral.getIdUsuarioCliente())+",'"
-                    + Texto2Sql(seguridadLaboral.getLugar()) + "','"
-                    + seguridadLaboral.getOrdenada()+ "','"
-                    + seguridadLaboral.getOperativa()+ "','"
-                    + seguridadLaboral.getLimpia()+ "','"
-                    + Texto2Sql(seguridadLaboral.getComentarios())+ "','"
-                    + Double2String(seguridadLaboral.getLatitude())+ "','"
-                    + Double2String(seguridadLaboral.getLongitude())+"',"
-                    + Int2String(seguridadLaboral.getFoto())+")";
+            sql=sql+"("+ Int2String(Segregacion.getIdUsuarioCliente())+",'"
+                    + Texto2Sql(Segregacion.getLugar()) + "','"
+                    + Segregacion.getOrdenada()+ "','"
+                    + Segregacion.getOperativa()+ "','"
+                    + Segregacion.getLimpia()+ "','"
+                    + Texto2Sql(Segregacion.getComentarios())+ "','"
+                    + Double2String(Segregacion.getLatitude())+ "','"
+                    + Double2String(Segregacion.getLongitude())+"',"
+                    + Int2String(Segregacion.getFoto())+")";
             conec.EjecutaQuery(sql);
             return true;
         }catch(SQLException e){
@@ -159,10 +159,10 @@ public class DBA_Segregacion {
         }
     }
     
-    public boolean CambiarEstado(DO_Segregacion mantenimiento){
+    public boolean CambiarEstado(DO_Segregacion Segregacion){
         try{
             // Storing the server id removes the row from the pending list.
-            String sql="update "+Tabla+" set Id_Subida="+Int2String(mantenimiento.getIdSubida()) +" where id="+Int2String(mantenimiento.getId());
+            String sql="update "+Tabla+" set Id_Subida="+Int2String(Segregacion.getIdSubida()) +" where id="+Int2String(Segregacion.getId());
             conec.EjecutaQuery(sql);
             return true;
         }catch(SQLException e){

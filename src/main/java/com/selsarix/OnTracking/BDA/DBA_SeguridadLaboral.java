@@ -165,9 +165,9 @@ public class DBA_SeguridadLaboral {
      * Writes the server id into Id_Subida. Once it is non-zero, the row no longer appears in
      * ListadoSeguridadLaboral.
      */
-    public boolean CambiarEstado(DO_SeguridadLaboral mantenimiento) {
+    public boolean CambiarEstado(DO_SeguridadLaboral seguridadLaboral) {
             try {
-                String str = "update SeguridadLaboral  set Id_Subida=" + Int2String(mantenimiento.getIdSubida()) + " where id=" +  Int2String(mantenimiento.getId());
+                String str = "update SeguridadLaboral  set Id_Subida=" + Int2String(seguridadLaboral.getIdSubida()) + " where id=" +  Int2String(seguridadLaboral.getId());
                 conec.EjecutaQuery(str);
                 Log.d("sql", str);
                 return true;
