@@ -282,10 +282,10 @@ public class DBA_MantencionMineriaBanoMaria {
 
         if (mantenimiento.getFoto() > 0 && mantenimiento.getIdSubida() > 0) {
             SubirArchivo sb = new SubirArchivo();
-            DBA_Fotos fun = new DBA_Fotos(_context);
+            DBA_Fotos dba_fotos = new DBA_Fotos(_context);
             // The photo is found by the local id under the key "MantenimientoBanoMaria", not by
             // the server id.
-            DO_Foto foto = fun.Traer("MantenimientoBanoMaria", mantenimiento.getId());
+            DO_Foto foto = dba_fotos.Traer("MantenimientoBanoMaria", mantenimiento.getId());
             // The remote file is named after the server id, e.g. MantenimientoBanoMaria_57.jpg for
             // id 57. This call must therefore come after the id is read from the response.
             sb.uploadFile(foto.getNombre(),"MantenimientoBanoMaria_"+String.valueOf(mantenimiento.getIdSubida())+".jpg");

@@ -309,10 +309,10 @@ public class DBA_MantencionMineriaHornoVapor {
         }
         if(Mantencion.getFoto()>0 && Mantencion.getIdSubida()>0) {
             SubirArchivo Subidor = new SubirArchivo();
-            DBA_Fotos model = new DBA_Fotos(_context);
+            DBA_Fotos dba_fotos = new DBA_Fotos(_context);
             // The photo is looked up by the local Id, but the file is named by the server id. For
             // example, IdSubida 57 gives MantenimientoHornoVapor_57.jpg.
-            DO_Foto foto=model.Traer("MantenimientoHornoVapor",Mantencion.getId());
+            DO_Foto foto=dba_fotos.Traer("MantenimientoHornoVapor",Mantencion.getId());
 
             Subidor.uploadFile(foto.getNombre(), "MantenimientoHornoVapor_" + String.valueOf(Mantencion.getIdSubida()) + ".jpg");
         }

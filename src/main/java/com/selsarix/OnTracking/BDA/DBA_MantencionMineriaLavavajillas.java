@@ -308,11 +308,11 @@ public class DBA_MantencionMineriaLavavajillas {
         }
         if(Mantencion.getFoto()>0 && Mantencion.getIdSubida()>0) {
             SubirArchivo Subidor = new SubirArchivo();
-            DBA_Fotos model = new DBA_Fotos(_context);
+            DBA_Fotos dba_fotos = new DBA_Fotos(_context);
             // The photo is looked up by the local Id under the key MantenimientoLavavajilla, but
             // the file is named by the server id. For example, IdSubida 57 gives
             // MantenimientoLavavajilla_57.jpg.
-            DO_Foto foto=model.Traer("MantenimientoLavavajilla",Mantencion.getId());
+            DO_Foto foto=dba_fotos.Traer("MantenimientoLavavajilla",Mantencion.getId());
 
             Subidor.uploadFile(foto.getNombre(), "MantenimientoLavavajilla_" + String.valueOf(Mantencion.getIdSubida()) + ".jpg");
         }
