@@ -186,13 +186,13 @@ public class DBA_FinningPatio {
         SQLiteDatabase db = conec.AbrirConexion();
         int retorno=0;
         try{
-            Cursor appsCursor = conec.EjecutarCursor("select  max(Id) as Id  from "+Tabla, db);
-            if (appsCursor.getCount() != 0){
-                for (appsCursor.moveToFirst(); !appsCursor.isAfterLast(); appsCursor.moveToNext()) {
-                    retorno = appsCursor.getInt(0);
+            Cursor cursor = conec.EjecutarCursor("select  max(Id) as Id  from "+Tabla, db);
+            if (cursor.getCount() != 0){
+                for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
+                    retorno = cursor.getInt(0);
                 }
-                if (!appsCursor.isClosed())
-                    appsCursor.close();
+                if (!cursor.isClosed())
+                    cursor.close();
             }
             return retorno;
         } catch (SQLException e) {
