@@ -338,9 +338,9 @@ public class DBA_BombaPozos {
 					JSONArray Retorno = json.getJSONArray("Encuesta");
 					// Each element overwrites Id_Subida, so only the last "id" is kept.
 					for (int i = 0; i < Retorno.length(); i++) {
-						JSONObject explrObject = Retorno.getJSONObject(i);
+						JSONObject c = Retorno.getJSONObject(i);
 
-						registro.setIdSubida(explrObject.getInt("id"));
+						registro.setIdSubida(c.getInt("id"));
 					}
 				}
 			}

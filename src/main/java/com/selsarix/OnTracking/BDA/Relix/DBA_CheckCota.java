@@ -278,9 +278,9 @@ public class DBA_CheckCota {
 					JSONArray Retorno = json.getJSONArray("Encuesta");
 					// Only the last element's "id" is kept.
 					for (int i = 0; i < Retorno.length(); i++) {
-						JSONObject explrObject = Retorno.getJSONObject(i);
+						JSONObject c = Retorno.getJSONObject(i);
 
-						registro.setIdSubida(explrObject.getInt("id"));
+						registro.setIdSubida(c.getInt("id"));
 					}
 				}
 			}
