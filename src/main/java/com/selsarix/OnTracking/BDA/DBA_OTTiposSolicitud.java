@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class DBA_OTTiposSolicitud {
     private ConexBD conec;
     private Context _context;
-    private JSONArray products = null;
+    private JSONArray parametros = null;
     private ProgressDialog pDialog;
     private JSONParser jsonParser;
     private String Pagina;
@@ -165,9 +165,9 @@ public class DBA_OTTiposSolicitud {
                 // A null response, or a success value other than 1, stores nothing.
                 if (success == 1) {
                     // Getting Array of Parametros
-                     products = json.getJSONArray("Parametros");
-                    for (int i = 0; i < products.length(); i++) {
-                        JSONObject c = products.getJSONObject(i);
+                     parametros = json.getJSONArray("Parametros");
+                    for (int i = 0; i < parametros.length(); i++) {
+                        JSONObject c = parametros.getJSONObject(i);
                         Parametros param = new Parametros();
                         param.set_Nombre(c.getString("Nombre"));
                         param.set_IdCliente(c.getInt("id_cliente"));
