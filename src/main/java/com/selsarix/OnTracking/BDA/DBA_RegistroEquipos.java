@@ -70,53 +70,53 @@ public class DBA_RegistroEquipos {
       * lookup is made.
       */
      public DO_Equipo ObtenerChecksbyCodigo(String _Qr,int IdCliente) {
-        DO_Equipo Clase = new DO_Equipo();
+        DO_Equipo equipo = new DO_Equipo();
         SQLiteDatabase db = conec.AbrirConexion();
         Cursor cursor = conec.EjecutarCursor("Select * from RegistroEquipo where upper(QR)='" + Escapar(_Qr.toUpperCase())+ "' and id_cliente ="+String.valueOf(IdCliente)+" order by Id Desc",db);
-        if (cursor.getCount() == 0) return Clase;
+        if (cursor.getCount() == 0) return equipo;
         cursor.moveToFirst();
         // Only the newest row (highest Id) is used
         if (!cursor.isAfterLast()){
-            Clase = new DO_Equipo();
-            Clase.setId(cursor.getInt(cursor.getColumnIndexOrThrow("Id")));
-            Clase.setQR(cursor.getString(cursor.getColumnIndexOrThrow("QR")));
-            Clase.setId_Cliente(cursor.getInt(cursor.getColumnIndexOrThrow("Id_Cliente")));
-            Clase.setArea(cursor.getString(cursor.getColumnIndexOrThrow("Area")));
-            Clase.setEspacio(cursor.getString(cursor.getColumnIndexOrThrow("Espacio")));
-            Clase.setResponsable(cursor.getString(cursor.getColumnIndexOrThrow("Responsable")));
-            Clase.setEspecial(cursor.getString(cursor.getColumnIndexOrThrow("Especial")));
-            Clase.setId_Check(cursor.getInt(cursor.getColumnIndexOrThrow("Id_Check")));
+            equipo = new DO_Equipo();
+            equipo.setId(cursor.getInt(cursor.getColumnIndexOrThrow("Id")));
+            equipo.setQR(cursor.getString(cursor.getColumnIndexOrThrow("QR")));
+            equipo.setId_Cliente(cursor.getInt(cursor.getColumnIndexOrThrow("Id_Cliente")));
+            equipo.setArea(cursor.getString(cursor.getColumnIndexOrThrow("Area")));
+            equipo.setEspacio(cursor.getString(cursor.getColumnIndexOrThrow("Espacio")));
+            equipo.setResponsable(cursor.getString(cursor.getColumnIndexOrThrow("Responsable")));
+            equipo.setEspecial(cursor.getString(cursor.getColumnIndexOrThrow("Especial")));
+            equipo.setId_Check(cursor.getInt(cursor.getColumnIndexOrThrow("Id_Check")));
             cursor.moveToNext();
         }
         cursor.close();
         conec.CerrarConexion(db);
         // Check is filled from the DBA_Checks row whose id is Id_Check.
-        DO_Checks check = new DBA_Checks(_context,"").ObtenerCheckById(Clase.getId_Check());
-        Clase.setCheck(check.getNombre());
-        return Clase;
+        DO_Checks check = new DBA_Checks(_context,"").ObtenerCheckById(equipo.getId_Check());
+        equipo.setCheck(check.getNombre());
+        return equipo;
     }
      /**
       * Looks up equipment by Id. If several rows match, the last one read wins. Unlike
       * ObtenerChecksbyCodigo, it sets neither Id_Check nor Check.
       */
      public DO_Equipo ObtenerCheckById(int _Id) {
-        DO_Equipo Clase = new DO_Equipo();
+        DO_Equipo equipo = new DO_Equipo();
         SQLiteDatabase db = conec.AbrirConexion();
         Cursor cursor = conec.EjecutarCursor("Select * from RegistroEquipo where Id='" + String.valueOf(_Id)+ "'",db);
-        if (cursor.getCount() == 0) return Clase;
+        if (cursor.getCount() == 0) return equipo;
         for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()){
-            Clase = new DO_Equipo();
-            Clase.setId(cursor.getInt(cursor.getColumnIndexOrThrow("Id")));
-            Clase.setQR(cursor.getString(cursor.getColumnIndexOrThrow("QR")));
-            Clase.setId_Cliente(cursor.getInt(cursor.getColumnIndexOrThrow("Id_Cliente")));
-            Clase.setArea(cursor.getString(cursor.getColumnIndexOrThrow("Area")));
-            Clase.setEspacio(cursor.getString(cursor.getColumnIndexOrThrow("Espacio")));
-            Clase.setResponsable(cursor.getString(cursor.getColumnIndexOrThrow("Responsable")));
-            Clase.setEspecial(cursor.getString(cursor.getColumnIndexOrThrow("Especial")));
+            equipo = new DO_Equipo();
+            equipo.setId(cursor.getInt(cursor.getColumnIndexOrThrow("Id")));
+            equipo.setQR(cursor.getString(cursor.getColumnIndexOrThrow("QR")));
+            equipo.setId_Cliente(cursor.getInt(cursor.getColumnIndexOrThrow("Id_Cliente")));
+            equipo.setArea(cursor.getString(cursor.getColumnIndexOrThrow("Area")));
+            equipo.setEspacio(cursor.getString(cursor.getColumnIndexOrThrow("Espacio")));
+            equipo.setResponsable(cursor.getString(cursor.getColumnIndexOrThrow("Responsable")));
+            equipo.setEspecial(cursor.getString(cursor.getColumnIndexOrThrow("Especial")));
         }
         cursor.close();
         conec.CerrarConexion(db);
-        return Clase;
+        return equipo;
     }
     /**
      * Sends the comma-joined local user ids with the local max Id and max CAP, then stores every
