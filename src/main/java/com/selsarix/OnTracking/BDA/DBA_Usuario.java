@@ -73,256 +73,256 @@ public class DBA_Usuario {
         conec.CerrarConexion(sql);
         //INSERTAMOS LAS OPCIONES DE LAS ENCUESTAS QUE ESTAN HABILITADAS
         if(obj.getCheckActividadesAseo()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CheckActividadesAseo");
+            InsertarEncuestaHabilitada(obj.getId(),"CheckActividadesAseo");
         }
         if (obj.getBanoCampamento()){
-            InsertarEncuentasHabilidatda(obj.getId(), "BanoCampamento");
+            InsertarEncuestaHabilitada(obj.getId(), "BanoCampamento");
         }
         if (obj.getSelectorMantencion()){
-            InsertarEncuentasHabilidatda(obj.getId(), "SelectorMantencion");
+            InsertarEncuestaHabilitada(obj.getId(), "SelectorMantencion");
         }
         if (obj.getCensoPorCamas()){
-            InsertarEncuentasHabilidatda(obj.getId(), "CensoPorCamas");
+            InsertarEncuestaHabilitada(obj.getId(), "CensoPorCamas");
         }
         if (obj.getControlCafeteria()){
-            InsertarEncuentasHabilidatda(obj.getId(), "ControlCafeteria");
+            InsertarEncuestaHabilitada(obj.getId(), "ControlCafeteria");
         }
         if (obj.getCensoCamasGenericoTurnos()){
-            InsertarEncuentasHabilidatda(obj.getId(), "CensoCamasTurnos");
+            InsertarEncuestaHabilitada(obj.getId(), "CensoCamasTurnos");
         }
         if (obj.getSanitizacionHabitacion()){
-            InsertarEncuentasHabilidatda(obj.getId(), "SanitizacionHabitacion");
+            InsertarEncuestaHabilitada(obj.getId(), "SanitizacionHabitacion");
         }
         if (obj.getCNANISanitizacion()){
-            InsertarEncuentasHabilidatda(obj.getId(), "CNANISanitizacion");
+            InsertarEncuestaHabilitada(obj.getId(), "CNANISanitizacion");
         }
         if (obj.getSanitizacion()){
-            InsertarEncuentasHabilidatda(obj.getId(), "Sanitizacion");
+            InsertarEncuestaHabilitada(obj.getId(), "Sanitizacion");
         }
         if (obj.getCaminataGerencial()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CaminataGerencial");
+            InsertarEncuestaHabilitada(obj.getId(),"CaminataGerencial");
         }
         if(obj.getBano()){
-            InsertarEncuentasHabilidatda(obj.getId(),"EstadoBano");
+            InsertarEncuestaHabilitada(obj.getId(),"EstadoBano");
         }
         if (obj.getSalaAcopio()){
-            InsertarEncuentasHabilidatda(obj.getId(),"SalaAcopio");
+            InsertarEncuestaHabilitada(obj.getId(),"SalaAcopio");
         }
         if(obj.getCensoCamas()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CensoCamas");
+            InsertarEncuestaHabilitada(obj.getId(),"CensoCamas");
         }
         if(obj.getCensoCamasMineria()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CensoCamasMineria");
+            InsertarEncuestaHabilitada(obj.getId(),"CensoCamasMineria");
         }
         if(obj.getMantenimiento()){
-            InsertarEncuentasHabilidatda(obj.getId(),"Mantenimiento");
+            InsertarEncuestaHabilitada(obj.getId(),"Mantenimiento");
         }
         if(obj.getLimpieza()){
-            InsertarEncuentasHabilidatda(obj.getId(),"Limpieza");
+            InsertarEncuestaHabilitada(obj.getId(),"Limpieza");
         }
         if(obj.getSeguridad()){
-            InsertarEncuentasHabilidatda(obj.getId(),"Seguridad");
+            InsertarEncuestaHabilitada(obj.getId(),"Seguridad");
         }
         if(obj.getBanoCodelco()){
-            InsertarEncuentasHabilidatda(obj.getId(),"BanoCodelco");
+            InsertarEncuestaHabilitada(obj.getId(),"BanoCodelco");
         }
         if(obj.getLimpiezaComedor()){
-            InsertarEncuentasHabilidatda(obj.getId(),"LimpiezaComedor");
+            InsertarEncuestaHabilitada(obj.getId(),"LimpiezaComedor");
         }
         if(obj.getLimpiezaOficina()){
-            InsertarEncuentasHabilidatda(obj.getId(),"LimpiezaOficina");
+            InsertarEncuestaHabilitada(obj.getId(),"LimpiezaOficina");
         }
         if(obj.getMantencionRefrigerador()){
-            InsertarEncuentasHabilidatda(obj.getId(),"MantenimientoRefrigerador");
+            InsertarEncuestaHabilitada(obj.getId(),"MantenimientoRefrigerador");
         }
         if(obj.getMantencionCamaraFrio()){
-            InsertarEncuentasHabilidatda(obj.getId(),"MantencionCamaraFrio");
+            InsertarEncuestaHabilitada(obj.getId(),"MantencionCamaraFrio");
         }
         if(obj.getCNANI_SeguridadLaboral()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_SeguridadLaboral");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_SeguridadLaboral");
         }
         if(obj.getCNANI_OficinasSalaReunionesConsolas()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_OficinasSalaReunionesConsolas");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_OficinasSalaReunionesConsolas");
         }
         if(obj.getCNANI_BanoSalaCambio()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_BanoSalaCambio");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_BanoSalaCambio");
         }
         if(obj.getCNANI_Comedores()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Comedores");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_Comedores");
         }
         if(obj.getCNANI_Bloqueo_Desbloqueo_PlachaBanoMaria()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_PlanchaBanoMaria");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_PlanchaBanoMaria");
         }
         if(obj.getCNANI_Pasillos()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Pasillos");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_Pasillos");
         }
         if(obj.getCNANI_Hall()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Hall");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_Hall");
         }
         if(obj.getCNANI_Exteriores()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Exteriores");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_Exteriores");
         }
         if(obj.getCNANI_Ascensor()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Ascensor");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_Ascensor");
         }
         if(obj.getCNANI_Escaleras()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Escaleras");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_Escaleras");
         }
         if(obj.getCNANI_Entrada()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Entrada");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_Entrada");
         }
         if(obj.getCNANI_Salida()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_Salida");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_Salida");
         }
 
         if(obj.getCNANI_BV()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CNANI_BV");
+            InsertarEncuestaHabilitada(obj.getId(),"CNANI_BV");
         }
         if(obj.getRegistroOT()){
-            InsertarEncuentasHabilidatda(obj.getId(),"RegistroOT");
+            InsertarEncuestaHabilitada(obj.getId(),"RegistroOT");
         }
         if(obj.getControlRopero()){
-            InsertarEncuentasHabilidatda(obj.getId(),"ControlRopero");
+            InsertarEncuestaHabilitada(obj.getId(),"ControlRopero");
         }
         if(obj.getMaquinaCafe()){
-            InsertarEncuentasHabilidatda(obj.getId(),"MaquinaCafe");
+            InsertarEncuestaHabilitada(obj.getId(),"MaquinaCafe");
         }
         if(obj.getControlHabitacion()){
-            InsertarEncuentasHabilidatda(obj.getId(),"ControlHabitacion");
+            InsertarEncuestaHabilitada(obj.getId(),"ControlHabitacion");
         }
         if(obj.getControlOficina()){
-            InsertarEncuentasHabilidatda(obj.getId(),"ControlOficina");
+            InsertarEncuestaHabilitada(obj.getId(),"ControlOficina");
         }
         if(obj.getSupervisorHabitacion()){
-            InsertarEncuentasHabilidatda(obj.getId(),"SupervisorHabitacion");
+            InsertarEncuestaHabilitada(obj.getId(),"SupervisorHabitacion");
         }
         if(obj.getSupervisorBano()){
-            InsertarEncuentasHabilidatda(obj.getId(),"SupervisorBano");
+            InsertarEncuestaHabilitada(obj.getId(),"SupervisorBano");
         }
         if(obj.getSupervisorPresentacionPersonal()){
-            InsertarEncuentasHabilidatda(obj.getId(),"SupervisorPresentacionPersonal");
+            InsertarEncuestaHabilitada(obj.getId(),"SupervisorPresentacionPersonal");
         }
         if(obj.getSupervisorBodega()){
-            InsertarEncuentasHabilidatda(obj.getId(),"SupervisorBodega");
+            InsertarEncuestaHabilitada(obj.getId(),"SupervisorBodega");
         }
         if(obj.getSupervisorHallPasilloExterior()){
-            InsertarEncuentasHabilidatda(obj.getId(),"SupervisorHallPasilloExterior");
+            InsertarEncuestaHabilitada(obj.getId(),"SupervisorHallPasilloExterior");
         }
         if(obj.getObservaciones360()){
-            InsertarEncuentasHabilidatda(obj.getId(),"Observaciones360");
+            InsertarEncuestaHabilitada(obj.getId(),"Observaciones360");
         }
         if(obj.getEntregaColaciones()){
-            InsertarEncuentasHabilidatda(obj.getId(),"EntregaColaciones");
+            InsertarEncuestaHabilitada(obj.getId(),"EntregaColaciones");
         }
         if(obj.getReposicionCafeteria()){
-            InsertarEncuentasHabilidatda(obj.getId(),"ReposicionCafeteria");
+            InsertarEncuestaHabilitada(obj.getId(),"ReposicionCafeteria");
         }
         if (obj.getRutaSeguridad()){
-            InsertarEncuentasHabilidatda(obj.getId(),"RutaSeguridad");
+            InsertarEncuestaHabilitada(obj.getId(),"RutaSeguridad");
         }
         if (obj.getFood()){
-            InsertarEncuentasHabilidatda(obj.getId(),"Food");
+            InsertarEncuestaHabilitada(obj.getId(),"Food");
         }
         if(obj.getControlCalidad()){
-            InsertarEncuentasHabilidatda(obj.getId(),"ControlCalidad");
+            InsertarEncuestaHabilitada(obj.getId(),"ControlCalidad");
         }
         if(obj.getRegistroActividad()){
 
-            InsertarEncuentasHabilidatda(obj.getId(),"RegistroActividad");
+            InsertarEncuestaHabilitada(obj.getId(),"RegistroActividad");
         }
         if(obj.getFinningLimpiezaOficina()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningLimpiezaOficina");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningLimpiezaOficina");
         }
         if(obj.getFinningBano()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningBano");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningBano");
         }
         if(obj.getFinningReposicionBano()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningReposicionBano");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningReposicionBano");
         }
         if(obj.getFinningReposicionCafe()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningReposicionCafe");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningReposicionCafe");
         }
         if(obj.getFinningFumigacion()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningFumigacion");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningFumigacion");
         }
         if(obj.getFinningTalleres()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningTalleres");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningTalleres");
         }
         if(obj.getFinningBodega()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningBodega");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningBodega");
         }
         if(obj.getFinningPasillos()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningPasillos");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningPasillos");
         }
         if(obj.getFinningEscalas()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningEscalas");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningEscalas");
         }
         if(obj.getFinningComedores()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningComedores");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningComedores");
         }
         if(obj.getFinningPatio()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningPatio");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningPatio");
         }
         if(obj.getFinningAscensores()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningAscensores");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningAscensores");
         }
         if(obj.getFinningGaritas()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningGaritas");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningGaritas");
         }
         if(obj.getFinningSalaVentas()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningSalaVentas");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningSalaVentas");
         }
         if(obj.getFinningZonaAcopios()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningZonaAcopios");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningZonaAcopios");
         }
         if(obj.getFinningJardines()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningJardines");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningJardines");
         }
         if(obj.getFinningSalaReunion()){
-            InsertarEncuentasHabilidatda(obj.getId(),"FinningSalaReunion");
+            InsertarEncuestaHabilitada(obj.getId(),"FinningSalaReunion");
         }
         if(obj.getCensoCamasGenerico()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CensoCamasGenerico");
+            InsertarEncuestaHabilitada(obj.getId(),"CensoCamasGenerico");
         }
         if(obj.getSegregacion()){
-            InsertarEncuentasHabilidatda(obj.getId(),"Segregacion");
+            InsertarEncuestaHabilitada(obj.getId(),"Segregacion");
         }
         if(obj.getCheckEntradaSalida()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CheckEntradaSalida");
+            InsertarEncuestaHabilitada(obj.getId(),"CheckEntradaSalida");
         }
         if(obj.getEscondida_ReporteHoteleria()){
-            InsertarEncuentasHabilidatda(obj.getId(),"Escondida_ReporteHoteleria");
+            InsertarEncuestaHabilitada(obj.getId(),"Escondida_ReporteHoteleria");
         }
         if(obj.getEscondida_ReporteEspacioComun()){
-            InsertarEncuentasHabilidatda(obj.getId(),"Escondida_ReporteEspacioComun");
+            InsertarEncuestaHabilitada(obj.getId(),"Escondida_ReporteEspacioComun");
         }
         if (obj.getANIEntradaSalida()){
-            InsertarEncuentasHabilidatda(obj.getId(),"ANIEntradaSalida");
+            InsertarEncuestaHabilitada(obj.getId(),"ANIEntradaSalida");
         }
         if (obj.getEscondidaAseoHabitacion()){
-            InsertarEncuentasHabilidatda(obj.getId(),"EscondidaAseoHabitacion");
+            InsertarEncuestaHabilitada(obj.getId(),"EscondidaAseoHabitacion");
         }
         if (obj.getSPAseo()){
-            InsertarEncuentasHabilidatda(obj.getId(),"SPAseo");
+            InsertarEncuestaHabilitada(obj.getId(),"SPAseo");
         }
         if(obj.getEscondidaSupervisor()){
-            InsertarEncuentasHabilidatda(obj.getId(),"EscondidaSupervisor");
+            InsertarEncuestaHabilitada(obj.getId(),"EscondidaSupervisor");
         }
         if (obj.getBombaPozo()){
-            InsertarEncuentasHabilidatda(obj.getId(),"BombaPozo");
+            InsertarEncuestaHabilitada(obj.getId(),"BombaPozo");
         }
         if (obj.getHallasgoz()){
-            InsertarEncuentasHabilidatda(obj.getId(),"Hallasgoz");
+            InsertarEncuestaHabilitada(obj.getId(),"Hallasgoz");
         }
         if (obj.getValvulas()){
-            InsertarEncuentasHabilidatda(obj.getId(),"Valvulas");
+            InsertarEncuestaHabilitada(obj.getId(),"Valvulas");
         }
         if (obj.getCheckCota()){
-            InsertarEncuentasHabilidatda(obj.getId(),"CheckCota");
+            InsertarEncuestaHabilitada(obj.getId(),"CheckCota");
         }
     }
 
-    private void InsertarEncuentasHabilidatda(int Id,String Nomnre){
+    private void InsertarEncuestaHabilitada(int Id,String Nomnre){
 
         final SQLiteDatabase sql =conec.AbrirConexion();
         String str="select id from UsuariosEncuestasHabilitadas where id_UsuarioEncuesta="+String.valueOf(Id)+" and Nombre='"+Nomnre+"'";
