@@ -322,10 +322,10 @@ public class DBA_Usuario {
         }
     }
 
-    private void InsertarEncuestaHabilitada(int Id,String Nomnre){
+    private void InsertarEncuestaHabilitada(int Id,String Nombre){
 
         final SQLiteDatabase sql =conec.AbrirConexion();
-        String str="select id from UsuariosEncuestasHabilitadas where id_UsuarioEncuesta="+String.valueOf(Id)+" and Nombre='"+Nomnre+"'";
+        String str="select id from UsuariosEncuestasHabilitadas where id_UsuarioEncuesta="+String.valueOf(Id)+" and Nombre='"+Nombre+"'";
         Log.d(Tag,str);
         boolean NoExiste=conec.EjecutarCursor(str,sql).getCount()==0;
 
@@ -333,7 +333,7 @@ public class DBA_Usuario {
         String strinsert;
         if (NoExiste){
             strinsert="insert into UsuariosEncuestasHabilitadas (id_UsuarioEncuesta,Nombre) values ("
-                    +String.valueOf(Id)+",'"+Nomnre+"')";
+                    +String.valueOf(Id)+",'"+Nombre+"')";
             Log.d(Tag,strinsert);
             conec.EjecutaQuery(strinsert);
         }
