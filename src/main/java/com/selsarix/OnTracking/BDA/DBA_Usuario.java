@@ -684,13 +684,13 @@ public class DBA_Usuario {
         return  ListaId;
     }
 
-    public List<Integer> ListaIdEmpresaUsuarios(List<Integer> _ListaEmpresa){
+    public List<Integer> ListaIdEmpresaUsuarios(List<Integer> _ListaUsuarios){
         List<Integer> ListaId=new ArrayList<Integer>();
 
         SQLiteDatabase sql=conec.AbrirConexion();
         String _ids="";
 
-        for (int id : _ListaEmpresa){
+        for (int id : _ListaUsuarios){
             if (_ids!=""){
                 _ids = _ids+",";
             }
