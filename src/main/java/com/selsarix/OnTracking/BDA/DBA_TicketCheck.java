@@ -40,7 +40,7 @@ public class DBA_TicketCheck {
 	 */
 	private String Pagina;
     private String url_CreaEncuesta = "InsertaEncuestaTicketCheck.php";
-    private String url_BuscaTicketsHoteleria = "GetTicketsCheck.php";
+    private String url_BuscaTicketsCheck = "GetTicketsCheck.php";
     
 	public DBA_TicketCheck(Context context){
         this._context=context;
@@ -302,7 +302,7 @@ public class DBA_TicketCheck {
         params.add(new ParametrosPost("IdTickets", IdTickets));
 
         // Obtengo los tickets pendientes que este tenga
-        JSONObject json = jsonParser.makeHttpRequest(Pagina + url_BuscaTicketsHoteleria, "POST", params, true);
+        JSONObject json = jsonParser.makeHttpRequest(Pagina + url_BuscaTicketsCheck, "POST", params, true);
         int success = 0;
         if (json != null) {
             try {
