@@ -57,7 +57,7 @@ public class DBA_PBombaPozos {
      * dialog, such as an Activity.
      */
     public void AsyncObtenerLugarWs(){
-        LugarTraer lg = new LugarTraer();
+        BombaPozoTraer lg = new BombaPozoTraer();
         lg.execute();
     }
 
@@ -236,7 +236,7 @@ public class DBA_PBombaPozos {
     //***************************Inicio controles  AsynSync***************************************
     //********************************************************************************************
 
-    private class LugarTraer extends AsyncTask<String, String, String> {
+    private class BombaPozoTraer extends AsyncTask<String, String, String> {
 
         /**
          * Antes de empezar de segundo plano Hilo de Mostrar  diálogo de progreso
