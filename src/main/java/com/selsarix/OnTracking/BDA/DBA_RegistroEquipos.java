@@ -123,7 +123,7 @@ public class DBA_RegistroEquipos {
      * returned equipment row. With no users, no request is made.
      */
     private  void ObtenerEquipos(){
-        String url_CreaEncuesta ="Parametros/GetEquipos.php";
+        String url_BuscaEquipos ="Parametros/GetEquipos.php";
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
         DBA_Usuario bdas =new DBA_Usuario(_context);
         List<Integer> ListaUsuarios = bdas.ListaIdUsuario();
@@ -138,7 +138,7 @@ public class DBA_RegistroEquipos {
             params.add(new ParametrosPost("IdUsuario",Ids));
             params.add(new ParametrosPost("Id", String.valueOf(Id)));
             params.add(new ParametrosPost("CAP", String.valueOf(Cap)));
-            JSONObject json =jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta,"POST", params,true);
+            JSONObject json =jsonParser.makeHttpRequest(Pagina+url_BuscaEquipos,"POST", params,true);
             if(json!=null) {
                 // A missing "Equipos" key or a bad element throws JSONException, which is caught
                 // below. Rows inserted before that point remain.

@@ -246,12 +246,12 @@ public class DBA_SPArea
 	 */
 	private void ObtenerAreaSP()
 	{
-		String url_CreaEncuesta;
-		url_CreaEncuesta="Parametros/GetAreaSP.php";
+		String url_BuscaAreaSP;
+		url_BuscaAreaSP="Parametros/GetAreaSP.php";
 		List<ParametrosPost> params = new ArrayList<ParametrosPost>();
         try
         {
-            JSONObject json = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta, "GET", params,true);
+            JSONObject json = jsonParser.makeHttpRequest(Pagina+url_BuscaAreaSP, "GET", params,true);
             if (json != null)
             {
                 JSONArray Retorno =  json.getJSONArray("Lugar");
@@ -293,14 +293,14 @@ public class DBA_SPArea
 		@Override
 	    protected String doInBackground(String... args) 
 		{
-			String url_CreaEncuesta;
-	        url_CreaEncuesta="Parametros/GetAreaSP.php";
+			String url_BuscaAreaSP;
+	        url_BuscaAreaSP="Parametros/GetAreaSP.php";
 
 	        List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 	        
 	        try 
 	        {
-	            JSONObject json = jsonParser.makeHttpRequest(Pagina+url_CreaEncuesta, "POST", params,true);
+	            JSONObject json = jsonParser.makeHttpRequest(Pagina+url_BuscaAreaSP, "POST", params,true);
 	            if (json != null) 
 	            {
 	            	JSONArray Retorno =  json.getJSONArray("Area");

@@ -258,8 +258,8 @@ public class DBA_PBombaPozos {
          * **/
         @Override
         protected String doInBackground(String... args) {
-            String url_CreaEncuesta;
-            url_CreaEncuesta = "Parametros/GetBombaPozo.php";
+            String url_BuscaBombaPozo;
+            url_BuscaBombaPozo = "Parametros/GetBombaPozo.php";
 
             List<ParametrosPost> params = new ArrayList<ParametrosPost>();
             JSONObject  json = null;
@@ -267,7 +267,7 @@ public class DBA_PBombaPozos {
             try {
                 // This runs off the main thread, so the network call and the inserts do not block
                 // the dialog.
-                json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta, "GET",params, true);
+                json = jsonParser.makeHttpRequest(Pagina + url_BuscaBombaPozo, "GET",params, true);
                 if (json != null) {
                     // A missing Detalle array or field throws JSONException, which ends the loop.
                     // Rows already written stay, because each row is written by its own query.
