@@ -149,8 +149,7 @@ public class DBA_OTTiposSolicitud {
             // Building Parameters
             List<ParametrosPost> params = new ArrayList<ParametrosPost>();
             // The highest local id is sent as "id" with the request.
-            int min =TraerMaximoRegistro();
-            params.add(new ParametrosPost("id",String.valueOf(min)));
+            params.add(new ParametrosPost("id",String.valueOf(TraerMaximoRegistro())));
             JSONObject json = jsonParser.makeHttpRequest(Pagina + Url_Parametros, "POST", params);
 
             // Check your log cat for JSON reponse
