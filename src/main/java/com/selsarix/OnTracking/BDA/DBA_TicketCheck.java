@@ -274,11 +274,11 @@ public class DBA_TicketCheck {
     }
 
     public void BuscarNuevosTickets(){
-        BuscarNuevosTicketHoteleria();
+        BuscarNuevosTicketsCheck();
     }
 
 
-    private void BuscarNuevosTicketHoteleria() {
+    private void BuscarNuevosTicketsCheck() {
 
         // The count is reset first, so a failed request or a missing user list reports 0 and not
         // the previous run.
