@@ -153,15 +153,15 @@ public class DBA_TicketCheck {
      * Setting Fecha moves the row out of the pending lists and into Listado. It then stays there
      * until CambiarEstado stores a nonzero Id_Subida.
      */
-    public boolean Guardar(DO_Ticket Mantencion) {
+    public boolean Guardar(DO_Ticket registro) {
         try {
-            String idUsuario = Int2String(Mantencion.getIdUsuarioCliente());
-            String lugar = Mantencion.getLugar();
-            String operativo = Int2String(Mantencion.getOperativo());
-            String comentarios = Mantencion.getComentarios();
-            String latitud = Double2String(Mantencion.getLatitude());
-            String longitud = Double2String(Mantencion.getLongitude());
-            String foto = Int2String(Mantencion.getFoto());
+            String idUsuario = Int2String(registro.getIdUsuarioCliente());
+            String lugar = registro.getLugar();
+            String operativo = Int2String(registro.getOperativo());
+            String comentarios = registro.getComentarios();
+            String latitud = Double2String(registro.getLatitude());
+            String longitud = Double2String(registro.getLongitude());
+            String foto = Int2String(registro.getFoto());
             Funciones f = new Funciones();
             String query = "Update TicketCheck set Id_Usuario_Clientes = "+idUsuario+", "
                     + "Lugar='"+EscaparTexto(lugar)+"',"
@@ -171,9 +171,9 @@ public class DBA_TicketCheck {
                     + "Longitud='"+longitud+"',"
                     + "Foto="+foto+","
                     + "Fecha='"+f.FechaActualString("yyyy-MM-dd HH:mm:ss")+"',"
-                    + "IdEstado=" + Int2String(Mantencion.getIdEstado()) +","
-                    + "Equipo='" + EscaparTexto(Mantencion.getEquipo()) + "'"
-                    + " where Id=" + Int2String(Mantencion.getId());
+                    + "IdEstado=" + Int2String(registro.getIdEstado()) +","
+                    + "Equipo='" + EscaparTexto(registro.getEquipo()) + "'"
+                    + " where Id=" + Int2String(registro.getId());
 
             conec.EjecutaQuery(query);
         } catch (SQLException ex) {
@@ -187,10 +187,10 @@ public class DBA_TicketCheck {
      * Any value above 0 takes the row out of both Listado and the pending lists. Storing 0 leaves
      * it waiting for upload.
      */
-    public boolean CambiarEstado(DO_Ticket mantenimiento) {
+    public boolean CambiarEstado(DO_Ticket registro) {
         try {
-            String query = "update TicketCheck  set Id_Subida=" + Int2String(mantenimiento.getIdSubida())
-                    + " where id=" + Int2String(mantenimiento.getId());
+            String query = "update TicketCheck  set Id_Subida=" + Int2String(registro.getIdSubida())
+                    + " where id=" + Int2String(registro.getId());
             conec.EjecutaQuery(query);
         } catch (SQLException ex) {
             Log.d("error", ex.getMessage());
@@ -226,19 +226,19 @@ public class DBA_TicketCheck {
      * This always returns true. Check getIdSubida() on the ticket to know whether the server
      * accepted it.
      */
-    public boolean SubirRegistro(DO_Ticket mantenimiento){
+    public boolean SubirRegistro(DO_Ticket registro){
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
-        params.add(new ParametrosPost("Id", String.valueOf(mantenimiento.getId())));
-        params.add(new ParametrosPost("id_usuario", String.valueOf(mantenimiento.getIdUsuario())));
-        params.add(new ParametrosPost("lugar", mantenimiento.getLugar()));
-        params.add(new ParametrosPost("Operativo", Int2String(mantenimiento.getOperativo())));
-        params.add(new ParametrosPost("latitud", Double2String(mantenimiento.getLatitude())));
-        params.add(new ParametrosPost("longitud", Double2String(mantenimiento.getLongitude())));
-        params.add(new ParametrosPost("Observacion", mantenimiento.getComentarios()));
-        params.add(new ParametrosPost("foto", Int2String(mantenimiento.getFoto())));
-        params.add(new ParametrosPost("IdEstado", Int2String(mantenimiento.getIdEstado())));
-        params.add(new ParametrosPost("FechaSubida", mantenimiento.getFecha()));
-        params.add(new ParametrosPost("Equipo", mantenimiento.getEquipo()));
+        params.add(new ParametrosPost("Id", String.valueOf(registro.getId())));
+        params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
+        params.add(new ParametrosPost("lugar", registro.getLugar()));
+        params.add(new ParametrosPost("Operativo", Int2String(registro.getOperativo())));
+        params.add(new ParametrosPost("latitud", Double2String(registro.getLatitude())));
+        params.add(new ParametrosPost("longitud", Double2String(registro.getLongitude())));
+        params.add(new ParametrosPost("Observacion", registro.getComentarios()));
+        params.add(new ParametrosPost("foto", Int2String(registro.getFoto())));
+        params.add(new ParametrosPost("IdEstado", Int2String(registro.getIdEstado())));
+        params.add(new ParametrosPost("FechaSubida", registro.getFecha()));
+        params.add(new ParametrosPost("Equipo", registro.getEquipo()));
         JSONObject json = jsonParser.makeHttpRequest(Pagina + url_CreaEncuesta,"POST", params,false);
 
         if (json != null) {
@@ -254,20 +254,20 @@ public class DBA_TicketCheck {
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 for (int i = 0; i < Retorno.length(); i++) {
                     // If the array has several entries, the last id wins.
-                    mantenimiento.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
+                    registro.setIdSubida(Retorno.getJSONObject(i).getInt("id"));
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (mantenimiento.getIdSubida() > 0) {
-            CambiarEstado(mantenimiento);
+        if (registro.getIdSubida() > 0) {
+            CambiarEstado(registro);
         }
         // The photo is named after the server id, for example TicketCheck_57.jpg for Id_Subida 57.
-        if(mantenimiento.getFoto()>0 && mantenimiento.getIdSubida()>0) {
+        if(registro.getFoto()>0 && registro.getIdSubida()>0) {
             SubirArchivo sb = new SubirArchivo();
-            DO_Foto do_foto=new DBA_Fotos(_context).Traer("TicketCheck",mantenimiento.getId());
-            sb.uploadFile(do_foto.getNombre(), "TicketCheck_" + String.valueOf(mantenimiento.getIdSubida()) + ".jpg");
+            DO_Foto do_foto=new DBA_Fotos(_context).Traer("TicketCheck",registro.getId());
+            sb.uploadFile(do_foto.getNombre(), "TicketCheck_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
         return true;
 
@@ -362,10 +362,10 @@ public class DBA_TicketCheck {
      * The server's Id is stored as the local Id, and Fecha is left null, so the row shows up as
      * pending. Text fields are quote-escaped. The two ids are inserted as bare numbers.
      */
-    private boolean GuardarTicketPendiente(DO_TicketCheck Mantencion) {
+    private boolean GuardarTicketPendiente(DO_TicketCheck registro) {
         try {
             String sqlInsert="INSERT INTO TicketCheck (Id,Id_Cliente,Lugar,Titulo,FechaTicket,Comentarios,Tipo,Prioridad,InformacionExtra) values ";
-            String sqlCompleto = sqlInsert+"("+Int2String(Mantencion.getId())+","+Int2String(Mantencion.getIdEmpresa())+",'"+EscaparTexto(Mantencion.getLugar())+"','"+EscaparTexto(Mantencion.getTitulo())+"','"+EscaparTexto(Mantencion.getFecha())+"','"+EscaparTexto(Mantencion.getComentarios())+"','"+EscaparTexto(Mantencion.getTipo())+"','"+EscaparTexto(Mantencion.getPrioridad())+"','"+EscaparTexto(Mantencion.getInformacionExtra())+"');";
+            String sqlCompleto = sqlInsert+"("+Int2String(registro.getId())+","+Int2String(registro.getIdEmpresa())+",'"+EscaparTexto(registro.getLugar())+"','"+EscaparTexto(registro.getTitulo())+"','"+EscaparTexto(registro.getFecha())+"','"+EscaparTexto(registro.getComentarios())+"','"+EscaparTexto(registro.getTipo())+"','"+EscaparTexto(registro.getPrioridad())+"','"+EscaparTexto(registro.getInformacionExtra())+"');";
             Log.d("error",sqlCompleto);
             conec.EjecutaQuery(sqlCompleto);
         } catch (SQLException ex) {
