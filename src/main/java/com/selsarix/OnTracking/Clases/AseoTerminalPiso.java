@@ -20,7 +20,7 @@ public class AseoTerminalPiso {
     private ProgressDialog pDialog;
     private JSONParser jsonParser;
     private ConexBD conec ;
-    private JSONArray products = null;
+    private JSONArray parametros = null;
     public AseoTerminalPiso (Context context){
         this._context=context;
         conec=new ConexBD(this._context);
@@ -95,7 +95,7 @@ public class AseoTerminalPiso {
     }
     private class ParametrosTraer extends AsyncTask<String, String, String> {
         final String TAG_SUCCESS = "success";
-        final String TAG_PRODUCTS = "Parametros";
+        final String TAG_PARAMETROS = "Parametros";
         private String Url_Parametros = "";
 
         public ParametrosTraer(String _urlParametros){
@@ -114,7 +114,7 @@ public class AseoTerminalPiso {
             pDialog.show();
         }
         /**
-         * getting All products from url
+         * getting the parameters from url
          * */
         @Override
         protected String doInBackground(String... args) {
@@ -134,13 +134,13 @@ public class AseoTerminalPiso {
             try {
                 int success = json.getInt(TAG_SUCCESS);
                 if (success == 1) {
-                    if (!json.isNull(TAG_PRODUCTS)){
-                        // products found
-                        // Getting Array of Products
-                        products = json.getJSONArray(TAG_PRODUCTS);
-                        // looping through All Products
-                        for (int i = 0; i < products.length(); i++) {
-                            JSONObject c = products.getJSONObject(i);
+                    if (!json.isNull(TAG_PARAMETROS)){
+                        // parameters found
+                        // Getting Array of parameters
+                        parametros = json.getJSONArray(TAG_PARAMETROS);
+                        // looping through all parameters
+                        for (int i = 0; i < parametros.length(); i++) {
+                            JSONObject c = parametros.getJSONObject(i);
                             Parametros param=new Parametros();
                             param.set_Nombre(c.getString("Nombre"));
                             param.set_id(c.getInt("id"));

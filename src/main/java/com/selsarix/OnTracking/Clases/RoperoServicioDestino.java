@@ -24,7 +24,7 @@ public class RoperoServicioDestino {
 	private ProgressDialog pDialog;
 	private Context _context;
 
-	private JSONArray products = null;
+	private JSONArray parametros = null;
 
 	// JSON parser class
 	private JSONParser jsonParser;
@@ -163,16 +163,16 @@ public class RoperoServicioDestino {
 
 				if (success == 1) {
 					// parameters found
-					products = json.getJSONArray("Parametros");
+					parametros = json.getJSONArray("Parametros");
 					Parametros param;
 					
-					if (products.length()>0)
+					if (parametros.length()>0)
 				    {
 						
 						// Each row is saved as it is read; a JSONException stops the loop but
 						// keeps rows already inserted, and a failed insert is only logged.
-						for (int i = 0; i < products.length(); i++) {
-							JSONObject c = products.getJSONObject(i);
+						for (int i = 0; i < parametros.length(); i++) {
+							JSONObject c = parametros.getJSONObject(i);
 							
 							param = new Parametros();
 							param.set_Nombre(c.getString("Nombre"));

@@ -20,7 +20,7 @@ public class TiposOTEscondida {
 	private ProgressDialog pDialog;
 	private Context _context;
 
-	private JSONArray products = null;
+	private JSONArray parametros = null;
 
 	// JSON parser class
 	private JSONParser jsonParser;
@@ -213,13 +213,13 @@ public class TiposOTEscondida {
 							// A null response is treated as success 0 and nothing is saved.
 							if (success == 1) {
 								// parameters found
-								products = json.getJSONArray("Parametros");
+								parametros = json.getJSONArray("Parametros");
 								Parametros param;
 
-								if (products.length() > 0) {
+								if (parametros.length() > 0) {
 
-									for (int i = 0; i < products.length(); i++) {
-										JSONObject c = products.getJSONObject(i);
+									for (int i = 0; i < parametros.length(); i++) {
+										JSONObject c = parametros.getJSONObject(i);
 
 										param = new Parametros();
 										param.set_Nombre(c.getString("Nombre"));
