@@ -1812,11 +1812,11 @@ public class Obj_Clientes_Encuestas implements Parcelable {
         return RetiroContraMuestra;
     }
 
-    public void setRetiroContraMuestra(Boolean contraMuesta) {
-        RetiroContraMuestra = contraMuesta;
+    public void setRetiroContraMuestra(Boolean retiroContraMuestra) {
+        RetiroContraMuestra = retiroContraMuestra;
     }
-    public void setRetiroContraMuestra(int contraMuesta) {
-        this.RetiroContraMuestra = Int2Bool(contraMuesta);
+    public void setRetiroContraMuestra(int retiroContraMuestra) {
+        this.RetiroContraMuestra = Int2Bool(retiroContraMuestra);
     }
 
     public Boolean getVerificacionContraMuestra() {
@@ -1917,8 +1917,8 @@ public class Obj_Clientes_Encuestas implements Parcelable {
     public Boolean getCensoCamas() {return CensoCamas;}
 
 
-    public void setCensoCamasGenerico(int censocamas) {
-        this.CensoCamasGenerico = Int2Bool(censocamas);
+    public void setCensoCamasGenerico(int censoCamasGenerico) {
+        this.CensoCamasGenerico = Int2Bool(censoCamasGenerico);
     }
     /**
      * The field is a primitive boolean, so the boxed result is never null, unlike the getters for
