@@ -490,7 +490,7 @@ public class Funciones {
 	 */
 	public int CantidadRegistro(){
 		
-		DBA_CensoCamas values = new DBA_CensoCamas(_context,_context.getString(R.string.Pagina));
+		DBA_CensoCamas censocamas = new DBA_CensoCamas(_context,_context.getString(R.string.Pagina));
 		DBA_Mantenimiento mantenimiento=new DBA_Mantenimiento(_context,_context.getString(R.string.Pagina));
 		DBA_ControlHabitaciones controlhabitaciones=new DBA_ControlHabitaciones(_context,_context.getString(R.string.Pagina));
 		DBA_SeguridadLaboral seguridadlaboral=new DBA_SeguridadLaboral(_context,_context.getString(R.string.Pagina));
@@ -537,7 +537,7 @@ public class Funciones {
 		DBA_Valvulas Valvulas=new DBA_Valvulas(_context,"");
 		
 		List<DO_Mantenimiento> ListaMantenimiento=mantenimiento.ListadoMantenimiento();
-		List<DO_CensoCamas> Lista = values.ListadoCensoCamas();
+		List<DO_CensoCamas> Lista = censocamas.ListadoCensoCamas();
 		List<DO_ControlHabitaciones> ListaControlHabitaciones=controlhabitaciones.ListadoControlHabitaciones();
 		List<DO_SeguridadLaboral> ListaSeguridadLaboral=seguridadlaboral.ListadoSeguridadLaboral();
 		List<DO_BanoCodelco> ListaBanoCodelco=banocodelco.ListadoBanoCodelco();
@@ -563,7 +563,7 @@ public class Funciones {
 		List<DO_MantenimientoMineriaCocinaElectrica> ListaCocinaElectrica = cocinaelectrica.Listado();
 		List<DO_MantenimientoMineriaVisicooler> ListaVisicooler= visicooler.Listado();
 		List<DO_MantenimientoMineriaVitrinaPostre> ListaVitrinaPostre=vitrina.Listado();
-		List<DO_CensoCamasMineria> ListaCensoCamas=censomineria.ListadoCensoCamas();
+		List<DO_CensoCamasMineria> ListaCensoCamasMineria=censomineria.ListadoCensoCamas();
 		List<DO_ControlRoperia> ListaControlRoperia=controlroperia.Listado();
 		List<DO_MaquinaCafe> ListaMaquinaCafe=maquinacafe.Listado();
 		List<DO_DMH_ReposicionCafeteria> ListaReposicionCafeteria=reposicion.Listado();
@@ -579,7 +579,7 @@ public class Funciones {
 		List<DO_Valvulas> ListaValvulas = Valvulas.Listado();
 		
 		int Cantidad=Lista.size()+ListaMantenimiento.size()
-				+ListaCensoCamas.size()
+				+ListaCensoCamasMineria.size()
 				+ListaControlHabitaciones.size()
 				+ListaSeguridadLaboral.size()
 				+ListaBanoCodelco.size()
@@ -628,7 +628,7 @@ public class Funciones {
 	 */
 	public Boolean HayRegistro(){
 		
-		DBA_CensoCamas values = new DBA_CensoCamas(_context,_context.getString(R.string.Pagina));
+		DBA_CensoCamas censocamas = new DBA_CensoCamas(_context,_context.getString(R.string.Pagina));
 		DBA_Mantenimiento mantenimiento=new DBA_Mantenimiento(_context,_context.getString(R.string.Pagina));
 		DBA_ControlHabitaciones controlhabitaciones=new DBA_ControlHabitaciones(_context,_context.getString(R.string.Pagina));
 		DBA_SeguridadLaboral seguridadlaboral=new DBA_SeguridadLaboral(_context,_context.getString(R.string.Pagina));
@@ -656,7 +656,7 @@ public class Funciones {
 		DBA_MantencionMineriaVisicooler visicooler=new DBA_MantencionMineriaVisicooler(_context,_context.getString(R.string.Pagina));
 		DBA_MantencionMineriaVitrinaPostres vitrina=new DBA_MantencionMineriaVitrinaPostres(_context,_context.getString(R.string.Pagina));
 		List<DO_Mantenimiento> ListaMantenimiento=mantenimiento.ListadoMantenimiento();
-		List<DO_CensoCamas> Lista = values.ListadoCensoCamas();
+		List<DO_CensoCamas> Lista = censocamas.ListadoCensoCamas();
 		List<DO_ControlHabitaciones> ListaControlHabitaciones=controlhabitaciones.ListadoControlHabitaciones();
 		List<DO_SeguridadLaboral> ListaSeguridadLaboral=seguridadlaboral.ListadoSeguridadLaboral();
 		
