@@ -225,10 +225,9 @@ public class Funciones {
 			e.printStackTrace();
 		}
 		Cadena = Base64.encodeToString(cifrado, Base64.DEFAULT);
-		String Salio=Cadena;
 		
 		Log.d("Salio......", Cadena);
-		return Salio;
+		return Cadena;
 	}
 	/**
 	 * Only text that starts with "HTTPS", in any case, is changed. It is split on "QR=" and the
@@ -303,8 +302,7 @@ public class Funciones {
 	 */
 	public static String RellenarCeros(int valor,int Cantidad)
 	{
-		String aux=String.valueOf(valor);
-		return RellenarCeros(aux,Cantidad);
+		return RellenarCeros(String.valueOf(valor),Cantidad);
 	}
 	public static String Int2String(int valor)
 	{
@@ -403,8 +401,7 @@ public class Funciones {
 	public static Date FechaActual()
 	{
 		Calendar c = Calendar.getInstance();
-		Date Actual=c.getTime();
-		return Actual;
+		return c.getTime();
 	}
 	/**
 	 * tipo must be a Calendar field constant. Calendar.MONTH, for example, returns a zero-based
@@ -413,8 +410,7 @@ public class Funciones {
 	public static int ValorFechaActual(int tipo)
 	{
 		Calendar c = Calendar.getInstance();	
-		int valor = c.get(tipo);
-		return valor;
+		return c.get(tipo);
 	}
 	/**
 	 * "SS" prints milliseconds with at least two digits, so 5 ms gives "05" and 123 ms gives
@@ -424,8 +420,7 @@ public class Funciones {
 	{
 		
 		SimpleDateFormat timeStampFormat = new SimpleDateFormat("yyyyMMddHHmmssSS");
-		String retser=timeStampFormat.format(FechaActual());
-		return retser;
+		return timeStampFormat.format(FechaActual());
 	}
 	/**
 	 * Formato must be a valid SimpleDateFormat pattern, otherwise the constructor throws
@@ -435,8 +430,7 @@ public class Funciones {
 	{
 		
 		SimpleDateFormat timeStampFormat = new SimpleDateFormat(Formato);
-		String retser=timeStampFormat.format(FechaActual());
-		return retser;
+		return timeStampFormat.format(FechaActual());
 	}
 	/**
 	 * "hh" is the 1-12 hour with no AM/PM marker, so 01:00 and 13:00 on the same day give the same
