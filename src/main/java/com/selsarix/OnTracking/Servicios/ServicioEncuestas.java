@@ -443,7 +443,7 @@ public class ServicioEncuestas extends Service {
         DBA_Lugar dba_lugar=new DBA_Lugar(getApplicationContext(),getString(R.string.Pagina));
         DBA_CheckActividadAseo dba_checkactvidad=new DBA_CheckActividadAseo(getApplicationContext(),getString(R.string.Pagina));
         DBA_CheckSP_Aseo dba_SPAseo=new DBA_CheckSP_Aseo(getApplicationContext(),getString(R.string.Pagina));
-        DBA_EscondidaCheckSupervisor dba_escondidacheckaseo= new DBA_EscondidaCheckSupervisor(getApplicationContext(),getString(R.string.Pagina));
+        DBA_EscondidaCheckSupervisor dba_escondidaCheckSupervisor= new DBA_EscondidaCheckSupervisor(getApplicationContext(),getString(R.string.Pagina));
         DBA_ANIMantencion dba_animantencion=new DBA_ANIMantencion(getApplicationContext(),getString(R.string.Pagina));
         DBA_Seguimiento dba_seguimiento=new DBA_Seguimiento(getApplicationContext(),getString(R.string.Pagina));
         DBA_Hallasgoz dba_hallasgoz=new DBA_Hallasgoz(getApplicationContext(),getString(R.string.Pagina));
@@ -580,7 +580,7 @@ public class ServicioEncuestas extends Service {
         List<DO_EscondidaAseoHabitacion>ListaEscondidaAseoHabitacion=dba_escondidaAseoHabitacion.Listado();
         List<DO_CheckActividadAseo> listacheckaseo=dba_checkactvidad.ListadoCheck();
         List<DO_CheckSP_Aseo> listaspAseo=dba_SPAseo.ListadoCheck();
-        List<DO_EscondidaCheckSupervisor>listaescondidachecksupervisor=dba_escondidacheckaseo.Listado();
+        List<DO_EscondidaCheckSupervisor>listaescondidachecksupervisor=dba_escondidaCheckSupervisor.Listado();
         List<DO_ANIMantencion>listaaniMantencion=dba_animantencion.Listado();
         List<DO_Hallasgoz> ListaHallasgoz=dba_hallasgoz.Listado();
         List<DO_BombaPozo> ListaBombaPozos=dba_bombapozos.Listado();
@@ -664,7 +664,7 @@ public class ServicioEncuestas extends Service {
                 IncrementarProgreso(Incrementador);
             }
             for(DO_EscondidaCheckSupervisor clase:listaescondidachecksupervisor){
-                dba_escondidacheckaseo.SubirRegistro(clase);
+                dba_escondidaCheckSupervisor.SubirRegistro(clase);
                 Incrementador++;
                 IncrementarProgreso(Incrementador);
             }
