@@ -35,10 +35,10 @@ public class JSONParser {
         if (verlog){
             Log.d(Tag, "URL:" + url);
         }
-        for (ParametrosPost ParametrosPost1: params){
-            requestPackage.setParam(ParametrosPost1.getName(),ParametrosPost1.getValue());
+        for (ParametrosPost parametro: params){
+            requestPackage.setParam(parametro.getName(),parametro.getValue());
             if (verlog){
-                Log.d(Tag, ParametrosPost1.getName() + ":" + ParametrosPost1.getValue());
+                Log.d(Tag, parametro.getName() + ":" + parametro.getValue());
             }
         }
         json = HttpManager.getData(requestPackage);
