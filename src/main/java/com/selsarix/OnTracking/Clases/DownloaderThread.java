@@ -62,12 +62,12 @@ public class DownloaderThread extends Thread {
             // Get the input stream from the data source (the remote file).
             // Get the output stream where the file is going to be saved.
             BufferedInputStream inStream = new BufferedInputStream(conn.getInputStream());
-            String Yourpath = parentActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString();
-            File file = new File(Yourpath);
+            String ruta = parentActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString();
+            File file = new File(ruta);
             file.mkdir();
-            Log.d(Tag, Yourpath);
-            Yourpath = Yourpath + "/" + fileName;
-            File file1 = new File(Yourpath);
+            Log.d(Tag, ruta);
+            ruta = ruta + "/" + fileName;
+            File file1 = new File(ruta);
             FileOutputStream fileStream = new FileOutputStream(file1);
             BufferedOutputStream outStream = new BufferedOutputStream(fileStream, DOWNLOAD_BUFFER_SIZE);
 
@@ -108,7 +108,7 @@ public class DownloaderThread extends Thread {
 
                 Uri dat = FileProvider.getUriForFile(parentActivity,
                         "com.selsarix.OnTracking.fileprovider",
-                        new File(Yourpath));
+                        new File(ruta));
 
                 intent.setDataAndType(dat, "application/vnd.android.package-archive");
 
