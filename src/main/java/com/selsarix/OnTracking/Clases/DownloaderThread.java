@@ -37,7 +37,7 @@ public class DownloaderThread extends Thread {
     // We have to re-implement the run() method.
     @Override
     public void run() {
-        // Pass the download URL to the main thread (1004: set download URL).
+        // Pass the download URL to the main thread.
         Message msg = Message.obtain(parentActivity.activityHandler, AndroidFileDownloader.MESSAGE_CONNECTING_STARTED, 0, 0, downloadUrl);
         parentActivity.activityHandler.sendMessage(msg);
         try {
@@ -56,7 +56,6 @@ public class DownloaderThread extends Thread {
             }
             Log.d(Tag, fileName);
             int subTotal = fileSize / 1024;
-            // 1000: set file size
             msg = Message.obtain(parentActivity.activityHandler, AndroidFileDownloader.MESSAGE_DOWNLOAD_STARTED, subTotal, 0, fileName);
             parentActivity.activityHandler.sendMessage(msg);
             // Get the input stream from the data source (the remote file).
@@ -82,7 +81,7 @@ public class DownloaderThread extends Thread {
                 outStream.write(data, 0, currentReadSize); // Write to the output file.
                 totalReadSize += currentReadSize;          // Update counter.
 
-                // Send a message to the main thread for updating the progress bar (1002).
+                // Send a message to the main thread for updating the progress bar.
                 subTotal =  (totalReadSize/1024);
                 Message msg2 = Message.obtain(parentActivity.activityHandler, AndroidFileDownloader.MESSAGE_UPDATE_PROGRESS_BAR, subTotal, 0);
                 parentActivity.activityHandler.sendMessage(msg2);
@@ -98,7 +97,7 @@ public class DownloaderThread extends Thread {
                 // Remove the (partially downloaded) file and let the process end.
                 file1.delete();
             } else {
-                // The download was completed. Pass a message to the main thread (1001: download completed).
+                // The download was completed. Pass a message to the main thread.
                 msg = Message.obtain(parentActivity.activityHandler, AndroidFileDownloader.MESSAGE_DOWNLOAD_COMPLETE);
 
                 parentActivity.activityHandler.sendMessage(msg);
@@ -122,7 +121,7 @@ public class DownloaderThread extends Thread {
             }
         }
         catch (MalformedURLException badUrlEx) {
-            // Inform the user about the "bad" URL and then exit (1005: download error).
+            // Inform the user about the "bad" URL and then exit.
             Log.e(Tag, badUrlEx.getMessage());
             String errMsg = parentActivity.getString(R.string.error_message_bad_url);
             msg = Message.obtain(parentActivity.activityHandler, AndroidFileDownloader.MESSAGE_ENCOUNTERED_ERROR, 0, 0, errMsg);
