@@ -52,7 +52,7 @@ public class ConexBD extends SQLiteOpenHelper {
     private final String TablaBanoCodelco;
     private final String TablaLimpiezaComedor;
     private final String TablaLimpiezaOficinaConsulta;
-    private final String TablaMantencionMineriaRefrigeria;
+    private final String TablaMantencionMineriaRefrigerador;
     private final String TablaMantencionMineriaCamaraFrio;
     private final String TablaMantencionMineriaHornoVapor;
     private final String TablaMantencionMineriaHervidores;
@@ -60,7 +60,7 @@ public class ConexBD extends SQLiteOpenHelper {
     private final String TablaMantencionMineriaBanoMaria;
     private final String TablaMantencionMineriaCocinaElectrica;
     private final String TablaMantencionMineriaVitrinaPostres;
-    private final String TablaMantencionMineriaViscooler;
+    private final String TablaMantencionMineriaVisicooler;
     private final String TablaMantencionMineriaDesgrasador;
     private final String TablaMantencionMineriaDispensadorAgua;
     private final String TablaCnaniTarjetaVerde;
@@ -147,7 +147,7 @@ public class ConexBD extends SQLiteOpenHelper {
     private final String TablaCheckActividadAseoDetalle;
     private final String TablaCheckSPAseo;
     private final String TablaCheckSPAseoDetalle;
-    private final String TablaEscondidaCheckSuperisor;
+    private final String TablaEscondidaCheckSupervisor;
     private final String TablaEscondidaCheckSupervisorDetalle;
     private final String TablaCheckANIMantencion;
     private final String TablaCheckANIMantencionMateriales;
@@ -386,9 +386,8 @@ public class ConexBD extends SQLiteOpenHelper {
                 "Fecha  DATETIME DEFAULT CURRENT_TIMESTAMP," +
                 "Foto Integer," +
                 "Id_Subida Integer default (0))";
-        // The table created is MantencionMineriaRefrigerador; SQL and AlterTables need that name,
-        // not this field's.
-        TablaMantencionMineriaRefrigeria = "Create table if not exists MantencionMineriaRefrigerador (Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
+        // Creates MantencionMineriaRefrigerador.
+        TablaMantencionMineriaRefrigerador = "Create table if not exists MantencionMineriaRefrigerador (Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Id_Usuario_Clientes INTEGER," +
                 "Lugar text," +
                 "Equipo Text," +
@@ -567,8 +566,8 @@ public class ConexBD extends SQLiteOpenHelper {
                 "Fecha  DATETIME DEFAULT CURRENT_TIMESTAMP," +
                 "Foto Integer," +
                 "Id_Subida Integer default (0))";
-        // Creates MantencionMineriaVisicooler; SQL must use that spelling.
-        TablaMantencionMineriaViscooler = "Create table if not exists MantencionMineriaVisicooler (Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
+        // Creates MantencionMineriaVisicooler.
+        TablaMantencionMineriaVisicooler = "Create table if not exists MantencionMineriaVisicooler (Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Id_Usuario_Clientes INTEGER," +
                 "Lugar text," +
                 "Equipo Text," +
@@ -1865,7 +1864,7 @@ public class ConexBD extends SQLiteOpenHelper {
                 "IdPregunta int," +
                 "Respuesta text)";
         // Creates EscondidaCheckSupervisor.
-        TablaEscondidaCheckSuperisor = "Create table if not exists EscondidaCheckSupervisor (Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
+        TablaEscondidaCheckSupervisor = "Create table if not exists EscondidaCheckSupervisor (Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Id_Usuario_Clientes INTEGER," +
                 "Lugar text," +
                 "Observacion text," +
@@ -2044,7 +2043,7 @@ public class ConexBD extends SQLiteOpenHelper {
         EjecutaQuerySinLog(TablaLimpiezaComedor, db);
         EjecutaQuerySinLog(TablaLimpiezaOficinaConsulta, db);
         EjecutaQuerySinLog(TablaMantencion, db);
-        EjecutaQuerySinLog(TablaMantencionMineriaRefrigeria, db);
+        EjecutaQuerySinLog(TablaMantencionMineriaRefrigerador, db);
         EjecutaQuerySinLog(TablaMantencionMineriaCamaraFrio, db);
         EjecutaQuerySinLog(TablaMantencionMineriaHornoVapor, db);
         EjecutaQuerySinLog(TablaMantencionMineriaHervidores, db);
@@ -2054,7 +2053,7 @@ public class ConexBD extends SQLiteOpenHelper {
 
         EjecutaQuerySinLog(TablaMantencionMineriaCocinaElectrica, db);
         EjecutaQuerySinLog(TablaMantencionMineriaVitrinaPostres, db);
-        EjecutaQuerySinLog(TablaMantencionMineriaViscooler, db);
+        EjecutaQuerySinLog(TablaMantencionMineriaVisicooler, db);
         EjecutaQuerySinLog(TablaMantencionMineriaDesgrasador, db);
         EjecutaQuerySinLog(TablaMantencionMineriaDispensadorAgua, db);
         EjecutaQuerySinLog(TablaCnaniTarjetaVerde, db);
@@ -2161,7 +2160,7 @@ public class ConexBD extends SQLiteOpenHelper {
         EjecutaQuerySinLog(TablaCheckActividadAseoDetalle, db);
         EjecutaQuerySinLog(TablaCheckSPAseo, db);
         EjecutaQuerySinLog(TablaCheckSPAseoDetalle, db);
-        EjecutaQuerySinLog(TablaEscondidaCheckSuperisor, db);
+        EjecutaQuerySinLog(TablaEscondidaCheckSupervisor, db);
         EjecutaQuerySinLog(TablaEscondidaCheckSupervisorDetalle, db);
 
         EjecutaQuerySinLog(TablaCheckANIMantencion, db);
