@@ -84,8 +84,8 @@ public class ConexBD extends SQLiteOpenHelper {
     private final String TablaControlRoperia;
     private final String TablaSalaAcopio;
     private final String TablaMaquinaCafe;
-    private final String TablaControlOficina;
-    private final String TablaControlHabitacion;
+    private final String TablaRegistroControlOficina;
+    private final String TablaRegistroControlHabitacion;
     private final String TablaEstadoBano;
     private final String TablaSupervisorBano;
     private final String TablaSupervisorHabitacion;
@@ -94,7 +94,7 @@ public class ConexBD extends SQLiteOpenHelper {
     private final String TablaSupervisorHallPasilloExterior;
     private final String TablaObservaciones360;
     private final String TablaRutaSeguridad;
-    private final String ReposicionCafe;
+    private final String TablaReposicionCafeteria;
     private final String TablaDMHProductos;
     private final String TablaEscondidaFood;
     private final String TablaCaminataGerencial;
@@ -106,7 +106,7 @@ public class ConexBD extends SQLiteOpenHelper {
     private final String TablaFinningSalaReunion;
     private final String TablaFinningReposicionBano;
     private final String TablaFinningReposicionCafe;
-    private final String TablaFinningReposicionFumigacion;
+    private final String TablaFinningFumigacion;
     private final String TablaFinningTalleres;
     private final String TablaFinningEscaleras;
     private final String TablaFinningComedores;
@@ -931,7 +931,7 @@ public class ConexBD extends SQLiteOpenHelper {
                 "Foto Integer, " +
                 "Id_Subida Integer default (0))";
         // Creates RegistroControlOficina.
-        TablaControlOficina = "Create table if not exists RegistroControlOficina    ( Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
+        TablaRegistroControlOficina = "Create table if not exists RegistroControlOficina    ( Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Id_Usuario_Clientes INTEGER," +
                 "Lugar text ," +
                 "LimpiezaSillas integer," +
@@ -960,7 +960,7 @@ public class ConexBD extends SQLiteOpenHelper {
                 "Foto Integer,Id_Subida Integer default (0))";
         // Creates RegistroControlHabitacion, a different table from ControlHabitaciones. Several
         // check columns come after Foto here.
-        TablaControlHabitacion = "Create table if not exists RegistroControlHabitacion ( Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
+        TablaRegistroControlHabitacion = "Create table if not exists RegistroControlHabitacion ( Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Id_Usuario_Clientes INTEGER," +
                 "Lugar text," +
                 "AseoBano integer,AseoPiso integer," +
@@ -1107,7 +1107,7 @@ public class ConexBD extends SQLiteOpenHelper {
                 "Id_Subida Integer default (0))";
 
         // Creates ReposicionCafeteria.
-        ReposicionCafe = "Create table if not exists ReposicionCafeteria ( Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
+        TablaReposicionCafeteria = "Create table if not exists ReposicionCafeteria ( Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Id_Usuario_Clientes INTEGER," +
                 "Lugar text," +
                 "Listado text," +
@@ -1324,7 +1324,7 @@ public class ConexBD extends SQLiteOpenHelper {
                 "Id_Subida Integer default (0))";
 
         // Creates FinningFumigacion.
-        TablaFinningReposicionFumigacion = "Create table if not exists FinningFumigacion ( Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
+        TablaFinningFumigacion = "Create table if not exists FinningFumigacion ( Id  INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Id_Usuario_Clientes INTEGER," +
                 "Lugar text," +
                 "Desratizacion Text," +
@@ -2081,8 +2081,8 @@ public class ConexBD extends SQLiteOpenHelper {
         EjecutaQuerySinLog(TablaControlRoperia, db);
         EjecutaQuerySinLog(TablaSalaAcopio, db);
         EjecutaQuerySinLog(TablaMaquinaCafe, db);
-        EjecutaQuerySinLog(TablaControlOficina, db);
-        EjecutaQuerySinLog(TablaControlHabitacion, db);
+        EjecutaQuerySinLog(TablaRegistroControlOficina, db);
+        EjecutaQuerySinLog(TablaRegistroControlHabitacion, db);
         EjecutaQuerySinLog(TablaEstadoBano, db);
 
         EjecutaQuerySinLog(TablaSupervisorBano, db);
@@ -2096,7 +2096,7 @@ public class ConexBD extends SQLiteOpenHelper {
         EjecutaQuerySinLog(TablaObservaciones360, db);
         EjecutaQuerySinLog(TablaDMHProductos, db);
 
-        EjecutaQuerySinLog(ReposicionCafe, db);
+        EjecutaQuerySinLog(TablaReposicionCafeteria, db);
         EjecutaQuerySinLog(TablaRutaSeguridad, db);
         EjecutaQuerySinLog(TablaEscondidaFood, db);
         EjecutaQuerySinLog(TablaCaminataGerencial, db);
@@ -2109,7 +2109,7 @@ public class ConexBD extends SQLiteOpenHelper {
         EjecutaQuerySinLog(TablaFinningBano, db);
         EjecutaQuerySinLog(TablaFinningReposicionBano, db);
         EjecutaQuerySinLog(TablaFinningReposicionCafe, db);
-        EjecutaQuerySinLog(TablaFinningReposicionFumigacion, db);
+        EjecutaQuerySinLog(TablaFinningFumigacion, db);
         EjecutaQuerySinLog(TablaCensoCamasGenerico, db);
 
         EjecutaQuerySinLog(TablaFinningTalleres, db);
