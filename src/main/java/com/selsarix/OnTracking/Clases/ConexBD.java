@@ -37,7 +37,7 @@ public class ConexBD extends SQLiteOpenHelper {
     private Context context;
     private final String TablaFotos;
     private final String TablaRoperiaServicioDestino;
-    private final String TablaRoperiaAseoTerminalPiso;
+    private final String TablaAseoTerminalPiso;
     private final String TablaCensoCamas;
     private final String TablaCensoCamasMineria;
     private final String TablaUsuario;
@@ -169,7 +169,7 @@ public class ConexBD extends SQLiteOpenHelper {
                 "Subida int default(0))";
         TablaRoperiaServicioDestino = "Create table if not exists RoperiaServicioDestino (Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Nombre text)";
-        TablaRoperiaAseoTerminalPiso = "Create table if not exists AseoTerminalPiso (Id INTEGER PRIMARY KEY ," +
+        TablaAseoTerminalPiso = "Create table if not exists AseoTerminalPiso (Id INTEGER PRIMARY KEY ," +
                 "Nombre text)";
         // Fecha defaults to CURRENT_TIMESTAMP, which SQLite fills with UTC time as 'YYYY-MM-DD
         // HH:MM:SS', unlike the local-time values written to Configuracion. Id_Subida starts at 0
@@ -2031,7 +2031,7 @@ public class ConexBD extends SQLiteOpenHelper {
         // AlterTables calls and InsertaProductos must follow them.
         EjecutaQuerySinLog(TablaFotos, db);
         EjecutaQuerySinLog(TablaRoperiaServicioDestino, db);
-        EjecutaQuerySinLog(TablaRoperiaAseoTerminalPiso, db);
+        EjecutaQuerySinLog(TablaAseoTerminalPiso, db);
         EjecutaQuerySinLog(TablaCensoCamas, db);
         EjecutaQuerySinLog(TablaUsuario, db);
         EjecutaQuerySinLog(TablaUsuarioEncuestas, db);
