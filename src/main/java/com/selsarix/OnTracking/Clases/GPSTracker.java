@@ -15,7 +15,7 @@ import android.util.Log;
 /**
  * Position of the device from the system LocationManager. Each getLocation() takes the last known
  * fix of the enabled providers (GPS preferred over network) and listens on the main thread until the
- * next fix arrives, so a screen no longer holds the GPS once it has a position. Before any fix they are 0.
+ * next fix arrives, so a screen does not hold the GPS once it has a position. Before any fix the latitude and longitude are 0.
  */
 public class GPSTracker implements LocationListener {
 
