@@ -89,8 +89,8 @@ public class obj_Usuario implements Parcelable {
 	public static final Parcelable.Creator<obj_Usuario> CREATOR = new Parcelable.Creator<obj_Usuario>() {
 
 		@Override
-		public obj_Usuario createFromParcel(Parcel arg0) {
-			return new obj_Usuario(arg0);
+		public obj_Usuario createFromParcel(Parcel in) {
+			return new obj_Usuario(in);
 		}
 
 		@Override
@@ -100,8 +100,8 @@ public class obj_Usuario implements Parcelable {
 
 	};
 
-	private obj_Usuario(Parcel arg0) {
-		readFromParcel(arg0);
+	private obj_Usuario(Parcel in) {
+		readFromParcel(in);
 
 	}
 
@@ -138,7 +138,7 @@ public class obj_Usuario implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel out, int arg1) {
+	public void writeToParcel(Parcel out, int flags) {
 		out.writeInt(_id);
 		out.writeString(_nombre);
 		out.writeString(_usuario);
