@@ -32,15 +32,15 @@ public class SubirArchivo {
 			File f = new File(sourceFileUri);
 			Bitmap myBitmap = BitmapFactory.decodeFile(f.getPath());
 			ExifInterface exif = new ExifInterface(sourceFileUri);
-			int Ortientation=exif.getAttributeInt("Orientation",ExifInterface.ORIENTATION_UNDEFINED);
+			int Orientacion=exif.getAttributeInt("Orientation",ExifInterface.ORIENTATION_UNDEFINED);
 			Bitmap bitmapCorrecto = myBitmap;
-			Log.d("SubirArchivo Ortientation ->", String.valueOf(Ortientation));
+			Log.d("SubirArchivo Ortientation ->", String.valueOf(Orientacion));
 			// Rotate the image according to its EXIF orientation
 			try {
 				// Only the three pure rotations are applied; mirrored, normal and undefined
 				// orientations keep the bitmap as decoded. A failed rotation falls back to the
 				// unrotated bitmap.
-				switch (Ortientation){
+				switch (Orientacion){
 					case ExifInterface.ORIENTATION_ROTATE_180:
 						bitmapCorrecto=rotateBitmap(myBitmap,180);
 						break;
@@ -77,14 +77,14 @@ public class SubirArchivo {
 			ByteArrayOutputStream bao = new ByteArrayOutputStream();
 			bitmapOrg.compress(Bitmap.CompressFormat.JPEG, 50, bao);
 			byte[] ba = bao.toByteArray();
-			String ba1 = Base64.encodeBytes(ba);
+			String imagen = Base64.encodeBytes(ba);
 
 
 
 			RequestPackage requestPackage = new RequestPackage("https://www.upload-server.example/Trazabilidad/SubirImagen.php");
 			requestPackage.setMethod("POST");
 			requestPackage.setUrl("https://www.upload-server.example/Trazabilidad/SubirImagen.php");
-			requestPackage.setParam("image", ba1);
+			requestPackage.setParam("image", imagen);
 			requestPackage.setParam("ImageName",NombreArchivo);
 			requestPackage.setParam("Formulario",Formulario);
 			requestPackage.setParam("Id",String.valueOf(Id));
