@@ -80,7 +80,7 @@ public class DBA_BanoCampamento {
     }
 
     public int ObtenerMaxID() {
-        return conec.EjectucarObtenerInt("select max(Id) as Id from BanoCampamento");
+        return conec.EjecutarObtenerInt("select max(Id) as Id from BanoCampamento");
     }
 
     public boolean Guardar(DO_BanoCampamento registro) {

@@ -84,7 +84,7 @@ public class DBA_CnaniBanoSalaCambio {
     }
 
     public int ObtenerMaxID() {
-        return conec.EjectucarObtenerInt("select max(Id) as Id from CNANIBanoSalaCambio");
+        return conec.EjecutarObtenerInt("select max(Id) as Id from CNANIBanoSalaCambio");
     }
 
     /**

@@ -128,7 +128,7 @@ public class DBA_CnaniSeguridadLaboralTarjetaVerde {
   * Método utilizado para obtener el mayor  id existente dentro de la tabla
   * */
     public  int ObtenerMaxID(){
-        return  conec.EjectucarObtenerInt("select  max(Id) as Id  from CNANISeguridadLaboralTarjetaVerde");
+        return  conec.EjecutarObtenerInt("select  max(Id) as Id  from CNANISeguridadLaboralTarjetaVerde");
     }
     /*
     * Método utilizado para poder guardar los datos de Encuesta que se ingresa como parametro

@@ -116,7 +116,7 @@ public class DBA_ControlCafeteria {
 
     public int ObtenerMaxID()
     {
-        return conec.EjectucarObtenerInt("select  max(Id) as Id  from "+Tabla);
+        return conec.EjecutarObtenerInt("select  max(Id) as Id  from "+Tabla);
 
     }
     public boolean Guardar(DO_ControlCafeteria registro) {

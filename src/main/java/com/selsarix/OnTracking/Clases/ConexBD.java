@@ -2314,7 +2314,7 @@ public class ConexBD extends SQLiteOpenHelper {
      * query throws SQLException, or when the value is NULL. For "select count(*) ..." that is the
      * count; for rows holding 3, 5 and 7 it is 7.
      */
-    public int EjectucarObtenerInt(String query) {
+    public int EjecutarObtenerInt(String query) {
         SQLiteDatabase db = this.AbrirConexion();
         int retorno = 0;
         try {
