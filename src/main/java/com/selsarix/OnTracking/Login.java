@@ -553,7 +553,7 @@ public class Login extends Activity {
                 DBA_SPArea spar = new DBA_SPArea(context, Pagina);
                 spar.AsyncObtenerAreaWs();
                 DBA_PBombaPozos pbp = new DBA_PBombaPozos(context, Pagina);
-                pbp.AsyncObtenerLugarWs();
+                pbp.AsyncObtenerBombaPozosWs();
                 new RoperoServicioDestino(context, Pagina).ObtenerListaWS();
                 new DBA_OTTiposSolicitud(context, Pagina).ObtenerListaWS();
                 Toast.makeText(context,"Parametros Actualizados", Toast.LENGTH_LONG).show();

@@ -98,7 +98,7 @@ public class BombaPozo extends Activity {
         dbaPBombaPozos=new DBA_PBombaPozos(context,"");
         pbombaPozos= null;
 
-        List<P_BombaPozos> listaBombaPosos=dbaPBombaPozos.ObtenerLugarbyTipoRegistro(TipoCheck);
+        List<P_BombaPozos> listaBombaPosos=dbaPBombaPozos.ObtenerBombaPozosbyTipoRegistro(TipoCheck);
 
         // Create an ArrayAdapter with the equipment list for the selected type
         ArrayAdapter<P_BombaPozos> adapter = new ArrayAdapter<P_BombaPozos>(this, android.R.layout.simple_dropdown_item_1line,listaBombaPosos );

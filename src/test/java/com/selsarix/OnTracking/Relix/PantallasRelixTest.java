@@ -66,8 +66,8 @@ public class PantallasRelixTest {
      * The photo of the first record is uploaded once; the second record, saved without one, has none.
      */
     @Test public void pozos() throws Exception {
-        new DBA_PBombaPozos(Robolectric.buildActivity(Activity.class).setup().get(), PAGINA).AsyncObtenerLugarWs();
-        for (int i = 0; i < 1200 && new DBA_PBombaPozos(RuntimeEnvironment.getApplication()).ObtenerLugarbyTipoRegistro("Pozos").isEmpty(); i++) {
+        new DBA_PBombaPozos(Robolectric.buildActivity(Activity.class).setup().get(), PAGINA).AsyncObtenerBombaPozosWs();
+        for (int i = 0; i < 1200 && new DBA_PBombaPozos(RuntimeEnvironment.getApplication()).ObtenerBombaPozosbyTipoRegistro("Pozos").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

@@ -56,7 +56,7 @@ public class DBA_PBombaPozos {
      * ends. The task must be started from the main thread, and _context must be able to show a
      * dialog, such as an Activity.
      */
-    public void AsyncObtenerLugarWs(){
+    public void AsyncObtenerBombaPozosWs(){
         BombaPozoTraer lg = new BombaPozoTraer();
         lg.execute();
     }
@@ -133,7 +133,7 @@ public class DBA_PBombaPozos {
     param.  _tipoRegistro   Contiene el criterio por el cual se buscan los registros
     retorna la lista de los equipos con el parámetro entregado
      */
-    public List<P_BombaPozos> ObtenerLugarbyTipoRegistro(String _tipoRegistro)
+    public List<P_BombaPozos> ObtenerBombaPozosbyTipoRegistro(String _tipoRegistro)
     {
         List<P_BombaPozos> lista = new ArrayList<P_BombaPozos>();
         SQLiteDatabase db =conec.AbrirConexion();
