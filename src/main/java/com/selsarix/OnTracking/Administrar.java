@@ -272,7 +272,6 @@ public class Administrar extends Activity {
 		 * Envia los datos del usuario al servidor
 		 * */
 		protected String doInBackground(String... args) {
-			new Funciones();
 			List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 			params.add(new ParametrosPost("id_usuario",  String.valueOf(id_Usuario)));
 			// id_empresa comes from the EmpresaActiva passed in the Intent, not from the spinner

@@ -379,7 +379,6 @@ public class Bano extends Activity {
 		 * */
 		protected String doInBackground(String... args) {
 
-			new Funciones();
 			idRegistro = 0;
 
 

@@ -268,7 +268,6 @@ public class Segregacion extends Activity {
 	}
 	private void SetearCheck( int Id)
 	{
-		new Funciones();
 		((CheckBox) findViewById(Id)).setChecked(Funciones.Int2Bool(0));
 	}
 	class SubirFoto extends AsyncTask<String, String, String> {

@@ -377,7 +377,6 @@ public class SP_Aseo extends Activity {
 	}
 
 	private void SetearCheck(int Id) {
-		new Funciones();
 		((CheckBox) findViewById(Id)).setChecked(Funciones.Int2Bool(0));
 	}
 

@@ -283,7 +283,6 @@ public class Exteriores extends Activity {
 	}
 		
 	private void SetearCheck(int Id){
-		new Funciones();
 		CheckBox chk = (CheckBox)findViewById(Id);
 		chk.setChecked(Funciones.Int2Bool(0));
 		
