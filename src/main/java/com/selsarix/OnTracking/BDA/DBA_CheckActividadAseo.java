@@ -37,8 +37,8 @@ public class DBA_CheckActividadAseo {
 	// Creating JSON Parser object
 	private JSONParser jsonParser;
 	
-	// products JSONArray
-	private JSONArray products = null;
+	// parametros JSONArray
+	private JSONArray parametros = null;
 	
 	private Context _context;
 	

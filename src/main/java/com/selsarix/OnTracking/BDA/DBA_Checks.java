@@ -35,7 +35,7 @@ public class DBA_Checks  {
     private Context _context;
     private final String Tag = "DBA_Checks";
     private JSONParser jsonParser;
-    private JSONArray products = null;
+    private JSONArray parametros = null;
     private String Pagina;
 
     /**

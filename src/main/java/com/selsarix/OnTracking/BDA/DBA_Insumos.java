@@ -28,7 +28,7 @@ public class DBA_Insumos {
     private String Pagina;
 
     private ProgressDialog pDialog;
-    private JSONArray products = null;
+    private JSONArray parametros = null;
 
 
     /**

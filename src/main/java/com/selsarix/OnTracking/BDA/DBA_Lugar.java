@@ -29,8 +29,8 @@ public class DBA_Lugar {
    private JSONParser   jsonParser;
    private ProgressDialog pDialog;
    private String Pagina;
-   // products JSONArray
-   private JSONArray products = null;
+   // parametros JSONArray
+   private JSONArray parametros = null;
 
 	public DBA_Lugar (Context context)
 	{	

@@ -28,7 +28,7 @@ public class DBA_RegistroEquipos {
     private Context _context;
     private ConexBD conec;
     private JSONParser jsonParser;
-    private JSONArray products = null;
+    private JSONArray parametros = null;
     private String Pagina;
     //Constructor
     public DBA_RegistroEquipos(Context context) {

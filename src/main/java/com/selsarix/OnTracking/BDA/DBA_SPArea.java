@@ -32,7 +32,7 @@ public class DBA_SPArea
 	private Context _context;
 	private ConexBD conec;
 	private ProgressDialog pDialog;
-	private JSONArray products = null;
+	private JSONArray parametros = null;
 	private JSONParser jsonParser;
     private String Pagina;
 	

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class DBA_PBombaPozos {
     private ConexBD conec;
     private Context _context;
-    private JSONArray products = null;
+    private JSONArray parametros = null;
     // Progress Dialog
     private ProgressDialog pDialog;
 
