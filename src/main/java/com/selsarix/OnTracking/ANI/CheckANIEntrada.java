@@ -100,12 +100,12 @@ public class CheckANIEntrada extends Activity {
 		EmpresaActiva=getIntent().getExtras().getParcelable("EmpresaActiva");
 
 		// Reads 0 when the extra is absent. Only positive ids are looked up as tickets.
-		int IdTickt=getIntent().getExtras().getInt("IdTicket");
+		int idTicket=getIntent().getExtras().getInt("IdTicket");
 
 		photoGallery= findViewById(R.id.photoGallery);
 
-		if(IdTickt>0)
-			Ticket =new DBA_TicketCheck(this, "").BuscarTicketbyId(IdTickt);
+		if(idTicket>0)
+			Ticket =new DBA_TicketCheck(this, "").BuscarTicketbyId(idTicket);
 
 		Pagina = getString(R.string.Pagina);
 		ChecklistHeader header = findViewById(R.id.headerANIEntrada);
@@ -120,7 +120,7 @@ public class CheckANIEntrada extends Activity {
 			TB_Lugar.setEnabled(false);
 			}
 
-		IdTicket = IdTickt;
+		IdTicket = idTicket;
 		MaterialButton BT_Lugar = findViewById(R.id.BT_CheckANIEntradaResultadoLugar);
 		MaterialAutoCompleteTextView SP_TipoServicio = findViewById(R.id.SP_EAntofagasta_TipoAseo);
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.ANI_TipoServicio, android.R.layout.simple_spinner_item);

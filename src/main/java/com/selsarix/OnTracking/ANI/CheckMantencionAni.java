@@ -405,11 +405,11 @@ public class CheckMantencionAni extends Activity {
         public void onClick(View v) {
             // The tag is the photo's absolute path, which is also the list entry.
             ListaImagenes.remove(v.getTag().toString());
-            MostearImagenes();
+            MostrarImagenes();
         }
     };
 
-    private void MostearImagenes() {
+    private void MostrarImagenes() {
         TBL_Fotos.removeAllViews();
         for (String strFoto : ListaImagenes) {
 
@@ -581,7 +581,7 @@ public class CheckMantencionAni extends Activity {
                                 // The path is listed only after the write succeeds. On an
                                 // exception nothing is added.
                                 ListaImagenes.add(photo.getAbsolutePath());
-                                MostearImagenes();
+                                MostrarImagenes();
                             } catch (Exception ex) {
                                 Log.e("Foto", "ERROR:" + ex.toString());
                             }
@@ -594,7 +594,7 @@ public class CheckMantencionAni extends Activity {
                     // missing file.
                     if (photo != null && photo.exists()) {
                         ListaImagenes.add(photo.getAbsolutePath());
-                        MostearImagenes();
+                        MostrarImagenes();
                     }
                     break;
             }

@@ -236,12 +236,12 @@ public class EscondidaRegistroActividad extends Activity {
             TB_Numero.setText(String.valueOf(Registro.getId()));
             //Configuro el botón eliminar
             Button bt= (Button) TR_Detalle.findViewById(R.id.BT_EscondidaRegistroActividadDetalleEliminar);
-            // The id is stored as an Integer tag and compared as a string in ElimiarRegistro and
+            // The id is stored as an Integer tag and compared as a string in EliminarRegistro and
             // FotoRegistro.
             bt.setTag(Registro.getId());
             bt.setOnClickListener(new View.OnClickListener(){
                 public void onClick(View v) {
-                    ElimiarRegistro(v.getTag().toString());
+                    EliminarRegistro(v.getTag().toString());
                 }
             });
 
@@ -310,7 +310,7 @@ public class EscondidaRegistroActividad extends Activity {
     /**
      * Remaining rows keep their ids. They are not renumbered.
      */
-    private void ElimiarRegistro(String Registro){
+    private void EliminarRegistro(String Registro){
         DO_EscondidaRegistroActivadadDetalle Item=null;
         for (DO_EscondidaRegistroActivadadDetalle clase:ListaRegistrosDetalle) {
             if (String.valueOf(clase.getId()).equalsIgnoreCase(Registro)){

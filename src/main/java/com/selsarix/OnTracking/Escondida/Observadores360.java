@@ -342,7 +342,7 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 				@Override
 				public void onClick(android.view.View v) {
 
-					ElimiarRegistro(v.getTag().toString());
+					EliminarRegistro(v.getTag().toString());
 
 				}
 			});
@@ -355,8 +355,8 @@ public class Observadores360 extends Activity implements View.OnClickListener {
 	 * List.remove(Object) drops the first element that is equal, case-sensitively. Because
 	 * AgregarLinea blocks duplicates, at most one entry matches.
 	 */
-	private void ElimiarRegistro(String Regitro) {
-		ListaRegistros.remove(Regitro);
+	private void EliminarRegistro(String Registro) {
+		ListaRegistros.remove(Registro);
 		DibujarPantalla();
 	}
 

@@ -192,8 +192,8 @@ public class CensoCamasGenericoTurno extends Activity {
 						CensoCamasGenerico
 								.setOT3(ObtenerItemArray(sp3
 										.getSelectedItemPosition()));
-						CensoCamasGenerico.setCamasOcupadasDia(ObtenerNombreCheckRadioGrup(R.id.RG_CencoCamasGenericoTurnoDiaOcupadas));
-						CensoCamasGenerico.setCamasOcupadasNoche(ObtenerNombreCheckRadioGrup(R.id.RG_CencoCamasGenericoTurnoNocheOcupadas));
+						CensoCamasGenerico.setCamasOcupadasDia(ObtenerNombreCheckRadioGroup(R.id.RG_CencoCamasGenericoTurnoDiaOcupadas));
+						CensoCamasGenerico.setCamasOcupadasNoche(ObtenerNombreCheckRadioGroup(R.id.RG_CencoCamasGenericoTurnoNocheOcupadas));
 						// The foto flag is raised only when a photo file was chosen, and only then
 						// is a DBA_Fotos row written.
 						if (photo != null) {
@@ -236,7 +236,7 @@ public class CensoCamasGenericoTurno extends Activity {
 
 	}
 
-	public String ObtenerNombreCheckRadioGrup(int Id) {
+	public String ObtenerNombreCheckRadioGroup(int Id) {
 		int id = ((RadioGroup) findViewById(Id)).getCheckedRadioButtonId();
 		RadioButton rb = (RadioButton) findViewById(id);
 		// With nothing checked, the group reports -1 and no view is found. The empty string
@@ -349,8 +349,8 @@ public class CensoCamasGenericoTurno extends Activity {
 		// Lugar and both shift radio groups are required. Observations and the three OT spinners
 		// are optional.
 		if (!TB_Lugar.getText().toString().equals("")
-				&& ObtenerNombreCheckRadioGrup(R.id.RG_CencoCamasGenericoTurnoDiaOcupadas) != "" 
-				&& ObtenerNombreCheckRadioGrup(R.id.RG_CencoCamasGenericoTurnoNocheOcupadas) != "" ) {
+				&& ObtenerNombreCheckRadioGroup(R.id.RG_CencoCamasGenericoTurnoDiaOcupadas) != "" 
+				&& ObtenerNombreCheckRadioGroup(R.id.RG_CencoCamasGenericoTurnoNocheOcupadas) != "" ) {
 			return true;
 		} else {
 			return false;
@@ -389,8 +389,8 @@ public class CensoCamasGenericoTurno extends Activity {
 				params.add(new ParametrosPost("OT1", ObtenerItemSeleccionado(1)));
 				params.add(new ParametrosPost("OT2", ObtenerItemSeleccionado(2)));
 				params.add(new ParametrosPost("OT3", ObtenerItemSeleccionado(3)));
-				params.add(new ParametrosPost("OcupadasTurnoDia", ObtenerNombreCheckRadioGrup(R.id.RG_CencoCamasGenericoTurnoDiaOcupadas)));
-				params.add(new ParametrosPost("OcupadasTurnoNoche", ObtenerNombreCheckRadioGrup(R.id.RG_CencoCamasGenericoTurnoNocheOcupadas)));
+				params.add(new ParametrosPost("OcupadasTurnoDia", ObtenerNombreCheckRadioGroup(R.id.RG_CencoCamasGenericoTurnoDiaOcupadas)));
+				params.add(new ParametrosPost("OcupadasTurnoNoche", ObtenerNombreCheckRadioGroup(R.id.RG_CencoCamasGenericoTurnoNocheOcupadas)));
 				// Tells the server whether a photo upload will follow, as "1" or "0".
 				if (photo != null) {
 					params.add((new ParametrosPost("foto", "1")));

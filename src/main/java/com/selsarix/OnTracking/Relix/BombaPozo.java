@@ -98,10 +98,10 @@ public class BombaPozo extends Activity {
         dbaPBombaPozos=new DBA_PBombaPozos(context,"");
         pbombaPozos= null;
 
-        List<P_BombaPozos> listaBombaPosos=dbaPBombaPozos.ObtenerBombaPozosbyTipoRegistro(TipoCheck);
+        List<P_BombaPozos> listaBombaPozos=dbaPBombaPozos.ObtenerBombaPozosbyTipoRegistro(TipoCheck);
 
         // Create an ArrayAdapter with the equipment list for the selected type
-        ArrayAdapter<P_BombaPozos> adapter = new ArrayAdapter<P_BombaPozos>(this, android.R.layout.simple_dropdown_item_1line,listaBombaPosos );
+        ArrayAdapter<P_BombaPozos> adapter = new ArrayAdapter<P_BombaPozos>(this, android.R.layout.simple_dropdown_item_1line,listaBombaPozos );
         // Set Adapter to Spinner
         SP_Equipo.setAdapter(adapter);
 
