@@ -432,7 +432,7 @@ public class ServicioEncuestas extends Service {
         DBA_MantencionMineriaDesgrasador dba_mantencionMineriaDesgrasador=new  DBA_MantencionMineriaDesgrasador(getApplicationContext(),getString(R.string.Pagina));
         DBA_MantencionMineriaDispensadorAgua dba_mantencionMineriaDispensadorAgua=new DBA_MantencionMineriaDispensadorAgua(getApplicationContext(),getString(R.string.Pagina));
         DBA_CensoPorCamas dba_CensoPorCamas=new DBA_CensoPorCamas(getApplicationContext(),getString(R.string.Pagina));
-        DBA_RegistroEquipos dba_RegitrosEquipo=new DBA_RegistroEquipos(getApplicationContext(),getString(R.string.Pagina));
+        DBA_RegistroEquipos dba_RegistroEquipos=new DBA_RegistroEquipos(getApplicationContext(),getString(R.string.Pagina));
         DBA_Checks dba_check=new DBA_Checks(getApplicationContext(),getString(R.string.Pagina));
         DBA_Insumos dba_Insumos=new DBA_Insumos(getApplicationContext(),getString(R.string.Pagina));
         DBA_BanoCampamento dba_BanoCampamento= new DBA_BanoCampamento((getApplicationContext()),getString(R.string.Pagina));
@@ -457,7 +457,7 @@ public class ServicioEncuestas extends Service {
                 dba_MantencionTicket.BuscarNuevosTickets();
                 dba_hoteleriaTicket.BuscarNuevosTickets();
                 dba_ticketCheck.BuscarNuevosTickets();
-                dba_RegitrosEquipo.ObtenerListaEquipoWS();
+                dba_RegistroEquipos.ObtenerListaEquipoWS();
                 dba_lugar.ObtenerLugarWS();
                 dba_Insumos.ObtenerListaInsumosWS();
 
