@@ -301,7 +301,8 @@ public class RegistroOT extends Activity {
 
     /**
      * Request codes: 1 is the QR scan, 1888 the offline camera. Code 2, the online camera, has no
-     * case because photo was set to its output file before launch.
+     * case because photo was set to its output file before launch; if that shot is cancelled,
+     * photo is cleared.
      */
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) { // Este metodo recibe en vuelve el request.
         super.onActivityResult(requestCode, resultCode, intent);
@@ -356,6 +357,8 @@ public class RegistroOT extends Activity {
 
 
 
+        } else if (requestCode == 2) {
+            photo = null;
         }
     }
 
