@@ -66,6 +66,9 @@ public class CheckCota extends FragmentActivity {
 		setContentView(R.layout.checkcota);
 		context = this;
 		act = this;
+		if (savedInstanceState != null) {
+			currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+		}
 
 		Usuario = new obj_Usuario();
 		EmpresaActiva= new Obj_Clientes_Encuestas();
@@ -156,19 +159,19 @@ public class CheckCota extends FragmentActivity {
 		Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
 			// Create the File where the photo should go
-			photo = null;
+			File nuevaFoto = null;
 			try {
-				photo = createImageFile();
+				nuevaFoto = createImageFile();
 			} catch (IOException ex) {
 				Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG).show();
 			}
 
 			// Continue only if the File was successfully created
-			if (photo != null) {
+			if (nuevaFoto != null) {
 				try {
 					Uri photoURI = FileProvider.getUriForFile(this,
 							"com.selsarix.OnTracking.fileprovider",
-							photo);
+							nuevaFoto);
 					takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
 					startActivityForResult(takePictureIntent, 3);
 
@@ -272,6 +275,7 @@ public class CheckCota extends FragmentActivity {
 		if (photo != null) {
 			outState.putString("photo", photo.getAbsolutePath());
 		}
+		outState.putString("currentPhotoPath", currentPhotoPath);
 	}
 
 	@Override 
@@ -331,11 +335,13 @@ public class CheckCota extends FragmentActivity {
 				}
 			}
 				break;
-			// With EXTRA_OUTPUT the camera writes straight into photo, so this only checks that
-			// the file exists. photo must still be the file made in TomarFotografia.
+			// With EXTRA_OUTPUT the camera writes straight into the file at currentPhotoPath, so
+			// this only checks that the file exists before it becomes photo.
 			case 3: {
 				// Photo taken successfully
-				if (photo != null && photo.exists()) {
+				File tomada = currentPhotoPath != null ? new File(currentPhotoPath) : null;
+				if (tomada != null && tomada.exists()) {
+					photo = tomada;
 					photoGallery.addPhoto(photo.getAbsolutePath());
 				}
 			}
