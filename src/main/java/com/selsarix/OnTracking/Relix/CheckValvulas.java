@@ -69,6 +69,9 @@ public class CheckValvulas extends Activity {
 		if (savedInstanceState != null && savedInstanceState.getString("photo") != null) {
 			photo = new File(savedInstanceState.getString("photo"));
 		}
+		if (savedInstanceState != null) {
+			currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+		}
 		setContentView(R.layout.checkvalvulas);
 		context = this;
 		act = this;
@@ -154,6 +157,7 @@ public class CheckValvulas extends Activity {
 		if (photo != null) {
 			outState.putString("photo", photo.getAbsolutePath());
 		}
+		outState.putString("currentPhotoPath", currentPhotoPath);
 	}
 
 	@Override 
@@ -211,11 +215,13 @@ public class CheckValvulas extends Activity {
 			}
 		    break;
 
-			// After TomarFotografia the camera has written into photo, so only its existence is
-			// checked before showing it.
+			// After TomarFotografia the camera has written into currentPhotoPath; photo is set to
+			// it only once the file exists.
 			case 3: {
 				// Photo taken successfully
-				if (photo != null && photo.exists()) {
+				File tomada = currentPhotoPath != null ? new File(currentPhotoPath) : null;
+				if (tomada != null && tomada.exists()) {
+					photo = tomada;
 					photoGallery.addPhoto(photo.getAbsolutePath());
 				}
 			}
@@ -251,19 +257,19 @@ public class CheckValvulas extends Activity {
 		Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
 			// Create the File where the photo should go
-			photo = null;
+			File nuevaFoto = null;
 			try {
-				photo = createImageFile();
+				nuevaFoto = createImageFile();
 			} catch (IOException ex) {
 				Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG).show();
 			}
 
 			// Continue only if the File was successfully created
-			if (photo != null) {
+			if (nuevaFoto != null) {
 				try {
 					Uri photoURI = FileProvider.getUriForFile(this,
 							"com.selsarix.OnTracking.fileprovider",
-							photo);
+							nuevaFoto);
 					takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
 					startActivityForResult(takePictureIntent, 3);
 
