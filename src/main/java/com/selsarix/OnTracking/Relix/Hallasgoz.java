@@ -62,6 +62,9 @@ public class Hallasgoz extends Activity {
         if (savedInstanceState != null && savedInstanceState.getString("photo") != null) {
             photo = new File(savedInstanceState.getString("photo"));
         }
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         setContentView(R.layout.hallasgoz);
         context = this;
         act = this;
@@ -117,8 +120,8 @@ public class Hallasgoz extends Activity {
 
     /**
      * Creates the target file before launching the camera and passes it as EXTRA_OUTPUT, so the
-     * camera writes the full image there. Request code 3 returns to case 3. The photo is reset
-     * first so a failed file creation leaves no earlier file referenced.
+     * camera writes the full image there. Request code 3 returns to case 3, which makes it the
+     * photo only once the file exists.
      */
     public void TomarFotografia()
     {
@@ -127,21 +130,21 @@ public class Hallasgoz extends Activity {
         // start camera intent
         if (takePictureIntent.resolveActivity(this.getPackageManager()) != null) {
             // Create the File where the photo should go
-            photo = null;
+            File nuevaFoto = null;
             try {
-                photo = createImageFile();
+                nuevaFoto = createImageFile();
             } catch (IOException ex) {
                 // Error occurred while creating the File
                 Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG).show();
             }
             // Continue only if the File was successfully created
-            if (photo != null) {
+            if (nuevaFoto != null) {
                 try {
                     // The authority must match a FileProvider declared for this app, otherwise
                     // getUriForFile throws and the catch below shows the message.
                     Uri photoURI = FileProvider.getUriForFile(context,
                             "com.selsarix.OnTracking.fileprovider",
-                            photo);
+                            nuevaFoto);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                     startActivityForResult(takePictureIntent, 3);
                 } catch (Exception ex) {
@@ -243,6 +246,7 @@ public class Hallasgoz extends Activity {
             // If a radio button has been selected, uncheck it
             RadioButton radioChecked=(RadioButton)findViewById(selectedId);
             radioChecked.setChecked(false);
+            ((RadioGroup)findViewById(IDCHe)).clearCheck();
         }
     }
 
@@ -267,6 +271,7 @@ public class Hallasgoz extends Activity {
         if (photo != null) {
             outState.putString("photo", photo.getAbsolutePath());
         }
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     @Override
@@ -319,7 +324,9 @@ public class Hallasgoz extends Activity {
                 // The image was written to the EXTRA_OUTPUT file, so the result intent is not
                 // read.
                 case 3:
-                    if (photo != null && photo.exists()) {
+                    File tomada = currentPhotoPath != null ? new File(currentPhotoPath) : null;
+                    if (tomada != null && tomada.exists()) {
+                        photo = tomada;
                         photoGallery.addPhoto(photo.getAbsolutePath());
                     }
                     break;
