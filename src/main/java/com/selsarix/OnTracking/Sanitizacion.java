@@ -242,6 +242,7 @@ public class Sanitizacion extends Activity{
 		                    out.close();
 						} catch (Exception e) {
 							Log.e("Foto","ERROR:" + e.toString());
+							photo = null;
 						} 
 
 		            }
