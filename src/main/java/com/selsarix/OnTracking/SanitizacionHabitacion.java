@@ -121,7 +121,7 @@ public class SanitizacionHabitacion extends Activity  {
 						DO.setRealizado(1);
 					}
 					
-					// The photo flag follows whether a capture result was handled, since photo
+					// The photo flag follows whether a capture was written, since photo
 					// stays null until then.
 					if (photo!=null)
 					{
@@ -231,8 +231,9 @@ public class SanitizacionHabitacion extends Activity  {
                             fos.close();
                         } catch (Exception e) {
                             Log.e("Foto", "ERROR:" + e.toString());
+                            photo = null;
                         }
-                    }
+                    } else photo = null;
                 }
 
 				break;
