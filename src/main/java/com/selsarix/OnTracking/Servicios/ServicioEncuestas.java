@@ -250,12 +250,15 @@ public class ServicioEncuestas extends Service {
     }
 
     /**
-     * Every start command creates and starts another worker thread. The thread field keeps a
-     * reference only to the most recent one.
+     * A start command creates and starts a worker thread only when none is still running. The
+     * thread field keeps a reference to it.
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.d(TAG, "Servicio iniciado...");
+        if (thread != null && thread.isAlive()) {
+            return START_NOT_STICKY;
+        }
         Timer timerObj;
         timerObj = new Timer();
 
@@ -268,7 +271,7 @@ public class ServicioEncuestas extends Service {
                 // Only InterruptedException is caught inside the loop. A runtime exception thrown
                 // by a pass leaves run() and ends this thread. No further passes happen until
                 // onStartCommand starts a new thread.
-                while(true) {
+                while(!Thread.currentThread().isInterrupted()) {
                     try {
                         Log.d(TAG,"Inicia Solicitud");
                         ProcesoServicio();
@@ -279,6 +282,7 @@ public class ServicioEncuestas extends Service {
 
                     } catch(InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                 }
             }
@@ -341,6 +345,9 @@ public class ServicioEncuestas extends Service {
 
         if (timerTask != null) {
             timerTask.cancel();
+        }
+        if (thread != null) {
+            thread.interrupt();
         }
         Log.d(TAG, "Servicio destruido...");
     }
@@ -1136,6 +1143,7 @@ public class ServicioEncuestas extends Service {
                     Thread.sleep(3000);
                 } catch (InterruptedException e) {
                     Log.d(TAG, "sleep failure");
+                    Thread.currentThread().interrupt();
                 }
                 mNotificationManager.cancel(1);
             }
