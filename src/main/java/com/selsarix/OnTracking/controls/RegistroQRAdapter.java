@@ -66,6 +66,12 @@ import java.util.List;
                 holder.chipEstado.setTextColor(Color.WHITE);
             }
 
+            holder.itemView.setOnClickListener(view -> {
+                if (listener != null) {
+                    listener.onAbrir(qr);
+                }
+            });
+
 
         }
 
