@@ -3,7 +3,9 @@ package com.selsarix.OnTracking.OT;
 import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.Spinner;
 
 import com.selsarix.OnTracking.BDA.DBA_RegristroOT;
@@ -82,6 +84,18 @@ public class RegistroOTTest {
         String posteo = esperarPosteo("InsertaEncuestaRegistroOT.php", lugar);
         assertTrue(posteo, posteo.contains("\"IdOT1\":\"1\"") && posteo.contains("\"IdPrioridad\":\"1\""));
         assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+    }
+
+    @Test
+    public void onlineCancelledPhotoPostsNoPhoto() throws Exception {
+        RegistroOT s = abrir(RegistroOT.class, "Registro OT", e -> e.setRegistroOT(true), true);
+        String lugar = "OTCANC-" + System.nanoTime();
+        escanear(s, R.id.BT_OTRegistroCodigoLugar, lugar);
+        s.findViewById(R.id.BT_OTRegistroFotografia).performClick();
+        shadowOf(s).receiveResult(shadowOf(s).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        guardar(s, 1, "camara cancelada");
+        String posteo = esperarPosteo("InsertaEncuestaRegistroOT.php", lugar);
+        assertTrue(posteo, posteo.contains("\"foto\":\"0\""));
     }
 
     private static void guardar(RegistroOT s, int tipo, String observacion) {
