@@ -2,6 +2,8 @@ package com.selsarix.OnTracking.Servicios;
 
 import static com.selsarix.OnTracking.LoginTest.esperar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * One pass of the sync service as Login starts it: records saved offline (two kinds, one with a
@@ -85,6 +88,24 @@ public class ServicioEncuestasTest {
         assertTrue(new File(PantallaChecklist.RUN, "imagenes/FinningAscensores_" + id + ".jpg").exists());
         assertTrue(registro("InsertaEncuestaFinningBano", "Baño " + lugar) != null);
         assertTrue(new DBA_TicketCheck(ctx).ObtenerMaxID() > 0);
+    }
+
+    /** A second start while the worker waits keeps that one worker, and destroying the service ends it. */
+    @Test
+    public void otroInicioNoDuplicaElHiloYDestruirloLoTermina() throws Exception {
+        ServiceController<ServicioEncuestas> control = Robolectric.buildService(ServicioEncuestas.class).create().startCommand(0, 1);
+        Field campo = ServicioEncuestas.class.getDeclaredField("thread");
+        campo.setAccessible(true);
+        Thread hilo = (Thread) campo.get(control.get());
+        esperar(() -> {
+            StackTraceElement[] pila = hilo.getStackTrace();
+            return pila.length > 1 && pila[0].getMethodName().equals("sleep") && pila[1].getMethodName().equals("run");
+        });
+        control.startCommand(0, 2);
+        assertSame(hilo, campo.get(control.get()));
+        control.destroy();
+        hilo.join(5000);
+        assertFalse(hilo.isAlive());
     }
 
     /** Starts the service as Login does and waits for its first pass to end (the worker sleeping its five minutes). */
