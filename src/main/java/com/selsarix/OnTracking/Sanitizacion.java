@@ -126,7 +126,7 @@ public class Sanitizacion extends Activity{
 						DO.setRealizado(1);
 					}
 				
-					// photo is non-null only after a capture has returned in this activity
+					// photo is non-null only after a capture has been written in this activity
 					// instance.
 					if (photo!=null)
 					{
@@ -245,7 +245,7 @@ public class Sanitizacion extends Activity{
 							photo = null;
 						} 
 
-		            }
+		            } else photo = null;
 		        }
 				
 				
