@@ -349,7 +349,7 @@ public class RegistroOT extends Activity {
                             }
 
 
-                        }
+                        } else photo = null;
                     }
                     break;
 
