@@ -268,8 +268,9 @@ public class MaquinaCafe extends Activity {
                                    Log.d("Foto","Generado");
                                } catch (Exception e) {
                                    Log.e("Foto","ERROR:"+e.toString());
+                                   photo = null;
                                } 
-                      }
+                      } else photo = null;
                  }
                  break;
             }
