@@ -189,8 +189,9 @@ public class ColegioBano extends Activity {
 									
 		                        }catch(Exception ex){
 		                               Log.e("Foto","ERROR:"+ex.toString());
+		                               photo = null;
 		                        }
-		                 }
+		                 } else photo = null;
 		         }
 	    	    break;
 	        // Nothing to read here: the camera wrote straight to the fixed file, which photo
