@@ -222,10 +222,11 @@ public class ColegioSalaClases extends Activity {
 							Log.d("Foto", "Generado");
 						} catch (Exception e) {
 							Log.e("Foto", "ERROR:"+e.toString());
+							photo = null;
 							
 						}
 						
-				   }
+				   } else photo = null;
 	               }
 
 
