@@ -195,8 +195,9 @@ public class ColegioCasino extends Activity {
 			               
 			           } catch (Exception e) {
 			             Log.e("Foto","ERROR:" + e.toString() );
+			             photo = null;
 			           }
-			         }
+			         } else photo = null;
 				}
 		        break;	
 	
