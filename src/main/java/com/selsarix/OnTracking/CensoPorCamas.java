@@ -274,9 +274,11 @@ public class CensoPorCamas extends Activity {
  			    		catch (Exception e)
  			    		{
 							Log.e("Foto", "ERROR:"+e.toString());
+							photo = null;
  			    		}
 
  		        }
+ 		        else photo = null;
 
  		} 
 
