@@ -282,8 +282,9 @@ public class CheckEntrada extends Activity {
                                     out.close();
                                 } catch (Exception e) {
                                     Log.e("Foto", "ERROR:" + e.toString());
+                                    photo = null;
                                 }
-                            }
+                            } else photo = null;
                         }
 
                     } catch (Exception ex) {
