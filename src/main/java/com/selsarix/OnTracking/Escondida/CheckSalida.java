@@ -293,8 +293,9 @@ public class CheckSalida extends Activity {
                                 out.close();
                             } catch (Exception e) {
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
-                        }
+                        } else photo = null;
                     }
                     break;
             }
