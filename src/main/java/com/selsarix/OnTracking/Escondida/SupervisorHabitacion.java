@@ -216,7 +216,7 @@ public class SupervisorHabitacion extends Activity {
                             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
 
                             // The stream is closed by try-with-resources; if writing fails the
-                            // error is only logged and photo still holds the path.
+                            // error is logged and photo is cleared.
                             try (FileOutputStream out = new FileOutputStream(photo)) {
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                                 // PNG is a lossless format, the compression factor (100) is ignored
@@ -224,8 +224,9 @@ public class SupervisorHabitacion extends Activity {
                                 out.close();
                             } catch (Exception e) {
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
-                        }
+                        } else photo = null;
                     }
                     break;
             }
