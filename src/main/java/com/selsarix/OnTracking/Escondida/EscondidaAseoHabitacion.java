@@ -198,8 +198,8 @@ public class EscondidaAseoHabitacion extends Activity {
                         File folder = new File(Yourpath);
                         folder.mkdir();
 
-                        // The path is fixed here, before the bitmap is written, so photo points to
-                        // this file even if the write below fails.
+                        // The path is fixed here, before the bitmap is written; photo is cleared
+                        // again if the write below fails or there is no bitmap.
                         photo = new File(Yourpath + "/EscondidaAseoHabitacion_" + Funciones.FechaActualFoto() + ".jpg");
                         if (data.getExtras() != null) {
                             // The thumbnail is stored under the "data" key of the result extras.
@@ -213,8 +213,9 @@ public class EscondidaAseoHabitacion extends Activity {
                                 Log.d("Foto", "Foto Creada Ruta:" + photo.getAbsolutePath());
                             } catch (Exception e) {
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
-                        }
+                        } else photo = null;
                     }
                     break;
             }
