@@ -224,8 +224,9 @@ public class ControlHabitaciones extends Activity {
                                 Log.d("Foto","Foto Creada Ruta:"+photo.getAbsolutePath());
                             } catch (Exception e) {
                                 Log.e("Foto","ERROR:"+e.toString());
+                                photo = null;
                             }
-                        }}
+                        } else photo = null;}
                     break;
             }
         }
