@@ -281,8 +281,10 @@ public class Limpieza extends Activity{
 
     					} catch (Exception e) {
     						Log.e("Foto","ERROR:" + e.toString());
+    						photo = null;
     					}
     				}
+    				else photo = null;
     			}
     			break;
     		default:
