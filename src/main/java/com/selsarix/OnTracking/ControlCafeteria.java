@@ -265,8 +265,10 @@ public class ControlCafeteria extends Activity {
 							    out.close();
 					  		} catch (Exception e) {
 					  			Log.e("Foto","ERROR:"+e.toString());
+					  			photo = null;
 							}
 						}
+						else photo = null;
 				  
 					}
 
