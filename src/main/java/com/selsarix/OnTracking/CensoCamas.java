@@ -289,8 +289,8 @@ public class CensoCamas extends Activity {
 
 					File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
 					folder.mkdir();
-					// Only the bitmap in the "data" extra is written here. Without extras, photo
-					// still points to a file that was never created.
+					// Only the bitmap in the "data" extra is written here. Without extras, or if
+					// the write fails, photo is cleared.
 					photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/CensoCamas_" + Funciones.FechaActualFoto() + ".jpg");
 					Log.d("Foto", "the destination for image file is: " + photo);
 
@@ -304,8 +304,9 @@ public class CensoCamas extends Activity {
 
 						} catch (Exception e) {
 							Log.e("Foto", "ERROR:" + e.toString());
+							photo = null;
 						}
-					}
+					} else photo = null;
 				}
 			}
 		}
