@@ -266,7 +266,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 	    	                                Log.e("Foto", "ERROR:"+e.toString());
 	    	                                photo = null;
 	    	                        }
-	    	                }
+	    	                } else photo = null;
 	    	        }
 	    	        break;
 	    	       
