@@ -246,6 +246,7 @@ public class EA_BanoAreas extends Activity {
 		              }
 		              catch(Exception e){Log.e("Foto", "ERROR:" + e.toString()); photo = null;}	              
 		             }
+		             else photo = null;
 
 		        }
 		    break;
