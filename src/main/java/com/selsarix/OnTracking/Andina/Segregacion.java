@@ -202,7 +202,7 @@ public class Segregacion extends Activity {
 							photo = null;
 						}
 
-					}
+					} else photo = null;
 				}
 
 
