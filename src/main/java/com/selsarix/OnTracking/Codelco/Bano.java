@@ -249,8 +249,9 @@ public class Bano extends Activity {
 			              Log.d("Foto", "Generado");
 			            } catch (Exception e) {
 			              Log.e("Foto", "ERROR:" + e.toString());
+			              photo = null;
 			            } 
-			        }
+			        } else photo = null;
 			    }			
 			break;
 					}
