@@ -114,8 +114,7 @@ public class CheckReporteHoteleria extends Activity {
 					do_checkReporteHoteleria.setLatitude(loc.getLatitude());
 					do_checkReporteHoteleria.setLongitude(loc.getLongitude());
 					do_checkReporteHoteleria.setComentarios(TB_Observaciones.getText().toString());
-					// The photo flag is set only when a capture has assigned photo. The check is
-					// for non-null, not for whether the file was actually written.
+					// The photo flag is set only when a capture has written photo.
 					if(photo!=null)
 						do_checkReporteHoteleria.setFoto(1);
 					DBA_CheckReporteHoteleria BDCheckReporteHoteleria=new DBA_CheckReporteHoteleria(context);
@@ -194,8 +193,8 @@ public class CheckReporteHoteleria extends Activity {
 				   // and later captures reuse the folder.
 				   folder.mkdir();
 				   
-				  // photo is assigned before the bitmap is written, so it stays set even if the
-				  // write below throws.
+				  // photo is assigned before the bitmap is written and cleared again if the
+				  // write below throws or there is no bitmap.
 				  photo = new File(Yourpath+"/CheckReporteHoteleria_"+ Funciones.FechaActualFoto() + ".jpg");
 		       
 		            if (data.getExtras() != null) {
@@ -213,8 +212,9 @@ public class CheckReporteHoteleria extends Activity {
 		                    
 		                } catch (Exception e) {
 		                    Log.e("Foto", "ERROR:" + e.toString());
+		                    photo = null;
 		                }
-		            }		
+		            } else photo = null;
 		        }
 			break;
 			
