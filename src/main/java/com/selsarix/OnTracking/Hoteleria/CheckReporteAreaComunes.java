@@ -188,8 +188,9 @@ public class CheckReporteAreaComunes extends Activity {
 			                    }
 			                    catch(Exception e){
 			                        Log.e("Foto","ERROR:" + e.toString());
+			                        photo = null;
 			                    }
-		                	}
+		                	} else photo = null;
 		                }
 						break;			            
 		        }
