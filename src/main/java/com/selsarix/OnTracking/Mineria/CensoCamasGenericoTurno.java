@@ -335,8 +335,9 @@ public class CensoCamasGenericoTurno extends Activity {
 							out.close();
 						} catch (Exception e) {
 							Log.e("Foto", "ERROR:" + e.toString());
+							photo = null;
 						}
-					}
+					} else photo = null;
 				}
 			}
 			default:
