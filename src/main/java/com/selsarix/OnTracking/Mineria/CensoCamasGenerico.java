@@ -353,8 +353,9 @@ public class CensoCamasGenerico extends Activity {
 
 						} catch (Exception e) {
 							Log.e("Foto", "ERROR:" + e.toString());
+							photo = null;
 						} // locura para pasar de bitmap a file ;)
-					}
+					} else photo = null;
 				}
 				break;
 			}
