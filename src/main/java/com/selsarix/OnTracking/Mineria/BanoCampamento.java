@@ -219,11 +219,11 @@ public class BanoCampamento extends Activity {
                                 out.close();
 
                         } catch (Exception e) {
-                                // A write failure is only logged, and photo still points at the
-                                // intended path.
+                                // A write failure is logged and photo is cleared.
                                 Log.e("Foto", "ERROR:"+e.toString());
+                                photo = null;
                         }
-                    }
+                    } else photo = null;
                 }
                 break;
            
