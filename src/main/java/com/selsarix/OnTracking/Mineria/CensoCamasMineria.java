@@ -285,10 +285,11 @@ public class CensoCamasMineria extends Activity {
 						out.flush();
 						out.close();
 					} catch (Exception e) {
-						// A write failure is only logged; photo still points to the intended path.
+						// A write failure is logged and photo is cleared.
 						Log.e("Foto", "ERROR:" + e.toString());
+						photo = null;
 					}
-					 } }
+					 } else photo = null; }
 
 				break;
 
