@@ -276,8 +276,8 @@ public class Mantenimiento extends Activity {
                     if (intent.getExtras() != null) {
                         Bitmap bitmap = (Bitmap) intent.getExtras().get("data");
                         try {
-                            // photo is assigned before the write, so it stays non-null even if
-                            // this write throws and only the log records it.
+                            // photo is assigned before the write and cleared again if this
+                            // write throws.
                             FileOutputStream out = new FileOutputStream(photo);
                             // The image is written as PNG despite the .jpg name, and PNG ignores
                             // the quality value 100.
@@ -286,9 +286,10 @@ public class Mantenimiento extends Activity {
                             out.close();
                         } catch (Exception e) {
                             Log.e("Foto", "ERROR:" + e.toString());
+                            photo = null;
                         }
 
-                    }
+                    } else photo = null;
                 }
                 break;
 			}
