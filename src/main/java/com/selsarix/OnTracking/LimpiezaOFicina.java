@@ -292,8 +292,9 @@ public class LimpiezaOFicina extends Activity {
 	                  
 	                } catch (Exception e) {
 	                  Log.e("Foto", "ERROR:"+ e.toString());
+	                  photo = null;
 	                }
-	              }
+	              } else photo = null;
 	            }
  	        	
  	        	break;
