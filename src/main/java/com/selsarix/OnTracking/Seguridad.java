@@ -254,8 +254,9 @@ public class Seguridad extends Activity {
 				 if (data != null) {
 					  File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
 					  folder.mkdir();
-					  // photo is assigned before the bitmap is written, and later steps treat any
-					  // non-null photo as a photo having been taken.
+					  // photo is assigned before the bitmap is written, and cleared again if the
+					  // write fails or there is no bitmap, since later steps treat any non-null
+					  // photo as a photo having been taken.
 					  photo =new File(Environment.getExternalStorageDirectory() + "/Fotos/Seguridad_" + Funciones.FechaActualFoto() + ".jpg");
 					  Log.d("Foto", "the destination for image file is: " +photo);
 				  
@@ -272,8 +273,9 @@ public class Seguridad extends Activity {
 						        Log.d("Foto", "Generado");
 					        } catch (Exception e) {
 						        Log.e("Foto", "ERROR:" + e.toString()); 
+						        photo = null;
 					        } 
-					    }
+					    } else photo = null;
 			  }
 			  break;
 		  default:
