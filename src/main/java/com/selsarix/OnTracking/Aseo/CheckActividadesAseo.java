@@ -319,7 +319,7 @@ public class CheckActividadesAseo extends Activity {
                                 Log.e("Foto", "ERROR:" + e.toString());
                                 photo = null;
                             }
-                        }
+                        } else photo = null;
 
                     }
                     break;
