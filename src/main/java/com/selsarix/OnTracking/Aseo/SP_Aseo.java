@@ -346,7 +346,7 @@ public class SP_Aseo extends Activity {
 								Log.e("Foto", "ERROR:" + e.toString());
 								photo = null;
 							}
-						}
+						} else photo = null;
 					}
 					break;
 			}
