@@ -257,8 +257,9 @@ public class Bano extends Activity {
 							out.close();
 						} catch (Exception e) {
 							Log.e("Foto", "ERROR:" + e.toString());
+							photo = null;
 						}
-					}
+					} else photo = null;
 				}
 
 				break;
