@@ -267,9 +267,10 @@ public class ResolverTicket extends Activity {
 							out.close();
 						} catch (Exception e) {
 							Log.e("Foto", "ERROR:" + e.toString());
+							photo = null;
 						}
 
-					}
+					} else photo = null;
 				}
 				break;
 
