@@ -224,11 +224,12 @@ public class ResolverTicketHoteleria extends Activity {
                                 out.flush();
                                 out.close();
                             } catch (Exception e) {
-                                // A failed write still leaves photo set, so the ticket is saved as
+                                // A failed write clears photo, so the ticket is not saved as
                                 // having a photo at that path.
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
-                        }
+                        } else photo = null;
                     }
                     break;
             }
