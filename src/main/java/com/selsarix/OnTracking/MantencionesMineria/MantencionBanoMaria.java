@@ -260,8 +260,7 @@ public class MantencionBanoMaria extends Activity {
                         Bitmap bitmap = null;
                         if (data.getExtras() != null) {
                             // The thumbnail is written with PNG compression into this file; if
-                            // writing fails, photo still points at the path and only a log entry
-                            // is left.
+                            // writing fails, the error is logged and photo is cleared.
                             bitmap = (Bitmap) data.getExtras().get("data");
 
                             try {
@@ -271,8 +270,9 @@ public class MantencionBanoMaria extends Activity {
                                 out.close();
                             } catch (Exception e) {
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
-                        }
+                        } else photo = null;
                     }
                     break;
                 }
