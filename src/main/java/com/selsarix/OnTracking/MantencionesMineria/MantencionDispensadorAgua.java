@@ -253,7 +253,7 @@ public class MantencionDispensadorAgua extends Activity {
 					TB_Equipo.setText(Cadena);
 					break;
 				// Builds a fresh file name from the current time, then writes the returned bitmap
-				// there; write errors are only logged and photo keeps the new path.
+				// there; write errors are logged and photo is cleared.
 				case 1888: // Fotografia Offline
 					Log.d("Foto", "entre");
 		            if (data != null) {
@@ -270,8 +270,9 @@ public class MantencionDispensadorAgua extends Activity {
 				                out.close();
 							} catch (Exception e) {
 								Log.e("Foto", "ERROR:" + e.toString());
+								photo = null;
 							}                    
-		                }
+		                } else photo = null;
 	            	}
 					break;
 			}
