@@ -317,8 +317,9 @@ public class MantencionCamaraFrioMineria extends Activity{
 		          			   
 		          		   } catch(Exception e){
 		          			   Log.e("Foto", "ERROR:" +  e.toString());
+		          			   photo = null;
 		          		   }
-            		  }
+            		  } else photo = null;
             	  }
             	  break;
               default:
