@@ -232,8 +232,8 @@ public class CheckGenericoMG extends Activity {
                         DO.AgregarDetalle(doPregunta.getId(), Respuesta);
                     }
 
-                    // Only the presence of the file object marks a photo. It is set whenever the
-                    // camera returns data, even if writing the bitmap failed.
+                    // Only the presence of the file object marks a photo. It is set when the
+                    // camera's bitmap was written.
                     if (photo != null) {
                         DO.setFoto(1);
                     }
@@ -359,8 +359,8 @@ public class CheckGenericoMG extends Activity {
                     Log.d("Foto", "entre");
                     if (data != null) {
                         String Yourpath = getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/Fotos";
-                        // photo points here as soon as the camera returns data, even when the
-                        // extras are null and nothing gets written.
+                        // photo points here as soon as the camera returns data, and is cleared
+                        // again when the extras are null or nothing gets written.
                         photo = new File(Yourpath + "/" + "MantencionCheckGenerico_" + func.FechaActualFoto() + ".jpg");
                         Log.d("Foto", "the destination for image file is: " + photo);
 
@@ -373,10 +373,11 @@ public class CheckGenericoMG extends Activity {
                                 out.flush();
                                 out.close();
                             } catch (Exception e) {
-                                // Write failures are only logged, and photo stays set.
+                                // Write failures are logged, and photo is cleared.
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
-                        }
+                        } else photo = null;
                     }
                     break;
                 default:
