@@ -236,9 +236,9 @@ public class MantencionVisicooler extends Activity {
 			case 1888:
 				Log.d("Foto", "entre");
 				if (data != null) {
-					// photo is assigned before the bitmap is read. It stays set even when the
-					// extras are null or writing fails, and a later save then marks the record as
-					// having a photo.
+					// photo is assigned before the bitmap is read, and cleared again when the
+					// extras are null or writing fails, so a later save does not mark the record
+					// as having a photo.
 					new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
 					photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/MantenimientoVisicooler_" + func.FechaActualFoto() + ".jpg");
 					Log.d("Foto", "the destination for image file is: " + photo);
@@ -251,8 +251,9 @@ public class MantencionVisicooler extends Activity {
 							out.close();
 						} catch (Exception e) {
 							Log.e("Foto", "ERROR:" + e.toString());
+							photo = null;
 						}
-					}
+					} else photo = null;
 				}
 				break;
 			}
