@@ -396,8 +396,9 @@ public class MantencionHornoVapor extends Activity {
                                 out.close();
                             } catch (Exception e) {
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
-                        }
+                        } else photo = null;
                     }
                     break;
             }
