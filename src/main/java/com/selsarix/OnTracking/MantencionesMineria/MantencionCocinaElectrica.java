@@ -255,8 +255,9 @@ public class MantencionCocinaElectrica extends Activity {
                                 out.close();
                             } catch (Exception e) {
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
-                        }
+                        } else photo = null;
                     }
                     break;
                 // The online capture passed EXTRA_OUTPUT, so the camera has already written the
