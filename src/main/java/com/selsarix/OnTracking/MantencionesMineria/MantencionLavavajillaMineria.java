@@ -266,8 +266,9 @@ public class MantencionLavavajillaMineria extends  Activity{
                                 out.close();
                                 }catch(Exception e){
                                         Log.e("Foto", "ERROR:"+e.toString());
+                                        photo = null;
                                     }
-                         }
+                         } else photo = null;
                      }
                     break;
             }
