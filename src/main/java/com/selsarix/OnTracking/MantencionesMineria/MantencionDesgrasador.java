@@ -328,17 +328,18 @@ public class MantencionDesgrasador  extends Activity {
                                 out = new FileOutputStream(photo);
 
                                 // Quality 100 is passed to compress, and the bytes are written to
-                                // the .jpg path built above. Any exception is only logged, and
-                                // photo stays set either way.
+                                // the .jpg path built above. Any exception is logged, and photo
+                                // is cleared.
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                                 out.flush();
                                 out.close();
 
                             } catch (Exception e) {
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
 
-                        }
+                        } else photo = null;
                     }
                     break;
 
