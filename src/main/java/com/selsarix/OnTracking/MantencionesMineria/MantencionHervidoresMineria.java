@@ -353,9 +353,10 @@ public class MantencionHervidoresMineria extends Activity {
 
 						} catch (Exception e) {
 							Log.e("Foto", "ERROR:" + e.toString());
+							photo = null;
 						}
 
-					}
+					} else photo = null;
 				}
 			}
 		}
