@@ -278,15 +278,15 @@ public class MantencionRefrigeradoresMineria extends Activity{
 
                             try {
                                 FileOutputStream out = new FileOutputStream(photo);
-                                // Any failure while writing is only logged. photo still points at
-                                // the intended file.
+                                // Any failure while writing is logged, and photo is cleared.
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                                 out.flush();
                                 out.close();
                             } catch (Exception e) {
                                 Log.e("Foto", "ERROR:" + e.toString());
+                                photo = null;
                             }
-                        }
+                        } else photo = null;
                     }
             }
         }
