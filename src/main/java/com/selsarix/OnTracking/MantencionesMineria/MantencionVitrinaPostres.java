@@ -270,11 +270,11 @@ public class MantencionVitrinaPostres extends Activity{
 	                         	out.flush();
 	                         	out.close();                 	
 	                         } catch (Exception e) {
-	                             // A write failure is only logged; photo keeps its path either
-	                             // way.
+	                             // A write failure is logged and photo is cleared.
 	                             Log.e("Foto","ERROR:"+e.toString());
+	                             photo = null;
 	                         } 
-	                     }
+	                     } else photo = null;
 	                 }
 		          break;             
 	           default:
