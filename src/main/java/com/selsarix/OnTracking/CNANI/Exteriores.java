@@ -242,7 +242,7 @@ public class Exteriores extends Activity {
 								Log.e("Foto","ERROR:"+e.toString());
 								photo = null;
 							}
-						}
+						} else photo = null;
 					}
 					break;		 
 				}
