@@ -251,6 +251,7 @@ public class Hall extends Activity
 								photo = null;
 							}
 						}
+						else photo = null;
 					}
 				}
 				break;
