@@ -263,6 +263,7 @@ public class Pasillos extends Activity {
                         		photo = null;
                         	}
                         }	
+                        else photo = null;
                     }
                     break;
                 }
