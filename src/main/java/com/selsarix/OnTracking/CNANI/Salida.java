@@ -185,7 +185,7 @@ public class Salida extends Activity {
                                 Log.e("Foto", "ERROR:" + e.toString());
                                 photo = null;
                             }
-                        }
+                        } else photo = null;
 
                     }
                     break;
