@@ -230,8 +230,7 @@ public class BanoYSalaCambio extends Activity{
 				Log.d("Foto", "entre");
 				if(data!=null){
 					// photo is assigned whenever data is non-null, before the bitmap is written.
-					// Later steps then treat the form as having a photo even if there were no
-					// extras; a failed write sets it back to null.
+					// A result without extras or a failed write sets it back to null.
 					new File(Environment.getExternalStorageDirectory()+"/Fotos").mkdir();
 					photo = new File(Environment.getExternalStorageDirectory()+"/Fotos", "CNANIBanoSalaCambio_"+Funciones.FechaActualFoto()+".jpg");
 				    Log.d("Foto", "the destination for image file is: " + photo); 
@@ -249,7 +248,7 @@ public class BanoYSalaCambio extends Activity{
 							 Log.e("Foto", "ERROR:"+e.toString());
 							 photo = null;
 						}		
-					}
+					} else photo = null;
 					
 					
 				}
