@@ -250,7 +250,7 @@ public class Comedores extends Activity {
 				                	Log.e("Foto","ERROR:" + e.toString());
 				                	photo = null;
 				                }
-			                }
+			                } else photo = null;
 		                }
 		                break;
 			}
