@@ -244,7 +244,7 @@ public class Escaleras extends Activity {
                                 Log.e("Foto", "ERROR:" + e.toString());
                                 photo = null;
                             }
-                        }
+                        } else photo = null;
 
                     }
                     break;
