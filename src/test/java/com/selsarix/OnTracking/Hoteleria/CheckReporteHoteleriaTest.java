@@ -2,6 +2,9 @@ package com.selsarix.OnTracking.Hoteleria;
 
 import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
 
 import com.selsarix.OnTracking.BDA.DBA_CheckReporteHoteleria;
 import com.selsarix.OnTracking.DO.DO_CheckReporteHoteleria;
@@ -11,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
@@ -43,6 +47,26 @@ public class CheckReporteHoteleriaTest {
         assertEquals("100201", pendientes.get(1).getLugar());
         assertEquals("segunda", pendientes.get(1).getComentarios());
         assertEquals(0, pendientes.get(1).getCambioSabanas());
+    }
+
+    @Test
+    public void offlinePhotoThatCannotBeWrittenIsNotFlagged() throws Exception {
+        CheckReporteHoteleria s = abrir(CheckReporteHoteleria.class, "Check Hoteleria", e -> e.setEscondida_ReporteHoteleria(true), false);
+        // a plain file stands where the Fotos folder should be, so the thumbnail cannot be written
+        File fotos = new File(s.getExternalFilesDir(Environment.DIRECTORY_DCIM), "Fotos");
+        assertTrue(fotos.createNewFile());
+        try {
+            escanear(s, R.id.BT_CheckReporteHoteleriaCodigoLugar, "100300");
+            fotografiar(s, R.id.BT_CheckReporteHoteleriaFotografia);
+            guardar(s, "sin foto");
+
+            List<DO_CheckReporteHoteleria> pendientes = new DBA_CheckReporteHoteleria(s).Listado();
+            assertEquals(1, pendientes.size());
+            assertEquals("100300", pendientes.get(0).getLugar());
+            assertEquals(0, pendientes.get(0).getFoto());
+        } finally {
+            fotos.delete();
+        }
     }
 
     private static void guardar(CheckReporteHoteleria s, String observacion) {
