@@ -68,6 +68,9 @@ public class BombaPozo extends Activity {
         if (savedInstanceState != null && savedInstanceState.getString("photo") != null) {
             photo = new File(savedInstanceState.getString("photo"));
         }
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         setContentView(R.layout.bombaspozos);
 
         context = this;
@@ -156,21 +159,21 @@ public class BombaPozo extends Activity {
         // Ensure that there's a camera activity to handle the intent
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
             // Create the File where the photo should go
-            photo = null;
+            File nuevaFoto = null;
             try {
-                photo = createImageFile();
+                nuevaFoto = createImageFile();
              } catch (IOException ex) {
                 // Error occurred while creating the File
                 Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG).show();
             }
             // Continue only if the File was successfully created
-            if (photo != null) {
+            if (nuevaFoto != null) {
                 try{
                     // The authority string must match a FileProvider declared by the app, or
                     // getUriForFile throws and the error is shown as a toast.
                     Uri photoURI = FileProvider.getUriForFile(context,
                             "com.selsarix.OnTracking.fileprovider",
-                            photo);
+                            nuevaFoto);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                     // Request code 3 is matched by case 3 in onActivityResult. The image arrives
                     // in the file passed as EXTRA_OUTPUT, not in the result Intent.
@@ -250,6 +253,7 @@ public class BombaPozo extends Activity {
         if (photo != null) {
             outState.putString("photo", photo.getAbsolutePath());
         }
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     @Override
@@ -297,7 +301,9 @@ public class BombaPozo extends Activity {
                 case 3:
                     // The camera already wrote to this file, so the result Intent is not read
                     // here.
-                    if(photo!=null && photo.exists()){
+                    File tomada = currentPhotoPath != null ? new File(currentPhotoPath) : null;
+                    if(tomada!=null && tomada.exists()){
+                        photo = tomada;
                         photoGallery.addPhoto(photo.getAbsolutePath());
                     }
                     break;
