@@ -1,6 +1,7 @@
 package com.selsarix.OnTracking.Relix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.selsarix.OnTracking.BDA.DBA_Fotos;
 import com.selsarix.OnTracking.BDA.DBA_Hallasgoz;
 import com.selsarix.OnTracking.BDA.Parametros.DBA_PBombaPozos;
 import com.selsarix.OnTracking.BDA.Relix.DBA_BombaPozos;
@@ -26,6 +28,7 @@ import com.selsarix.OnTracking.PantallaConAcciones;
 import com.selsarix.OnTracking.R;
 import com.selsarix.OnTracking.controls.MeasurementField;
 
+import java.io.File;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -158,5 +161,33 @@ public class PantallasRelixTest {
         dba.SubirRegistro(r);
         assertEquals(0, dba.Listado().size());
         assertEquals("H-1", ultimo("InsertaEncuestaHallasgoz").getString("lugar"));
+    }
+
+    /**
+     * A cancelled camera leaves no photo on the record; a cancelled retake keeps the shot already
+     * taken.
+     */
+    @Test public void hallazgoConCamaraCancelada() throws Exception {
+        Activity act = PantallaConAcciones.abrir(Hallasgoz.class, false, null, null);
+        DBA_Hallasgoz dba = new DBA_Hallasgoz(RuntimeEnvironment.getApplication(), PAGINA);
+        PantallaConAcciones.fotografiar(act);
+        for (int n = 0; n < 2; n++) {
+            act.findViewById(R.id.BT_Fotografia).performClick();
+            shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+            guardarOffline(act);
+        }
+        List<DO_Hallasgoz> r = dba.Listado();
+        assertEquals(1, r.get(0).getFoto());
+        assertTrue(new File(new DBA_Fotos(act).Traer("Hallasgoz", r.get(0).getId()).getNombre()).length() > 0);
+        assertEquals(0, r.get(1).getFoto());
+    }
+
+    /** An urgency chosen for one finding is not stored again with the next one. */
+    @Test public void hallazgoSinUrgenciaTrasOtro() throws Exception {
+        Activity act = PantallaConAcciones.abrir(Hallasgoz.class, false, null, null);
+        ((RadioButton) act.findViewById(R.id.radio_button_1)).setChecked(true);
+        guardarOffline(act);
+        guardarOffline(act);
+        assertEquals("", new DBA_Hallasgoz(RuntimeEnvironment.getApplication(), PAGINA).Listado().get(1).getUrgencia());
     }
 }
