@@ -448,7 +448,7 @@ public class ServicioEncuestas extends Service {
         DBA_ANIEntradaSalida dba_aniEntradaSalida=new DBA_ANIEntradaSalida(getApplicationContext(),getString(R.string.Pagina));
         DBA_EscondidaAseoHabitacion dba_escondidaAseoHabitacion=new DBA_EscondidaAseoHabitacion(getApplicationContext(),getString(R.string.Pagina));
         DBA_Lugar dba_lugar=new DBA_Lugar(getApplicationContext(),getString(R.string.Pagina));
-        DBA_CheckActividadAseo dba_checkactvidad=new DBA_CheckActividadAseo(getApplicationContext(),getString(R.string.Pagina));
+        DBA_CheckActividadAseo dba_checkActividadAseo=new DBA_CheckActividadAseo(getApplicationContext(),getString(R.string.Pagina));
         DBA_CheckSP_Aseo dba_SPAseo=new DBA_CheckSP_Aseo(getApplicationContext(),getString(R.string.Pagina));
         DBA_EscondidaCheckSupervisor dba_escondidaCheckSupervisor= new DBA_EscondidaCheckSupervisor(getApplicationContext(),getString(R.string.Pagina));
         DBA_ANIMantencion dba_animantencion=new DBA_ANIMantencion(getApplicationContext(),getString(R.string.Pagina));
@@ -509,7 +509,7 @@ public class ServicioEncuestas extends Service {
         List<DO_CensoCamasMineria> ListaCensoCamasMineria=dba_CensoMineria.ListadoCensoCamas();
         List<DO_CNANIPasillos> ListaPasillos=dba_cnaniPasillo.Listado();
         List<DO_CNANIHall> ListaHall=dba_cnaniHall.Listado();
-        List<DO_CNANIExteriores> ListaExterores=dba_cnaniExteriores.Listado();
+        List<DO_CNANIExteriores> ListaExteriores=dba_cnaniExteriores.Listado();
         List<DO_CNANIAscensor> ListaAscensores=dba_cnaniAscensor.Listado();
         List<DO_CNANIEscaleras> ListaEscaleras=dba_cnaniEscaleras.Listado();
         List<DO_CNANIEntradaSalida> ListaEntradaSalida=dba_cnaniEntrada.Listado();
@@ -539,8 +539,8 @@ public class ServicioEncuestas extends Service {
         List<DO_SupervisorHabitacion> ListaSupervisorHabitacion=dba_supervisorhabitacion.Listado();
         List<DO_SupervisorBano> ListaSupervisorBano= dba_supervisorBano.Listado();
         List<DO_SupervisorPresentacionPersonal> ListaSupervisorPresentacionPersonal=dba_supervisorPresentacionPersonal.Listado();
-        List<DO_SupervisorBodega> ListaSupervidorBodega= dba_supervisorBodega.Listado();
-        List<DO_SupervisorHallPasilloExterior> ListaSupervidorHallPasilloExterior=dba_supervisorHallPasilloExterior.Listado();
+        List<DO_SupervisorBodega> ListaSupervisorBodega= dba_supervisorBodega.Listado();
+        List<DO_SupervisorHallPasilloExterior> ListaSupervisorHallPasilloExterior=dba_supervisorHallPasilloExterior.Listado();
         List<DO_Observaciones360> ListaObservaciones360= dba_observaciones360.Listado();
         List<DO_DMH_ReposicionCafeteria> ListaReposicionCafeteria=dba_ReposicionCafeteria.Listado();
         List<DO_RutaSeguridad> ListaRutaSeguridad= dba_rutaSeguridad.Listado();
@@ -585,7 +585,7 @@ public class ServicioEncuestas extends Service {
         List<DO_CheckReporteHoteleria> ListaReporteHoteleria=dba_checkReporteHoteleria.Listado();
         List<DO_ANIEntradaSalida> ListaANI=dba_aniEntradaSalida.Listado();
         List<DO_EscondidaAseoHabitacion>ListaEscondidaAseoHabitacion=dba_escondidaAseoHabitacion.Listado();
-        List<DO_CheckActividadAseo> listacheckaseo=dba_checkactvidad.ListadoCheck();
+        List<DO_CheckActividadAseo> listacheckaseo=dba_checkActividadAseo.ListadoCheck();
         List<DO_CheckSP_Aseo> listaspAseo=dba_SPAseo.ListadoCheck();
         List<DO_EscondidaCheckSupervisor>listaescondidachecksupervisor=dba_escondidaCheckSupervisor.Listado();
         List<DO_ANIMantencion>listaaniMantencion=dba_animantencion.Listado();
@@ -608,7 +608,7 @@ public class ServicioEncuestas extends Service {
                 ListaOficinasSalaReunionesConsolas.size()+ListaBanoSalaCambio.size()+
                 ListaEA_BanoAreaDiario.size()+
                 ListaComedores.size() + ListaPlanchaBanoMaria.size()+ ListaPasillos.size() +
-                ListaHall.size() + ListaExterores.size() + ListaAscensores.size() +
+                ListaHall.size() + ListaExteriores.size() + ListaAscensores.size() +
                 ListaEscaleras.size() + ListaBV.size() + ListaEntradaSalida.size()
                 + ListaCensoCamasMineria.size() + ListaHornoVapor.size() + ListaHervidor.size() +
                 ListaLavavajillas.size() + ListaBanoMaria.size() + ListaCocinaElectrica.size()
@@ -616,7 +616,7 @@ public class ServicioEncuestas extends Service {
                 + ListaSalaAcopio.size() + ListaMaquinaCafe.size() + ListaRegistroControlHabitacion.size()
                 +ListaRegistroControlOficina.size()+ListaEstadoBano.size()+ListaSupervisorHabitacion.size()
                 +ListaSupervisorBano.size()+ListaSupervisorPresentacionPersonal.size()
-                +ListaSupervidorBodega.size()+ListaSupervidorHallPasilloExterior.size()
+                +ListaSupervisorBodega.size()+ListaSupervisorHallPasilloExterior.size()
                 +ListaObservaciones360.size()+   ListaReposicionCafeteria.size()
                 +ListaRutaSeguridad.size() + ListaFood.size()+ListaCaminataGerencial.size()
                 +ListaControlCalidad.size() + ListaRegistroActividad.size()+ListaFinningOficina.size()
@@ -681,7 +681,7 @@ public class ServicioEncuestas extends Service {
                 IncrementarProgreso(Incrementador);
             }
             for(DO_CheckActividadAseo clase:listacheckaseo){
-                dba_checkactvidad.SubirRegistro(clase);
+                dba_checkActividadAseo.SubirRegistro(clase);
                 Incrementador++;
                 IncrementarProgreso(Incrementador);
             }
@@ -910,12 +910,12 @@ public class ServicioEncuestas extends Service {
                 Incrementador++;
                 IncrementarProgreso(Incrementador);
             }
-            for (DO_SupervisorHallPasilloExterior Clase :ListaSupervidorHallPasilloExterior){
+            for (DO_SupervisorHallPasilloExterior Clase :ListaSupervisorHallPasilloExterior){
                 dba_supervisorHallPasilloExterior.SubirRegistro(Clase);
                 Incrementador++;
                 IncrementarProgreso(Incrementador);
             }
-            for (DO_SupervisorBodega Clase:ListaSupervidorBodega){
+            for (DO_SupervisorBodega Clase:ListaSupervisorBodega){
                 dba_supervisorBodega.SubirRegistro(Clase);
                 Incrementador++;
                 IncrementarProgreso(Incrementador);
@@ -1042,7 +1042,7 @@ public class ServicioEncuestas extends Service {
                 Incrementador++;
                 IncrementarProgreso(Incrementador);
             }
-            for (DO_CNANIExteriores clase:ListaExterores){
+            for (DO_CNANIExteriores clase:ListaExteriores){
                 dba_cnaniExteriores.SubirRegistro(clase);
                 Incrementador++;
                 IncrementarProgreso(Incrementador);
