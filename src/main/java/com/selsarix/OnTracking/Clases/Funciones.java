@@ -493,7 +493,7 @@ public class Funciones {
 		DBA_LimpiezaOficinaConsulta limpiezaOficina = new DBA_LimpiezaOficinaConsulta(_context,_context.getString(R.string.Pagina));
 		DBA_MantencionMineriaRefrigerador mantencionrefrigerador=new DBA_MantencionMineriaRefrigerador(_context,_context.getString(R.string.Pagina));
 		DBA_MantencionMineriaCamaraFrio mantencioncamarafrio=new DBA_MantencionMineriaCamaraFrio(_context,_context.getString(R.string.Pagina));
-		DBA_CnaniSeguridadLaboralTarjetaVerde seguridad_lauboral_tarjeta=new DBA_CnaniSeguridadLaboralTarjetaVerde(_context,_context.getString(R.string.Pagina));
+		DBA_CnaniSeguridadLaboralTarjetaVerde seguridad_laboral_tarjeta=new DBA_CnaniSeguridadLaboralTarjetaVerde(_context,_context.getString(R.string.Pagina));
 		DBA_CnaniOficinaSalaReuniones oficinasalareuniones_consolas=new DBA_CnaniOficinaSalaReuniones(_context,_context.getString(R.string.Pagina));
 		DBA_CnaniBanoSalaCambio bano_Sala_Cambio= new DBA_CnaniBanoSalaCambio(_context,_context.getString(R.string.Pagina));
 		DBA_CnaniComedores comedores = new DBA_CnaniComedores(_context,_context.getString(R.string.Pagina));
@@ -539,17 +539,17 @@ public class Funciones {
 		List<DO_LimpiezaOficinaConsulta> ListaLimpiezaOficina=limpiezaOficina.ListadoLimpiezaOficinaConsulta();
 		List<DO_MantenimientoMineriaRefrigerador> ListaMantenimientoRefrigeradores=mantencionrefrigerador.ListadoMantenimientoMineriaRefrigerador();
 		List<DO_MantenimientoMineriaCamaraFrio> ListaMantenimientoCamaraFrio=mantencioncamarafrio.ListadoMantenimientoMineriaCamaraFrio();
-		List<DO_CNANISeguridadLaboralTarjetaVerde> ListaSeguridadLaboralTarjetaVerde=seguridad_lauboral_tarjeta.ListaCnaniSeguridadLaboralTarjetaVerde();
+		List<DO_CNANISeguridadLaboralTarjetaVerde> ListaSeguridadLaboralTarjetaVerde=seguridad_laboral_tarjeta.ListaCnaniSeguridadLaboralTarjetaVerde();
 		List<DO_CNANIOficinaSalaReuniones> ListaOficinasSalaReunionesConsolas=oficinasalareuniones_consolas.ListaCnaniOficinaSalaReuniones();
 		List<DO_CNANIBanoSalaCambio> ListaBanoSalaCambio = bano_Sala_Cambio.Listado();
 		List<DO_CNANIComedores> ListaComedores = comedores.Listado();
 		List<DO_CNANIDesbloqueoBloqueoPlanchaBanoMaria> ListaPlanchaBanoMaria = bloqueo_desbloqueo_plancha.Listado();
 		List<DO_CNANIPasillos> ListaPasillos = pasillos.Listado(); 
 		List<DO_CNANIHall> ListaHall= hall.Listado();
-		List<DO_CNANIExteriores> ListaExterores =exteriores.Listado();
+		List<DO_CNANIExteriores> ListaExteriores =exteriores.Listado();
 		List<DO_CNANIAscensor> ListaAscensores = ascensor.Listado();
 		List<DO_CNANIEscaleras> ListaEscaleras = escaleras.Listado();
-		List<DO_CNANIEntradaSalida> ListaEntrda = entradas.Listado();
+		List<DO_CNANIEntradaSalida> ListaEntrada = entradas.Listado();
 		List<DO_MantenimientoMineriaHornoVapor> ListaHornoVapor = horno.ListadoMantenimientoMineriaHornoVapor();
 		List<DO_MantenimientoMineriaHervidores> ListaHervidor = hervidor.Listado();
 		List<DO_MantenimientoMineriaLavavajillas> ListaLavavajillas = lavavajilla.Listado();
@@ -588,10 +588,10 @@ public class Funciones {
 				+ListaPlanchaBanoMaria.size()
 				+ListaPasillos.size()
 				+ListaHall.size()
-				+ListaExterores.size()
+				+ListaExteriores.size()
 				+ListaAscensores.size()
 				+ListaEscaleras.size()
-				+ListaEntrda.size()
+				+ListaEntrada.size()
 				+ListaHornoVapor.size()
 				+ListaHervidor.size()
 				+ListaLavavajillas.size()
@@ -631,7 +631,7 @@ public class Funciones {
 		DBA_LimpiezaOficinaConsulta limpiezaOficina = new DBA_LimpiezaOficinaConsulta(_context,_context.getString(R.string.Pagina));
 		DBA_MantencionMineriaRefrigerador mantencionrefrigerador=new DBA_MantencionMineriaRefrigerador(_context,_context.getString(R.string.Pagina));
 		DBA_MantencionMineriaCamaraFrio mantencioncamarafrio=new DBA_MantencionMineriaCamaraFrio(_context,_context.getString(R.string.Pagina));
-		DBA_CnaniSeguridadLaboralTarjetaVerde seguridad_lauboral_tarjeta=new DBA_CnaniSeguridadLaboralTarjetaVerde(_context,_context.getString(R.string.Pagina));
+		DBA_CnaniSeguridadLaboralTarjetaVerde seguridad_laboral_tarjeta=new DBA_CnaniSeguridadLaboralTarjetaVerde(_context,_context.getString(R.string.Pagina));
 		DBA_CnaniOficinaSalaReuniones oficinasalareuniones_consolas=new DBA_CnaniOficinaSalaReuniones(_context,_context.getString(R.string.Pagina));
 		DBA_CnaniBanoSalaCambio bano_Sala_Cambio= new DBA_CnaniBanoSalaCambio(_context,_context.getString(R.string.Pagina));
 		DBA_CnaniComedores comedores = new DBA_CnaniComedores(_context,_context.getString(R.string.Pagina));
@@ -659,7 +659,7 @@ public class Funciones {
 		List<DO_LimpiezaOficinaConsulta> ListaLimpiezaOficina=limpiezaOficina.ListadoLimpiezaOficinaConsulta();
 		List<DO_MantenimientoMineriaRefrigerador> ListaMantenimientoRefrigeradores=mantencionrefrigerador.ListadoMantenimientoMineriaRefrigerador();
 		List<DO_MantenimientoMineriaCamaraFrio> ListaMantenimientoCamaraFrio=mantencioncamarafrio.ListadoMantenimientoMineriaCamaraFrio();
-		List<DO_CNANISeguridadLaboralTarjetaVerde> ListaSeguridadLaboralTarjetaVerde=seguridad_lauboral_tarjeta.ListaCnaniSeguridadLaboralTarjetaVerde();
+		List<DO_CNANISeguridadLaboralTarjetaVerde> ListaSeguridadLaboralTarjetaVerde=seguridad_laboral_tarjeta.ListaCnaniSeguridadLaboralTarjetaVerde();
 		List<DO_CNANIOficinaSalaReuniones> ListaOficinasSalaReunionesConsolas=oficinasalareuniones_consolas.ListaCnaniOficinaSalaReuniones();
 		
 		List<DO_CNANIBanoSalaCambio> ListaBanoSalaCambio = bano_Sala_Cambio.Listado();
@@ -667,10 +667,10 @@ public class Funciones {
 		List<DO_CNANIDesbloqueoBloqueoPlanchaBanoMaria> ListaPlanchaBanoMaria = bloqueo_desbloqueo_plancha.Listado();
 		List<DO_CNANIPasillos> ListaPasillos = pasillos.Listado(); 
 		List<DO_CNANIHall> ListaHall= hall.Listado();
-		List<DO_CNANIExteriores> ListaExterores =exteriores.Listado();
+		List<DO_CNANIExteriores> ListaExteriores =exteriores.Listado();
 		List<DO_CNANIAscensor> ListaAscensores = ascensor.Listado();
 		List<DO_CNANIEscaleras> ListaEscaleras = escaleras.Listado();
-		List<DO_CNANIEntradaSalida> ListaEntrda = entradas.Listado();
+		List<DO_CNANIEntradaSalida> ListaEntrada = entradas.Listado();
 		List<DO_MantenimientoMineriaHornoVapor> ListaHornoVapor = horno.ListadoMantenimientoMineriaHornoVapor();
 		List<DO_MantenimientoMineriaHervidores> ListaHervidor = hervidor.Listado();
 		List<DO_MantenimientoMineriaLavavajillas> ListaLavavajillas = lavavajilla.Listado();
@@ -702,10 +702,10 @@ public class Funciones {
 		Log.d(Tag,"Cantidad Plancha y Bano Maria:"+String.valueOf(ListaPlanchaBanoMaria.size()));
 		Log.d(Tag,"Cantidad Pasillos:"+String.valueOf(ListaPasillos.size()));
 		Log.d(Tag,"Cantidad Hall:"+String.valueOf(ListaHall.size()));
-		Log.d(Tag,"Cantidad Exteriores:"+String.valueOf(ListaExterores.size()));
+		Log.d(Tag,"Cantidad Exteriores:"+String.valueOf(ListaExteriores.size()));
 		Log.d(Tag,"Cantidad Ascensor:"+String.valueOf(ListaAscensores.size()));
 		Log.d(Tag,"Cantidad Escaleras:"+String.valueOf(ListaEscaleras.size()));
-		Log.d(Tag,"Cantidad Entrada:"+String.valueOf(ListaEntrda.size()));
+		Log.d(Tag,"Cantidad Entrada:"+String.valueOf(ListaEntrada.size()));
 		
 		int Cantidad=Lista.size()+ListaMantenimiento.size()
 				+ListaControlHabitaciones.size()
@@ -722,10 +722,10 @@ public class Funciones {
 				+ListaPlanchaBanoMaria.size()
 				+ListaPasillos.size()
 				+ListaHall.size()
-				+ListaExterores.size()
+				+ListaExteriores.size()
 				+ListaAscensores.size()
 				+ListaEscaleras.size()
-				+ListaEntrda.size()
+				+ListaEntrada.size()
 				+ListaHornoVapor.size()
 				+ListaHervidor.size()
 				+ListaLavavajillas.size()
