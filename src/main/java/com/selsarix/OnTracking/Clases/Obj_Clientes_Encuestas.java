@@ -1371,14 +1371,14 @@ public class Obj_Clientes_Encuestas implements Parcelable {
         return RegistroActividad;
     }
 
-    public void setRegistroActividad(boolean registroActiidad) {
-        RegistroActividad = registroActiidad;
+    public void setRegistroActividad(boolean registroActividad) {
+        RegistroActividad = registroActividad;
     }
 
     /**
      * Greater than zero, the same rule as Int2Bool.
      */
-    public void setRegistroActividad(int registroActiidad) { this.RegistroActividad = registroActiidad > 0;}
+    public void setRegistroActividad(int registroActividad) { this.RegistroActividad = registroActividad > 0;}
 
     public Boolean getFinningLimpiezaOficina() {
         return FinningLimpiezaOficina;

@@ -181,8 +181,8 @@ public class DO_MantenimientoMineriaRefrigerador {
         return ConexionElectricas;
     }
 
-    public void setConexionElectricas(int onexionElectricas) {
-        ConexionElectricas = onexionElectricas;
+    public void setConexionElectricas(int conexionElectricas) {
+        ConexionElectricas = conexionElectricas;
     }
 
     public int getFlexibles() {
