@@ -51,8 +51,7 @@ public class SectionCard extends LinearLayout {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs,
                     R.styleable.SectionCard);
-            // First attribute of the SectionCard styleable holds the title
-            String titulo = a.getString(0);
+            String titulo = a.getString(R.styleable.SectionCard_titulo);
             // getString returns null when the attribute is not set, which keeps the title text
             // from the layout.
             if (titulo != null) {
