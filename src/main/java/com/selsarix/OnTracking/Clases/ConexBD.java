@@ -2222,8 +2222,7 @@ public class ConexBD extends SQLiteOpenHelper {
 
                 while (!c.isAfterLast()) {
 
-                    String str = c.getString(c.getColumnIndexOrThrow("name"));
-                    if (str.equalsIgnoreCase(Columna)) {
+                    if (c.getString(c.getColumnIndexOrThrow("name")).equalsIgnoreCase(Columna)) {
                         existeColumna = true;
                     }
                     c.moveToNext();
@@ -2294,9 +2293,7 @@ public class ConexBD extends SQLiteOpenHelper {
      * returns closes it for every holder.
      */
     public SQLiteDatabase AbrirConexion() {
-        SQLiteDatabase db;
-        db = this.getWritableDatabase();
-        return db;
+        return this.getWritableDatabase();
     }
 
     /**
@@ -2304,9 +2301,7 @@ public class ConexBD extends SQLiteOpenHelper {
      * quotes. The caller owns the cursor and must close it; db stays open.
      */
     public Cursor EjecutarCursor(String Consulta, SQLiteDatabase db) {
-        Cursor c;
-        c = db.rawQuery(Consulta, null);
-        return c;
+        return db.rawQuery(Consulta, null);
     }
 
     /**
@@ -2346,10 +2341,8 @@ public class ConexBD extends SQLiteOpenHelper {
      * from it. The caller closes the cursor.
      */
     public Cursor EjecutarCursor(String Consulta) {
-        Cursor c;
         SQLiteDatabase db = this.getWritableDatabase();
-        c = db.rawQuery(Consulta, null);
-        return c;
+        return db.rawQuery(Consulta, null);
     }
 
 
