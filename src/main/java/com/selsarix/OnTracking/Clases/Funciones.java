@@ -286,8 +286,7 @@ public class Funciones {
 	 */
 	public static String RellenarCeros(String valor,int Cantidad)
 	{
-		int CantidadCadena=valor.length();//obtiene la cantidad de elementos de la cadena
-		int Inicio=CantidadCadena;//inicializa el contador de la cadena
+		int Inicio=valor.length();//inicializa el contador con la cantidad de elementos de la cadena
 		while(Cantidad>Inicio)
 		{
 			valor="0"+valor;
@@ -306,9 +305,7 @@ public class Funciones {
 	}
 	public static String Int2String(int valor)
 	{
-		String Cadena="";
-		Cadena=String.valueOf(valor);
-		return Cadena;
+		return String.valueOf(valor);
 	}
 	/**
 	 * String.valueOf takes the Object overload here, so a null Double gives "null" and 1.0 gives
@@ -316,9 +313,7 @@ public class Funciones {
 	 */
 	public static String Double2String(Double valor)
 	{
-		String Cadena="";
-		Cadena=String.valueOf(valor);
-		return Cadena;
+		return String.valueOf(valor);
 	}
 	/*
 	 * Obtiene la imagen de path dado del dispositivo
