@@ -58,8 +58,7 @@ public class AseoTerminalPiso {
     }
     private int TraerMaximoRegistro(){
         int Retorno=0;
-        ConexBD tempConex= new ConexBD(this._context);
-        Cursor cu = tempConex.EjecutarCursor("select max(id) as id  from AseoTerminalPiso");
+        Cursor cu = new ConexBD(this._context).EjecutarCursor("select max(id) as id  from AseoTerminalPiso");
         if (cu==null){
             return 0;
         }

@@ -76,8 +76,7 @@ public class SubirArchivo {
 		try {
 			ByteArrayOutputStream bao = new ByteArrayOutputStream();
 			bitmapOrg.compress(Bitmap.CompressFormat.JPEG, 50, bao);
-			byte[] ba = bao.toByteArray();
-			String imagen = Base64.encodeBytes(ba);
+			String imagen = Base64.encodeBytes(bao.toByteArray());
 
 
 

@@ -60,8 +60,7 @@ public class QR extends Activity {
 		// own places.
 		if(EmpresaActiva.getIdCliente()==99)
 		{
-			DBA_PBombaPozos DBAP = new DBA_PBombaPozos(context,"");
-			lista.addAll(DBAP.ObtenerBombaPozosFormatQR());
+			lista.addAll(new DBA_PBombaPozos(context,"").ObtenerBombaPozosFormatQR());
 		}
 
 		RegistroQRAdapter adapter =new RegistroQRAdapter(lista);
