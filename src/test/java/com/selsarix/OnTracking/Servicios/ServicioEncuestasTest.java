@@ -121,7 +121,7 @@ public class ServicioEncuestasTest {
         detener(servicio);
     }
 
-    /** The worker loops every five minutes for the life of the process; the test ends it here. */
+    /** The worker loops every five minutes until the service is destroyed; the test ends it here. */
     @SuppressWarnings("removal")
     private static void detener(ServicioEncuestas servicio) throws Exception {
         Field campo = ServicioEncuestas.class.getDeclaredField("thread");
