@@ -29,7 +29,7 @@ public class GPSTrackerTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        locations = shadowOf((LocationManager) app.getSystemService(LocationManager.class));
+        locations = shadowOf(app.getSystemService(LocationManager.class));
         locations.setLocationEnabled(true);
     }
 
