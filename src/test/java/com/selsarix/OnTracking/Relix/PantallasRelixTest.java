@@ -176,10 +176,10 @@ public class PantallasRelixTest {
             shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
             guardarOffline(act);
         }
-        List<DO_Hallasgoz> r = dba.Listado();
-        assertEquals(1, r.get(0).getFoto());
-        assertTrue(new File(new DBA_Fotos(act).Traer("Hallasgoz", r.get(0).getId()).getNombre()).length() > 0);
-        assertEquals(0, r.get(1).getFoto());
+        List<DO_Hallasgoz> pendientes = dba.Listado();
+        assertEquals(1, pendientes.get(0).getFoto());
+        assertTrue(new File(new DBA_Fotos(act).Traer("Hallasgoz", pendientes.get(0).getId()).getNombre()).length() > 0);
+        assertEquals(0, pendientes.get(1).getFoto());
     }
 
     /** An urgency chosen for one finding is not stored again with the next one. */
