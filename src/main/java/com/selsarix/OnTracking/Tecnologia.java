@@ -240,7 +240,6 @@ public class Tecnologia extends Activity {
      */
     private void SetearCheck(int Id)
     {
-    	Funciones fncion= new Funciones();
     	((CheckBox)findViewById(Id)).setChecked(Funciones.Int2Bool(0));
     }
     /**
