@@ -241,8 +241,7 @@ public class AndroidFileDownloader extends Activity implements View.OnClickListe
 		// A null message is skipped silently.
 		if (message != null)
 		{
-			Toast notification = Toast.makeText(thisActivity, message, Toast.LENGTH_SHORT);
-			notification.show();
+			Toast.makeText(thisActivity, message, Toast.LENGTH_SHORT).show();
 		}
 				
 	}
