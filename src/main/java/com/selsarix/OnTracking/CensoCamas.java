@@ -148,8 +148,7 @@ public class CensoCamas extends Activity {
 				// in the result (request 1888) and save it under a timestamped name. Either way,
 				// photo decides whether a picture is attached.
 				if (Usuario.is_online()) {
-					String file = "/Fotos";
-					File folder = new File(Environment.getExternalStorageDirectory() + file);
+					File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
 					folder.mkdir();
 					// photo is only set once the capture returns successfully.
 					File destino = new File(folder.getAbsolutePath() + "/Ejemplo.jpg");
@@ -361,9 +360,7 @@ public class CensoCamas extends Activity {
 
 		@Override
 		protected String doInBackground(String... args) {
-			String file = "/Fotos";
-
-			File folder = new File(Environment.getExternalStorageDirectory() + file);
+			File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
 
 			folder.mkdir();
 
