@@ -191,35 +191,35 @@ public class CensoCamas extends Activity {
 					else {
 						// Se crea un Objeto de tipo DO_CensoCamas para guardar en
 						// SQlite
-						DO_CensoCamas CensoCamas = new DO_CensoCamas();
+						DO_CensoCamas do_censoCamas = new DO_CensoCamas();
 						// The CamasSGO entries must parse as integers, or this throws
 						// NumberFormatException.
-						CensoCamas.setCamaExistentes(Integer.parseInt(SP_CExistentes.getSelectedItem().toString()));
-						CensoCamas.setIdUsuario(Usuario.get_id());
-						CensoCamas.setIdUsuarioCliente(EmpresaActiva.getId());
-						CensoCamas.setIdEmpresa(EmpresaActiva.getIdCliente());
-						CensoCamas.setLugar(TB_Lugar.getText().toString());
+						do_censoCamas.setCamaExistentes(Integer.parseInt(SP_CExistentes.getSelectedItem().toString()));
+						do_censoCamas.setIdUsuario(Usuario.get_id());
+						do_censoCamas.setIdUsuarioCliente(EmpresaActiva.getId());
+						do_censoCamas.setIdEmpresa(EmpresaActiva.getIdCliente());
+						do_censoCamas.setLugar(TB_Lugar.getText().toString());
 						// Free beds are always recorded as 0, both offline and in the "libres"
 						// post parameter.
-						CensoCamas.setCamaLibres(0);
-						CensoCamas.setLatitude(loc.getLatitude());
-						CensoCamas.setLongitude(loc.getLongitude());
-						CensoCamas.setComentarios(TB_Observaciones.getText().toString());
-						CensoCamas.setOT1(ObtenerItemSeleccionado(sp_OT1.getSelectedItemPosition()));
-						CensoCamas.setOT2(ObtenerItemSeleccionado(sp_OT2.getSelectedItemPosition()));
-						CensoCamas.setOT3(ObtenerItemSeleccionado(sp_OT3.getSelectedItemPosition()));
+						do_censoCamas.setCamaLibres(0);
+						do_censoCamas.setLatitude(loc.getLatitude());
+						do_censoCamas.setLongitude(loc.getLongitude());
+						do_censoCamas.setComentarios(TB_Observaciones.getText().toString());
+						do_censoCamas.setOT1(ObtenerItemSeleccionado(sp_OT1.getSelectedItemPosition()));
+						do_censoCamas.setOT2(ObtenerItemSeleccionado(sp_OT2.getSelectedItemPosition()));
+						do_censoCamas.setOT3(ObtenerItemSeleccionado(sp_OT3.getSelectedItemPosition()));
 
 						// The photo flag stays at the DO default unless a photo exists. The photo
 						// row below is only written when the flag is above 0.
 						if (photo != null) {
-							CensoCamas.setFoto(1);
+							do_censoCamas.setFoto(1);
 						}
 						// Se crea un Objeto de tipo DBA_CensoCamas
 						DBA_CensoCamas db_crud = new DBA_CensoCamas(context);
 
-						if (db_crud.Guardar(CensoCamas)) {
+						if (db_crud.Guardar(do_censoCamas)) {
 
-							if (CensoCamas.getFoto() > 0) {
+							if (do_censoCamas.getFoto() > 0) {
 								DBA_Fotos SqliteFotos = new DBA_Fotos(context);
 								// Se crea el objeto DO_Foto
 								DO_Foto DCFoto = new DO_Foto();

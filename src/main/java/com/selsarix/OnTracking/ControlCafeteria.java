@@ -142,42 +142,42 @@ public class ControlCafeteria extends Activity {
 						if(Usuario.is_online()==false)
 						{
 							
-							DO_ControlCafeteria ControlCafeteria=new DO_ControlCafeteria();
-							ControlCafeteria.setLugar(TB_Lugar.getText().toString());
-							ControlCafeteria.setIdUsuario(Usuario.get_id());
-							ControlCafeteria.setIdUsuarioCliente(EmpresaActiva.getId());
-							ControlCafeteria.setIdEmpresa(EmpresaActiva.getIdCliente());
+							DO_ControlCafeteria do_controlCafeteria=new DO_ControlCafeteria();
+							do_controlCafeteria.setLugar(TB_Lugar.getText().toString());
+							do_controlCafeteria.setIdUsuario(Usuario.get_id());
+							do_controlCafeteria.setIdUsuarioCliente(EmpresaActiva.getId());
+							do_controlCafeteria.setIdEmpresa(EmpresaActiva.getIdCliente());
 							
-							ControlCafeteria.setLatitude(loc.getLatitude());
-							ControlCafeteria.setLongitude(loc.getLongitude());
-							ControlCafeteria.setComentarios(TB_Observaciones.getText().toString());
-							ControlCafeteria.setCafeGranel(ObtenerCheck(R.id.CHK_ControlCafeteriaCafeGranel));
-							ControlCafeteria.setCafeSachet(ObtenerCheck(R.id.CHK_ControlCafeteriaCafeSachet));
-							ControlCafeteria.setTe(ObtenerCheck(R.id.CHK_ControlCafeteriaTe));
-							ControlCafeteria.setTeHierbas(ObtenerCheck(R.id.CHK_ControlCafeteriaTeHierbas));
-							ControlCafeteria.setAzucarGranel(ObtenerCheck(R.id.CHK_ControlCafeteriaAzucarGranel));
-							ControlCafeteria.setAzucarSachet(ObtenerCheck(R.id.CHK_ControlCafeteriaAzucarSachet));
-							ControlCafeteria.setEndulzante(ObtenerCheck(R.id.CHK_ControlCafeteriaEndulzante));
-							ControlCafeteria.setLeche(ObtenerCheck(R.id.CHK_ControlCafeteriaLeche));
-							ControlCafeteria.setServilletas(ObtenerCheck(R.id.CHK_ControlCafeteriaServilletas));
-							ControlCafeteria.setCucharas(ObtenerCheck(R.id.CHK_ControlCafeteriaCucharas));
-							ControlCafeteria.setVasosPlumavit(ObtenerCheck(R.id.CHK_ControlCafeteriaVasosPlumavit));
-							ControlCafeteria.setVasosPlasticos(ObtenerCheck(R.id.CHK_ControlCafeteriaVasosPlasticos));
-							ControlCafeteria.setCantarinas(ObtenerCheck(R.id.CHK_ControlCafeteriaCantarinas));
-							ControlCafeteria.setFruta(ObtenerCheck(R.id.CHK_ControlCafeteriaFruta));
-							ControlCafeteria.setAgua(ObtenerCheck(R.id.CHK_ControlCafeteriaAgua));
+							do_controlCafeteria.setLatitude(loc.getLatitude());
+							do_controlCafeteria.setLongitude(loc.getLongitude());
+							do_controlCafeteria.setComentarios(TB_Observaciones.getText().toString());
+							do_controlCafeteria.setCafeGranel(ObtenerCheck(R.id.CHK_ControlCafeteriaCafeGranel));
+							do_controlCafeteria.setCafeSachet(ObtenerCheck(R.id.CHK_ControlCafeteriaCafeSachet));
+							do_controlCafeteria.setTe(ObtenerCheck(R.id.CHK_ControlCafeteriaTe));
+							do_controlCafeteria.setTeHierbas(ObtenerCheck(R.id.CHK_ControlCafeteriaTeHierbas));
+							do_controlCafeteria.setAzucarGranel(ObtenerCheck(R.id.CHK_ControlCafeteriaAzucarGranel));
+							do_controlCafeteria.setAzucarSachet(ObtenerCheck(R.id.CHK_ControlCafeteriaAzucarSachet));
+							do_controlCafeteria.setEndulzante(ObtenerCheck(R.id.CHK_ControlCafeteriaEndulzante));
+							do_controlCafeteria.setLeche(ObtenerCheck(R.id.CHK_ControlCafeteriaLeche));
+							do_controlCafeteria.setServilletas(ObtenerCheck(R.id.CHK_ControlCafeteriaServilletas));
+							do_controlCafeteria.setCucharas(ObtenerCheck(R.id.CHK_ControlCafeteriaCucharas));
+							do_controlCafeteria.setVasosPlumavit(ObtenerCheck(R.id.CHK_ControlCafeteriaVasosPlumavit));
+							do_controlCafeteria.setVasosPlasticos(ObtenerCheck(R.id.CHK_ControlCafeteriaVasosPlasticos));
+							do_controlCafeteria.setCantarinas(ObtenerCheck(R.id.CHK_ControlCafeteriaCantarinas));
+							do_controlCafeteria.setFruta(ObtenerCheck(R.id.CHK_ControlCafeteriaFruta));
+							do_controlCafeteria.setAgua(ObtenerCheck(R.id.CHK_ControlCafeteriaAgua));
 							
 							// The photo flag is set to 1 only when a picture was taken. The local
 							// save below uses it to decide whether to store a photo row.
 							if(photo!=null)
 							{
-								ControlCafeteria.setFoto(1);
+								do_controlCafeteria.setFoto(1);
 							}
 							
 							DBA_ControlCafeteria dba_ControlCafeteria=new DBA_ControlCafeteria(context);
-							if(dba_ControlCafeteria.Guardar(ControlCafeteria))
+							if(dba_ControlCafeteria.Guardar(do_controlCafeteria))
 							{
-								if(ControlCafeteria.getFoto()>0)
+								if(do_controlCafeteria.getFoto()>0)
 								{
 									DBA_Fotos dba_fotos=new DBA_Fotos(context);
 									DO_Foto do_foto=new DO_Foto();
