@@ -296,14 +296,14 @@ public class RutaSeguridad extends Activity{
 	
 	private void SetearCheck(int _id)
 	{
-		Funciones v=new Funciones();
-		((CheckBox)findViewById(_id)).setChecked(v.Int2Bool(0));
+		Funciones func=new Funciones();
+		((CheckBox)findViewById(_id)).setChecked(func.Int2Bool(0));
 	}
 	
 	private void SetearRadio(int _id)
 	{
-		Funciones v=new Funciones();
-		((RadioButton)findViewById(_id)).setChecked(v.Int2Bool(0));
+		Funciones func=new Funciones();
+		((RadioButton)findViewById(_id)).setChecked(func.Int2Bool(0));
 	}
 	
 	/**
