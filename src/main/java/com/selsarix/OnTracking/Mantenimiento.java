@@ -328,8 +328,8 @@ public class Mantenimiento extends Activity {
      * The view with this id is cast to EditText, so it must be one.
      */
     public String ObtenerString(int id) {
-		EditText myLabel = (EditText) findViewById(id);
-		return myLabel.getText().toString();
+		EditText TB = (EditText) findViewById(id);
+		return TB.getText().toString();
 	} 
 	/**
 	 * Posts the form to Pagina + url_CreaEncuesta and takes the new record id from the response.
