@@ -178,8 +178,8 @@ public class Segregacion extends Activity {
 				if (data != null) {
 					File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
 					folder.mkdir();
-					// The photo field is set only when the camera returned data. The save handler
-					// turns it into the photo flag, 1 or 0.
+					// The photo field keeps this file only once the returned bitmap is written to
+					// it. The save handler turns it into the photo flag, 1 or 0.
 					photo = new File(Environment
 							.getExternalStorageDirectory()+"/Fotos/" + "Seguridad_"+ Funciones.FechaActualFoto() + ".jpg");
 

@@ -247,8 +247,8 @@ public class MaquinaCafe extends Activity {
                    Log.d("Foto","entre");
                    
                    // Each thumbnail gets a time-stamped file name so offline records don't share
-                   // one image. The photo field now points at it, and that path is what the
-                   // offline save stores.
+                   // one image. The photo field points at it once the bitmap is written, and that
+                   // path is what the offline save stores.
                    if (data != null){
                        File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
                        folder.mkdir();
