@@ -283,7 +283,7 @@ public class CheckActividadesAseo extends Activity {
                     //check we have a valid result
                     if (scanningResult != null) {
                         Log.d("Dato", scanningResult.getContents());
-                        // scanContent has Barcode
+                        // getContents() has the barcode
                         TB_Lugar.setText(scanningResult.getContents());
 
                     }
@@ -293,7 +293,7 @@ public class CheckActividadesAseo extends Activity {
                     IntentResult scanningResult2 = IntentIntegrator.parseActivityResult(resultCode, data);
                     //check we have a valid result
                     if (scanningResult2 != null) {
-                        // scanContent has Barcode
+                        // getContents() has the barcode
                         TB_Equipo.setText(scanningResult2.getContents());
 
                     }
