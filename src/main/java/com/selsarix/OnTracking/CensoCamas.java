@@ -190,7 +190,7 @@ public class CensoCamas extends Activity {
 					// Guardar Offline...
 					else {
 						// Se crea un Objeto de tipo DO_CensoCamas para guardar en
-						// SQlite
+						// SQLite
 						DO_CensoCamas do_censoCamas = new DO_CensoCamas();
 						// The CamasSGO entries must parse as integers, or this throws
 						// NumberFormatException.

@@ -129,7 +129,7 @@ public class SupervisorHallPasilloExterior extends Activity
 				   // The location is refreshed before latitude and longitude are read for the
 				   // record.
 				   loc.getLocation();
-				   //Si el usuario no tiene acceso a un WIFI se guarda el registro en el SQLLite y cuando tenga acceso a internet este se subira.
+				   //Si el usuario no tiene acceso a un WIFI se guarda el registro en el SQLite y cuando tenga acceso a internet este se subira.
 				   if(!Usuario.is_online())
 				   {
 					   DO_SupervisorHallPasilloExterior do_supervisorHallPasilloExterior=new DO_SupervisorHallPasilloExterior();
