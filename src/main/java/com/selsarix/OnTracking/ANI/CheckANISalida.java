@@ -130,12 +130,12 @@ public class CheckANISalida extends Activity {
             doLugar = new DBA_Lugar(context).ObtenerLugarbyCodigo(DO.getLugar(), EmpresaActiva.getIdCliente());
 
             if (doLugar != null && doLugar.get_id() > 0) {
-                if(doLugar.get_ListaIdCheks().isEmpty()){
+                if(doLugar.get_ListaIdChecks().isEmpty()){
                     return;
                 }
                 Log.d("ANI Entrada Salida", doLugar.get_Nombre());
 
-                for (int IdCheck : doLugar.get_ListaIdCheks()) {
+                for (int IdCheck : doLugar.get_ListaIdChecks()) {
                     DO_Checks DoCheck = new DBA_Checks(context).ObtenerCheckById(IdCheck);
 
                     // A check applies when its condition equals the service type, ignoring case.
@@ -193,8 +193,8 @@ public class CheckANISalida extends Activity {
 
             DO.setComentariosSalida(ObtenerTexto(R.id.TB_CheckANISalidaObservaciones));
 
-            if (doLugar != null && doLugar.get_ListaIdCheks().size() > 0) {
-                for (int IdCheck : doLugar.get_ListaIdCheks()) {
+            if (doLugar != null && doLugar.get_ListaIdChecks().size() > 0) {
+                for (int IdCheck : doLugar.get_ListaIdChecks()) {
 
                     DO_Checks DoCheck = new DBA_Checks(context).ObtenerCheckById(IdCheck);
 

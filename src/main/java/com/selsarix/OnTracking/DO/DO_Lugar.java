@@ -71,7 +71,7 @@ public class DO_Lugar {
      * This returns the live list, so callers that change it change this object too. Duplicate ids
      * are kept.
      */
-    public List<Integer> get_ListaIdCheks() {
+    public List<Integer> get_ListaIdChecks() {
         return IdChecks;
     }
 

@@ -118,8 +118,8 @@ public class CheckSalida extends Activity {
                             // This check filter must match the one used to draw the questions
                             // below. A question that was never drawn has no row, so
                             // ObtenerRespuestaRadioGroup would receive null.
-                            if (doLugar.get_ListaIdCheks().size() > 0) {
-                                for (int IdCheck : doLugar.get_ListaIdCheks()) {
+                            if (doLugar.get_ListaIdChecks().size() > 0) {
+                                for (int IdCheck : doLugar.get_ListaIdChecks()) {
                                     DO_Checks DoCheck = new DBA_Checks(context).ObtenerCheckById(IdCheck);
                                     if(DoCheck != null && (DoCheck.getCondicion().equalsIgnoreCase(DO.getTipoServicio()) || "ADICIONAL".equalsIgnoreCase(DO.getTipoServicio()))) {
                                         for (DO_ChecksPreguntas doPregunta : DoCheck.getPreguntas()) {
@@ -165,10 +165,10 @@ public class CheckSalida extends Activity {
             // The place is looked up by the entry's code, scoped to the active client.
             doLugar= new DBA_Lugar(context).ObtenerLugarbyCodigo(DO.getLugar(),EmpresaActiva.getIdCliente());
             if(doLugar !=null && doLugar.get_id()>0) {
-                if(doLugar.get_ListaIdCheks().size()>0)
+                if(doLugar.get_ListaIdChecks().size()>0)
                 {
                     LN_Preguntas=(TableLayout)findViewById(R.id.LN_CheckSalidaGenericoListaPreguntas);
-                    for(int IdCheck:doLugar.get_ListaIdCheks())
+                    for(int IdCheck:doLugar.get_ListaIdChecks())
                     {
                         DO_Checks DoCheck= new DBA_Checks(context).ObtenerCheckById(IdCheck);
                         if(DoCheck !=null && (DoCheck.getCondicion().equalsIgnoreCase(DO.getTipoServicio())||"ADICIONAL".equalsIgnoreCase(DO.getTipoServicio()))) {
