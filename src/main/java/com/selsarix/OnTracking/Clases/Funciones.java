@@ -140,7 +140,7 @@ public class Funciones {
 	public static final int CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE = 1888;
 	
 	/**
-	 * Holds the user-facing message from the last VerficaConexion call.
+	 * Holds the user-facing message from the last VerificaConexion call.
 	 */
 	private String _errores="";
 	
@@ -751,7 +751,7 @@ public class Funciones {
 	 * 200 returns false and leaves _errores empty. Being a blocking network call, it must not run
 	 * on the Android main thread.
 	 */
-	public boolean VerficaConexion(){
+	public boolean VerificaConexion(){
 
 		
 		Boolean retorno=false;
