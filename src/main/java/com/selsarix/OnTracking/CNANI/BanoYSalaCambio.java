@@ -248,7 +248,9 @@ public class BanoYSalaCambio extends Activity{
 							 Log.e("Foto", "ERROR:"+e.toString());
 							 photo = null;
 						}		
-					} else photo = null;
+					} else {
+						photo = null;
+					}
 					
 					
 				}

@@ -251,7 +251,10 @@ public class Hall extends Activity
 								photo = null;
 							}
 						}
-						else photo = null;
+						else
+						{
+							photo = null;
+						}
 					}
 				}
 				break;

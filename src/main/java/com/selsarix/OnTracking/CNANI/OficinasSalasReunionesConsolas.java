@@ -273,7 +273,10 @@ public class OficinasSalasReunionesConsolas extends Activity {
 					    } 
 					    catch (Exception e){Log.e("Foto","ERROR:" +e.toString()); photo = null;}
 				    }
-				    else photo = null;
+				    else
+				    {
+					    photo = null;
+				    }
 				}
 				break;
 

@@ -263,7 +263,10 @@ public class Pasillos extends Activity {
                         		photo = null;
                         	}
                         }	
-                        else photo = null;
+                        else
+                        {
+                        	photo = null;
+                        }
                     }
                     break;
                 }

@@ -185,7 +185,9 @@ public class Salida extends Activity {
                                 Log.e("Foto", "ERROR:" + e.toString());
                                 photo = null;
                             }
-                        } else photo = null;
+                        } else {
+                            photo = null;
+                        }
 
                     }
                     break;

@@ -191,7 +191,9 @@ public class ColegioBano extends Activity {
 		                               Log.e("Foto","ERROR:"+ex.toString());
 		                               photo = null;
 		                        }
-		                 } else photo = null;
+		                 } else {
+		                        photo = null;
+		                 }
 		         }
 	    	    break;
 	        // Nothing to read here: the camera wrote straight to the fixed file, which photo

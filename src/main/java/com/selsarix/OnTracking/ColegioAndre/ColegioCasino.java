@@ -197,7 +197,9 @@ public class ColegioCasino extends Activity {
 			             Log.e("Foto","ERROR:" + e.toString() );
 			             photo = null;
 			           }
-			         } else photo = null;
+			         } else {
+			           photo = null;
+			         }
 				}
 		        break;	
 	

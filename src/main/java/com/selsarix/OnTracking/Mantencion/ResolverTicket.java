@@ -270,7 +270,9 @@ public class ResolverTicket extends Activity {
 							photo = null;
 						}
 
-					} else photo = null;
+					} else {
+						photo = null;
+					}
 				}
 				break;
 

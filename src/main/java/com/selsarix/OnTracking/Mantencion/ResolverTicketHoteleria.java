@@ -229,7 +229,9 @@ public class ResolverTicketHoteleria extends Activity {
                                 Log.e("Foto", "ERROR:" + e.toString());
                                 photo = null;
                             }
-                        } else photo = null;
+                        } else {
+                            photo = null;
+                        }
                     }
                     break;
             }

@@ -377,7 +377,9 @@ public class CheckGenericoMG extends Activity {
                                 Log.e("Foto", "ERROR:" + e.toString());
                                 photo = null;
                             }
-                        } else photo = null;
+                        } else {
+                            photo = null;
+                        }
                     }
                     break;
                 default:

@@ -319,7 +319,9 @@ public class MantencionCamaraFrioMineria extends Activity{
 		          			   Log.e("Foto", "ERROR:" +  e.toString());
 		          			   photo = null;
 		          		   }
-            		  } else photo = null;
+            		  } else {
+            			  photo = null;
+            		  }
             	  }
             	  break;
               default:

@@ -339,7 +339,9 @@ public class MantencionDesgrasador  extends Activity {
                                 photo = null;
                             }
 
-                        } else photo = null;
+                        } else {
+                            photo = null;
+                        }
                     }
                     break;
 

@@ -272,7 +272,9 @@ public class MantencionDispensadorAgua extends Activity {
 								Log.e("Foto", "ERROR:" + e.toString());
 								photo = null;
 							}                    
-		                } else photo = null;
+		                } else {
+		                	photo = null;
+		                }
 	            	}
 					break;
 			}

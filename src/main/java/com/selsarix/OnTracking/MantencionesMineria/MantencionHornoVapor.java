@@ -398,7 +398,9 @@ public class MantencionHornoVapor extends Activity {
                                 Log.e("Foto", "ERROR:" + e.toString());
                                 photo = null;
                             }
-                        } else photo = null;
+                        } else {
+                            photo = null;
+                        }
                     }
                     break;
             }

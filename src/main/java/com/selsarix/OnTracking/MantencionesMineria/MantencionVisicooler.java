@@ -253,7 +253,9 @@ public class MantencionVisicooler extends Activity {
 							Log.e("Foto", "ERROR:" + e.toString());
 							photo = null;
 						}
-					} else photo = null;
+					} else {
+						photo = null;
+					}
 				}
 				break;
 			}

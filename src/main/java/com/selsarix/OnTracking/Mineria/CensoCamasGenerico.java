@@ -355,7 +355,9 @@ public class CensoCamasGenerico extends Activity {
 							Log.e("Foto", "ERROR:" + e.toString());
 							photo = null;
 						} // locura para pasar de bitmap a file ;)
-					} else photo = null;
+					} else {
+						photo = null;
+					}
 				}
 				break;
 			}

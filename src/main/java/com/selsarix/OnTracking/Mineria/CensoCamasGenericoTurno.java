@@ -337,7 +337,9 @@ public class CensoCamasGenericoTurno extends Activity {
 							Log.e("Foto", "ERROR:" + e.toString());
 							photo = null;
 						}
-					} else photo = null;
+					} else {
+						photo = null;
+					}
 				}
 			}
 			default:
