@@ -170,7 +170,8 @@ public class Salida extends Activity {
                 case 4:
                     Log.d("Foto", "entre");
                     if (data != null) {
-                        // photo is set before writing and cleared again if the write fails.
+                        // photo is set before writing and cleared again if no thumbnail came back or
+                        // the write fails.
                         new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir();
                         photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/CNANI_Salida_" + Funciones.FechaActualFoto() + ".jpg");
                         Log.d("Foto", "the destination for image file is: " + photo);

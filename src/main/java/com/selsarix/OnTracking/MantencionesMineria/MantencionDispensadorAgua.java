@@ -253,7 +253,7 @@ public class MantencionDispensadorAgua extends Activity {
 					TB_Equipo.setText(Cadena);
 					break;
 				// Builds a fresh file name from the current time, then writes the returned bitmap
-				// there; write errors are logged and photo is cleared.
+				// there; a result without a bitmap or a write error clears photo.
 				case 1888: // Fotografia Offline
 					Log.d("Foto", "entre");
 		            if (data != null) {

@@ -134,7 +134,7 @@ public class BanoCampamento extends Activity {
 	        		registro.setLongitude(loc.getLongitude());
 	        		registro.setComentarios(TB_Observaciones.getText().toString());
 					
-	        		// photo becomes non-null once a camera result with data has arrived.
+	        		// photo is non-null only after a camera thumbnail has been written to its file.
 	        		// LimpiarEncuesta nulls it, so a picture is never carried into the next form.
 	        		if(photo!=null)
 	        		{
