@@ -210,9 +210,9 @@ public class AseoAreasComunesCLC extends Activity {
 	}
 	
 	private String ObtenerTexto(int Id) {
-		TextView c=(TextView) findViewById(Id);
+		TextView TB=(TextView) findViewById(Id);
 		
-		return c.getText().toString();
+		return TB.getText().toString();
 
 	}
 	

@@ -191,8 +191,8 @@ public class AseoPabellonCLC extends Activity {
 
     private String ObtenerTexto(int Id) {
         String Retorno = "";
-        TextView TB_TBuffer = (TextView) findViewById(Id);
-        Retorno = TB_TBuffer.getText().toString();
+        TextView TB = (TextView) findViewById(Id);
+        Retorno = TB.getText().toString();
         return Retorno;
     }
 

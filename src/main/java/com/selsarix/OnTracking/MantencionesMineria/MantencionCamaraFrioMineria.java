@@ -357,9 +357,9 @@ public class MantencionCamaraFrioMineria extends Activity{
 	}
 	
 	private String ObtenerTexto(int id){
-		TextView et = null;
-		et = (TextView)findViewById(id);
-		return et.getText().toString();
+		TextView TB = null;
+		TB = (TextView)findViewById(id);
+		return TB.getText().toString();
 	}
 	
 	/**

@@ -411,31 +411,31 @@ public class MantencionHornoVapor extends Activity {
      * as an int for the local record.
      */
     private String ObtenerCheck(int Id){
-        CheckBox P = findViewById(Id);
-        if (P.isChecked()){
+        CheckBox CHK = findViewById(Id);
+        if (CHK.isChecked()){
             return "1";
         }else{
             return "0";
         }
     }
     private int ObtenerCheckInt(int Id){
-        CheckBox P = findViewById(Id);
-        if (P.isChecked()){
+        CheckBox CHK = findViewById(Id);
+        if (CHK.isChecked()){
             return 1;
         }else{
             return 0;
         }
     }
     private String ObtenerTexto(int Id){
-        TextView P = findViewById(Id);
-        return P.getText().toString();
+        TextView TB = findViewById(Id);
+        return TB.getText().toString();
     }
 
     private void SetearCheck(int Id){
-        CheckBox P = findViewById(Id);
+        CheckBox CHK = findViewById(Id);
         Funciones F = new Funciones();
 
-        P.setChecked(F.Int2Bool(0));
+        CHK.setChecked(F.Int2Bool(0));
     }
 
     private String ObtenerSeleccionSpinner(){

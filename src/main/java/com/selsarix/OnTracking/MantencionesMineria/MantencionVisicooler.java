@@ -416,13 +416,13 @@ public class MantencionVisicooler extends Activity {
 		}
 	}
 	private String ObtenerTexto(int Id) {
-		TextView DT = (TextView) findViewById(Id);
-		return DT.getText().toString();
+		TextView TB = (TextView) findViewById(Id);
+		return TB.getText().toString();
 	}
 	private void SetearCheck(int Id) {
 		Funciones func = new Funciones();
-		CheckBox DT = (CheckBox) findViewById(Id);
-		DT.setChecked(func.Int2Bool(0));
+		CheckBox CH = (CheckBox) findViewById(Id);
+		CH.setChecked(func.Int2Bool(0));
 	}
 	private String ObtenerSeleccionSpinner(){
 		return SP_Urgencia.getSelectedItem().toString();

@@ -292,11 +292,11 @@ public class CensoCamasGenerico extends Activity {
 	 * Returns "" if no view has that id.
 	 */
 	public String ObtenerTexto(int Id) {
-		TextView variable = (TextView) findViewById(Id);
-		if (variable == null) {
+		TextView TB = (TextView) findViewById(Id);
+		if (TB == null) {
 			return "";
 		} else {
-			return variable.getText().toString();
+			return TB.getText().toString();
 		}
 	}
 

@@ -279,11 +279,11 @@ public class CensoCamasGenericoTurno extends Activity {
 	}
 
 	public String ObtenerTexto(int Id) {
-		TextView variable = (TextView) findViewById(Id);
-		if (variable == null) {
+		TextView TB = (TextView) findViewById(Id);
+		if (TB == null) {
 			return "";
 		} else {
-			return variable.getText().toString();
+			return TB.getText().toString();
 		}
 
 	}
