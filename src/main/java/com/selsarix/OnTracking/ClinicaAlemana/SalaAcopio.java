@@ -155,16 +155,16 @@ public class SalaAcopio extends Activity {
                     } else {
                         if( DBA.Guardar(do_salaAcopio)){
                             if(do_salaAcopio.getFoto()>0){
-                            DBA_Fotos dba = new DBA_Fotos(context);
-                            DO_Foto DOFOTO =new DO_Foto();
+                            DBA_Fotos dba_fotos = new DBA_Fotos(context);
+                            DO_Foto do_foto =new DO_Foto();
                             // The "SalaAcopio_" prefix matches the remote file name that SubirFoto
                             // builds: "SalaAcopio_" followed by the id and ".jpg".
-                            DOFOTO.setFormulario("SalaAcopio_");
+                            do_foto.setFormulario("SalaAcopio_");
                             // This runs only after Guardar succeeded, which ties the photo row to
                             // the record just stored.
-                            DOFOTO.setIdFormulario(DBA.ObtenerMaxID());
-                            DOFOTO.setNombre(photo.getAbsolutePath());
-                            dba.Guardar(DOFOTO);}
+                            do_foto.setIdFormulario(DBA.ObtenerMaxID());
+                            do_foto.setNombre(photo.getAbsolutePath());
+                            dba_fotos.Guardar(do_foto);}
                             Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
                             LimpiarEncuesta();
                         }

@@ -176,14 +176,14 @@ public class MantencionVisicooler extends Activity {
 						if (DBA.Guardar(DO)) {
 							if (DO.getFoto() > 0) {
 								DBA_Fotos dba_fotos = new DBA_Fotos(context);
-								DO_Foto DO_F = new DO_Foto();
-								DO_F.setFormulario("MantenimientoVisicooler");
+								DO_Foto do_foto = new DO_Foto();
+								do_foto.setFormulario("MantenimientoVisicooler");
 								// The photo row is linked to the record through the highest stored
 								// id. Guardar must run first so that the new record already
 								// exists.
-								DO_F.setIdFormulario(DBA.ObtenerMaxID());
-								DO_F.setNombre(photo.getAbsolutePath());
-								dba_fotos.Guardar(DO_F);
+								do_foto.setIdFormulario(DBA.ObtenerMaxID());
+								do_foto.setNombre(photo.getAbsolutePath());
+								dba_fotos.Guardar(do_foto);
 							}
 							Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
 							LimpiarEncuesta();

@@ -224,13 +224,13 @@ public class CensoCamasGenerico extends Activity {
 						if (dba_CensoCamasGenerico.Guardar(CensoCamasGenerico)) {
 							if (CensoCamasGenerico.getFoto() > 0) {
 								DBA_Fotos dba_fotos = new DBA_Fotos(context);
-								DO_Foto _foto;
-								_foto = new DO_Foto();
-								_foto.setFormulario("CensoCamasGenerico");
-								_foto.setIdFormulario(dba_CensoCamasGenerico
+								DO_Foto do_foto;
+								do_foto = new DO_Foto();
+								do_foto.setFormulario("CensoCamasGenerico");
+								do_foto.setIdFormulario(dba_CensoCamasGenerico
 										.ObtenerMaxID());
-								_foto.setNombre(photo.getAbsolutePath());
-								dba_fotos.Guardar(_foto);
+								do_foto.setNombre(photo.getAbsolutePath());
+								dba_fotos.Guardar(do_foto);
 							}
 							Toast.makeText(
 									context,
