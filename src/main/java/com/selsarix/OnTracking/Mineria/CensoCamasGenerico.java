@@ -191,38 +191,38 @@ public class CensoCamasGenerico extends Activity {
 						RegistrarExt lg = new RegistrarExt();
 						lg.execute();
 					} else {
-						DO_CensoCamasGenerico CensoCamasGenerico = new DO_CensoCamasGenerico();
-						CensoCamasGenerico
+						DO_CensoCamasGenerico do_censoCamasGenerico = new DO_CensoCamasGenerico();
+						do_censoCamasGenerico
 								.setCamaExistentes(Integer.parseInt(SP_CExistentes
 										.getSelectedItem().toString()));
-						CensoCamasGenerico.setIdUsuario(Usuario.get_id());
-						CensoCamasGenerico.setIdUsuarioCliente(EmpresaActiva
+						do_censoCamasGenerico.setIdUsuario(Usuario.get_id());
+						do_censoCamasGenerico.setIdUsuarioCliente(EmpresaActiva
 								.getId());
-						CensoCamasGenerico.setIdEmpresa(EmpresaActiva.getIdCliente());
-						CensoCamasGenerico.setLugar(TB_Lugar.getText()
+						do_censoCamasGenerico.setIdEmpresa(EmpresaActiva.getIdCliente());
+						do_censoCamasGenerico.setLugar(TB_Lugar.getText()
 								.toString());
 						// Free beds are always recorded as 0, both here and in the online post.
-						CensoCamasGenerico.setCamaLibres(0);
-						CensoCamasGenerico.setLatitude(loc.getLatitude());
-						CensoCamasGenerico.setLongitude(loc.getLongitude());
-						CensoCamasGenerico.setComentarios(TB_Observaciones
+						do_censoCamasGenerico.setCamaLibres(0);
+						do_censoCamasGenerico.setLatitude(loc.getLatitude());
+						do_censoCamasGenerico.setLongitude(loc.getLongitude());
+						do_censoCamasGenerico.setComentarios(TB_Observaciones
 								.getText().toString());
 						
-						CensoCamasGenerico.setOT1(ObtenerItemArray(sp1.getSelectedItemPosition()));
-						CensoCamasGenerico.setOT2(ObtenerItemArray(sp2.getSelectedItemPosition()));
-						CensoCamasGenerico.setOT3(ObtenerItemArray(sp3.getSelectedItemPosition()));
+						do_censoCamasGenerico.setOT1(ObtenerItemArray(sp1.getSelectedItemPosition()));
+						do_censoCamasGenerico.setOT2(ObtenerItemArray(sp2.getSelectedItemPosition()));
+						do_censoCamasGenerico.setOT3(ObtenerItemArray(sp3.getSelectedItemPosition()));
 						
 
 						if (photo != null) {
-							CensoCamasGenerico.setFoto(1);
+							do_censoCamasGenerico.setFoto(1);
 						}
 
 						// ObtenerMaxID is taken as the id of the row just saved. This only holds
 						// if no other row is inserted between Guardar and this call.
 						DBA_CensoCamasGenerico dba_CensoCamasGenerico = new DBA_CensoCamasGenerico(
 								context);
-						if (dba_CensoCamasGenerico.Guardar(CensoCamasGenerico)) {
-							if (CensoCamasGenerico.getFoto() > 0) {
+						if (dba_CensoCamasGenerico.Guardar(do_censoCamasGenerico)) {
+							if (do_censoCamasGenerico.getFoto() > 0) {
 								DBA_Fotos dba_fotos = new DBA_Fotos(context);
 								DO_Foto do_foto;
 								do_foto = new DO_Foto();

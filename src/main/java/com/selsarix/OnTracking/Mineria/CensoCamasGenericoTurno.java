@@ -169,40 +169,40 @@ public class CensoCamasGenericoTurno extends Activity {
 						lg.execute();
 					} else {
 						// Off line
-						DO_CensoCamasGenerico CensoCamasGenerico = new DO_CensoCamasGenerico();
-						CensoCamasGenerico.setIdUsuario(Usuario.get_id());
-						CensoCamasGenerico.setIdUsuarioCliente(EmpresaActiva
+						DO_CensoCamasGenerico do_censoCamasGenerico = new DO_CensoCamasGenerico();
+						do_censoCamasGenerico.setIdUsuario(Usuario.get_id());
+						do_censoCamasGenerico.setIdUsuarioCliente(EmpresaActiva
 								.getId());
-						CensoCamasGenerico.setIdEmpresa(EmpresaActiva
+						do_censoCamasGenerico.setIdEmpresa(EmpresaActiva
 								.getIdCliente());
-						CensoCamasGenerico.setLugar(TB_Lugar.getText()
+						do_censoCamasGenerico.setLugar(TB_Lugar.getText()
 								.toString());
 						// Offline records always store zero free beds.
-						CensoCamasGenerico.setCamaLibres(0);
-						CensoCamasGenerico.setLatitude(loc.getLatitude());
-						CensoCamasGenerico.setLongitude(loc.getLongitude());
-						CensoCamasGenerico.setComentarios(TB_Observaciones
+						do_censoCamasGenerico.setCamaLibres(0);
+						do_censoCamasGenerico.setLatitude(loc.getLatitude());
+						do_censoCamasGenerico.setLongitude(loc.getLongitude());
+						do_censoCamasGenerico.setComentarios(TB_Observaciones
 								.getText().toString());
-						CensoCamasGenerico
+						do_censoCamasGenerico
 								.setOT1(ObtenerItemArray(sp1
 										.getSelectedItemPosition()));
-						CensoCamasGenerico
+						do_censoCamasGenerico
 								.setOT2(ObtenerItemArray(sp2
 										.getSelectedItemPosition()));
-						CensoCamasGenerico
+						do_censoCamasGenerico
 								.setOT3(ObtenerItemArray(sp3
 										.getSelectedItemPosition()));
-						CensoCamasGenerico.setCamasOcupadasDia(ObtenerNombreCheckRadioGroup(R.id.RG_CencoCamasGenericoTurnoDiaOcupadas));
-						CensoCamasGenerico.setCamasOcupadasNoche(ObtenerNombreCheckRadioGroup(R.id.RG_CencoCamasGenericoTurnoNocheOcupadas));
+						do_censoCamasGenerico.setCamasOcupadasDia(ObtenerNombreCheckRadioGroup(R.id.RG_CencoCamasGenericoTurnoDiaOcupadas));
+						do_censoCamasGenerico.setCamasOcupadasNoche(ObtenerNombreCheckRadioGroup(R.id.RG_CencoCamasGenericoTurnoNocheOcupadas));
 						// The foto flag is raised only when a photo file was chosen, and only then
 						// is a DBA_Fotos row written.
 						if (photo != null) {
-							CensoCamasGenerico.setFoto(1);
+							do_censoCamasGenerico.setFoto(1);
 						}
 						DBA_CensoCamasGenerico dba_CensoCamasGenerico = new DBA_CensoCamasGenerico(
 								context);
-						if (dba_CensoCamasGenerico.Guardar(CensoCamasGenerico)) {
-							if (CensoCamasGenerico.getFoto() > 0) {
+						if (dba_CensoCamasGenerico.Guardar(do_censoCamasGenerico)) {
+							if (do_censoCamasGenerico.getFoto() > 0) {
 								DBA_Fotos dba_fotos = new DBA_Fotos(context);
 								DO_Foto do_foto = new DO_Foto();
 								do_foto.setFormulario("CensoCamasGenerico");
