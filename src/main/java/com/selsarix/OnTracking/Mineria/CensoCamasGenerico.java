@@ -55,7 +55,7 @@ public class CensoCamasGenerico extends Activity {
 	private TextView LB_Empresa, TB_Lugar;
 	private EditText TB_Observaciones;
 	private Spinner SP_CExistentes;
-	private Spinner sp1, sp2, sp3;
+	private Spinner sp_OT1, sp_OT2, sp_OT3;
 
 	private String url_CreaEncuesta = "InsertaEncuestaCensoCamasGenerico.php";
 
@@ -115,9 +115,9 @@ public class CensoCamasGenerico extends Activity {
 
 		LB_Empresa.setText("Empresa:"+EmpresaActiva.getNombre().toString());
 		
-		sp1 = (Spinner) findViewById(R.id.SP_CensoCamasGenericoOT1);
-		sp2 = (Spinner) findViewById(R.id.SP_CensoCamasGenericoOT2);
-		sp3 = (Spinner) findViewById(R.id.SP_CensoCamasGenericoOT3);
+		sp_OT1 = (Spinner) findViewById(R.id.SP_CensoCamasGenericoOT1);
+		sp_OT2 = (Spinner) findViewById(R.id.SP_CensoCamasGenericoOT2);
+		sp_OT3 = (Spinner) findViewById(R.id.SP_CensoCamasGenericoOT3);
 
 		// One adapter is shared by all three OT spinners, so they always list the same items.
 		// Position 0 stands for "nothing chosen" (see ObtenerItemArray).
@@ -129,9 +129,9 @@ public class CensoCamasGenerico extends Activity {
 		// With JoinId on, get_JoinIdNombre supplies the value that is stored and sent for OT1 to
 		// OT3.
 		arrayAdapter.set_JoinId(true);
-		sp1.setAdapter(arrayAdapter);
-		sp2.setAdapter(arrayAdapter);
-		sp3.setAdapter(arrayAdapter);
+		sp_OT1.setAdapter(arrayAdapter);
+		sp_OT2.setAdapter(arrayAdapter);
+		sp_OT3.setAdapter(arrayAdapter);
 		
 		Button Lugar = (Button) findViewById(R.id.BT_CensoCamasGenericoCodigoLugar);
 		Button EnviarYguardar = (Button) findViewById(R.id.BT_CensoCamasGenericoGuardar);
@@ -208,9 +208,9 @@ public class CensoCamasGenerico extends Activity {
 						do_censoCamasGenerico.setComentarios(TB_Observaciones
 								.getText().toString());
 						
-						do_censoCamasGenerico.setOT1(ObtenerItemArray(sp1.getSelectedItemPosition()));
-						do_censoCamasGenerico.setOT2(ObtenerItemArray(sp2.getSelectedItemPosition()));
-						do_censoCamasGenerico.setOT3(ObtenerItemArray(sp3.getSelectedItemPosition()));
+						do_censoCamasGenerico.setOT1(ObtenerItemArray(sp_OT1.getSelectedItemPosition()));
+						do_censoCamasGenerico.setOT2(ObtenerItemArray(sp_OT2.getSelectedItemPosition()));
+						do_censoCamasGenerico.setOT3(ObtenerItemArray(sp_OT3.getSelectedItemPosition()));
 						
 
 						if (photo != null) {
@@ -260,13 +260,13 @@ public class CensoCamasGenerico extends Activity {
 	public String ObtenerItemSeleccionado(int Id) {
 		int Posicion = 0;
 		if (Id == 1) {
-			Posicion = sp1.getSelectedItemPosition();
+			Posicion = sp_OT1.getSelectedItemPosition();
 		}
 		if (Id == 2) {
-			Posicion = sp2.getSelectedItemPosition();
+			Posicion = sp_OT2.getSelectedItemPosition();
 		}
 		if (Id == 3) {
-			Posicion = sp3.getSelectedItemPosition();
+			Posicion = sp_OT3.getSelectedItemPosition();
 		}
 		return ObtenerItemArray(Posicion);
 	}
@@ -378,9 +378,9 @@ public class CensoCamasGenerico extends Activity {
 		SP_CExistentes.setSelection(0);
 		photo = null;
 		Foto = "";
-		sp1.setSelection(0);
-		sp2.setSelection(0);
-		sp3.setSelection(0);
+		sp_OT1.setSelection(0);
+		sp_OT2.setSelection(0);
+		sp_OT3.setSelection(0);
 
 		
 	}

@@ -53,9 +53,9 @@ import org.json.JSONObject;
  */
 public class CensoCamasGenericoTurno extends Activity {
 	private SpinAdapter arrayAdapter;
-	private Spinner sp1;
-	private Spinner sp2;
-	private Spinner sp3;
+	private Spinner sp_OT1;
+	private Spinner sp_OT2;
+	private Spinner sp_OT3;
 	private TextView LB_Empresa;
 	private TextView TB_Lugar;
 	private EditText TB_Observaciones;
@@ -95,9 +95,9 @@ public class CensoCamasGenericoTurno extends Activity {
 		RG_CencoCamasOcupadasDia = (RadioGroup) findViewById(R.id.RG_CencoCamasGenericoTurnoDiaOcupadas);
 		RG_CencoCamasOcupadasNoche = (RadioGroup) findViewById(R.id.RG_CencoCamasGenericoTurnoNocheOcupadas);
 		LB_Empresa.setText("Empresa:" + EmpresaActiva.getNombre().toString());
-		sp1 = (Spinner) findViewById(R.id.SP_CensoCamasGenericoTurnoOT1);
-		sp2 = (Spinner) findViewById(R.id.SP_CensoCamasGenericoTurnoOT2);
-		sp3 = (Spinner) findViewById(R.id.SP_CensoCamasGenericoTurnoOT3);
+		sp_OT1 = (Spinner) findViewById(R.id.SP_CensoCamasGenericoTurnoOT1);
+		sp_OT2 = (Spinner) findViewById(R.id.SP_CensoCamasGenericoTurnoOT2);
+		sp_OT3 = (Spinner) findViewById(R.id.SP_CensoCamasGenericoTurnoOT3);
 		// One adapter is shared by all three spinners, so they list the same OT types in the same
 		// order.
 		arrayAdapter = new SpinAdapter(this,
@@ -106,9 +106,9 @@ public class CensoCamasGenericoTurno extends Activity {
 		arrayAdapter
 				.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
 		arrayAdapter.set_JoinId(true);
-		sp1.setAdapter(arrayAdapter);
-		sp2.setAdapter(arrayAdapter);
-		sp3.setAdapter(arrayAdapter);
+		sp_OT1.setAdapter(arrayAdapter);
+		sp_OT2.setAdapter(arrayAdapter);
+		sp_OT3.setAdapter(arrayAdapter);
 
 		Button Lugar = (Button) findViewById(R.id.BT_CensoCamasGenericoTurnoCodigoLugar);
 		Button EnviarYguardar = (Button) findViewById(R.id.BT_CensoCamasGenericoTurnoGuardar);
@@ -184,13 +184,13 @@ public class CensoCamasGenericoTurno extends Activity {
 						do_censoCamasGenerico.setComentarios(TB_Observaciones
 								.getText().toString());
 						do_censoCamasGenerico
-								.setOT1(ObtenerItemArray(sp1
+								.setOT1(ObtenerItemArray(sp_OT1
 										.getSelectedItemPosition()));
 						do_censoCamasGenerico
-								.setOT2(ObtenerItemArray(sp2
+								.setOT2(ObtenerItemArray(sp_OT2
 										.getSelectedItemPosition()));
 						do_censoCamasGenerico
-								.setOT3(ObtenerItemArray(sp3
+								.setOT3(ObtenerItemArray(sp_OT3
 										.getSelectedItemPosition()));
 						do_censoCamasGenerico.setCamasOcupadasDia(ObtenerNombreCheckRadioGroup(R.id.RG_CencoCamasGenericoTurnoDiaOcupadas));
 						do_censoCamasGenerico.setCamasOcupadasNoche(ObtenerNombreCheckRadioGroup(R.id.RG_CencoCamasGenericoTurnoNocheOcupadas));
@@ -250,19 +250,19 @@ public class CensoCamasGenericoTurno extends Activity {
 	}
 
 	/**
-	 * Id 1, 2 or 3 picks sp1, sp2 or sp3. Any other value falls back to position 0 and so returns
-	 * an empty string.
+	 * Id 1, 2 or 3 picks sp_OT1, sp_OT2 or sp_OT3. Any other value falls back to position 0 and so
+	 * returns an empty string.
 	 */
 	public String ObtenerItemSeleccionado(int Id) {
 		int Posicion = 0;
 		if (Id == 1) {
-			Posicion = sp1.getSelectedItemPosition();
+			Posicion = sp_OT1.getSelectedItemPosition();
 		}
 		if (Id == 2) {
-			Posicion = sp2.getSelectedItemPosition();
+			Posicion = sp_OT2.getSelectedItemPosition();
 		}
 		if (Id == 3) {
-			Posicion = sp3.getSelectedItemPosition();
+			Posicion = sp_OT3.getSelectedItemPosition();
 		}
 		return ObtenerItemArray(Posicion);
 	}
@@ -461,9 +461,9 @@ public class CensoCamasGenericoTurno extends Activity {
 				.setText("");
 		photo = null;
 		Foto = "";
-		sp1.setSelection(0);
-		sp2.setSelection(0);
-		sp3.setSelection(0);
+		sp_OT1.setSelection(0);
+		sp_OT2.setSelection(0);
+		sp_OT3.setSelection(0);
 		((RadioGroup) findViewById(R.id.RG_CencoCamasGenericoTurnoDiaOcupadas)).clearCheck();
 		((RadioGroup) findViewById(R.id.RG_CencoCamasGenericoTurnoNocheOcupadas)).clearCheck();
 	}

@@ -66,7 +66,7 @@ public class CensoCamasMineria extends Activity {
 	private Activity act;
 	private SpinAdapter arrayAdapter;
 	private RadioGroup RG_CencoCamasOcupadas;
-	private Spinner sp1, sp2, sp3;
+	private Spinner sp_OT1, sp_OT2, sp_OT3;
 	private String Pagina = "";
 	private int idRegistro = 0;
 	private GPSTracker loc = null;
@@ -98,9 +98,9 @@ public class CensoCamasMineria extends Activity {
 		Button BT_Fotografia = (Button) findViewById(R.id.BT_CensoCamasMineriaFotografia);
 		Pagina = getString(R.string.Pagina);
 		loc = new GPSTracker(context);
-		sp1 = (Spinner) findViewById(R.id.SP_CensoCamasMineriaOT1);
-		sp2 = (Spinner) findViewById(R.id.SP_CensoCamasMineriaOT2);
-		sp3 = (Spinner) findViewById(R.id.SP_CensoCamasMineriaOT3);
+		sp_OT1 = (Spinner) findViewById(R.id.SP_CensoCamasMineriaOT1);
+		sp_OT2 = (Spinner) findViewById(R.id.SP_CensoCamasMineriaOT2);
+		sp_OT3 = (Spinner) findViewById(R.id.SP_CensoCamasMineriaOT3);
 		// One adapter is shared by all three spinners. Position 0 means no selection (see
 		// ObtenerItemSeleccionado).
 		arrayAdapter = new SpinAdapter(this,
@@ -109,9 +109,9 @@ public class CensoCamasMineria extends Activity {
 		arrayAdapter
 				.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
 		arrayAdapter.set_JoinId(true);
-		sp1.setAdapter(arrayAdapter);
-		sp2.setAdapter(arrayAdapter);
-		sp3.setAdapter(arrayAdapter);
+		sp_OT1.setAdapter(arrayAdapter);
+		sp_OT2.setAdapter(arrayAdapter);
+		sp_OT3.setAdapter(arrayAdapter);
 
 		Log.d("Pruena", "esto es una prueba");
 		Lugar.setOnClickListener(new View.OnClickListener() {
@@ -173,9 +173,9 @@ public class CensoCamasMineria extends Activity {
 						CensoCama.setTurno("Noche");
 					// With no checked button the id is -1 and the label is left empty.
 					CensoCama.setCamasOcupadas(ObtenerNombreCheck(R.id.RG_CencoCamasOcupadas));
-					CensoCama.setOT1(ObtenerItemSeleccionado(sp1.getSelectedItemPosition()));
-					CensoCama.setOT2(ObtenerItemSeleccionado(sp2.getSelectedItemPosition()));
-					CensoCama.setOT3(ObtenerItemSeleccionado(sp3.getSelectedItemPosition()));
+					CensoCama.setOT1(ObtenerItemSeleccionado(sp_OT1.getSelectedItemPosition()));
+					CensoCama.setOT2(ObtenerItemSeleccionado(sp_OT2.getSelectedItemPosition()));
+					CensoCama.setOT3(ObtenerItemSeleccionado(sp_OT3.getSelectedItemPosition()));
 					// The foto flag is set only when a photo file exists; otherwise it keeps the
 					// object's default.
 					if (photo != null) 
@@ -325,9 +325,9 @@ public class CensoCamasMineria extends Activity {
 		TB_Observaciones.setText("");
 		((RadioGroup)findViewById(R.id.RG_CencoCamasOcupadas)).clearCheck();
 		((RadioGroup)findViewById(R.id.RG_CensoCamasTurno)).clearCheck();
-		sp1.setSelection(0);
-		sp2.setSelection(0);
-		sp3.setSelection(0);
+		sp_OT1.setSelection(0);
+		sp_OT2.setSelection(0);
+		sp_OT3.setSelection(0);
 		// Clearing photo stops the next record from inheriting the photo flag or file.
 		photo=null;
 		
