@@ -122,9 +122,9 @@ public class BioluminiscenciaCLC extends Activity {
                 // photo is set as soon as the camera is launched. onActivityResult clears it again
                 // if request 3 comes back without a picture.
                 photo = new File(folder.getAbsolutePath()+Foto);
-                Intent SACamara = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                SACamara.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
-                startActivityForResult(SACamara, 3);
+                Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+                startActivityForResult(camera, 3);
             }
         });
 

@@ -296,8 +296,8 @@ public class MantencionHervidoresMineria extends Activity {
 		return true;
 	}
 
-	protected void onActivityResult(int requestCode, int resultCode, Intent i) {
-		super.onActivityResult(requestCode, resultCode, i);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 
 		// Cancelled scans leave the fields untouched. A cancelled online capture drops the photo.
 		if (requestCode == 3 && resultCode != RESULT_OK) {
@@ -311,14 +311,14 @@ public class MantencionHervidoresMineria extends Activity {
 			switch (requestCode) {
 
 			case 4:
-				Cadena = i.getStringExtra("SCAN_RESULT").toString();
+				Cadena = data.getStringExtra("SCAN_RESULT").toString();
 				TB_Equipo.setText(Cadena);
 
 				break;
 
 			case 1:
 				//Escanear QR
-				Cadena = i.getStringExtra("SCAN_RESULT").toString();
+				Cadena = data.getStringExtra("SCAN_RESULT").toString();
 				TB_Lugar.setText(Cadena);
 
 				break;
@@ -329,7 +329,7 @@ public class MantencionHervidoresMineria extends Activity {
 
 				Log.d("Foto", "entre");
 
-				if (i != null) {
+				if (data != null) {
 
 					new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks
 					photo = new File(
@@ -341,9 +341,9 @@ public class MantencionHervidoresMineria extends Activity {
 
 					Log.d("Foto", "the destination for image file is: " + photo);
 
-					if (i.getExtras() != null) {
+					if (data.getExtras() != null) {
 
-						Bitmap bitmap = (Bitmap) i.getExtras().get("data");
+						Bitmap bitmap = (Bitmap) data.getExtras().get("data");
 						try {
 							FileOutputStream out = new FileOutputStream(photo);
 							// PNG is lossless, so the quality value 100 has no effect.
