@@ -55,7 +55,7 @@ public class Registro_Mermas extends Activity {
 	private TextView TB_Producto; 
 	private TextView TB_OP; 
 	private TextView TB_FechaElaboracion; 
-	private TextView TB_FechaVenciento; 
+	private TextView TB_FechaVencimiento; 
 	private TextView TB_KG; 
 	private TextView TB_PAX; 
 	private TextView TB_Motivo; 
@@ -104,7 +104,7 @@ public class Registro_Mermas extends Activity {
 		TB_Producto=(TextView) findViewById(R.id.TB_MermaProducto);
 		TB_OP=(TextView) findViewById(R.id.TB_MermaOP);
 		TB_FechaElaboracion=(TextView) findViewById(R.id.TB_MermaFechaElab);
-		TB_FechaVenciento=(TextView) findViewById(R.id.TB_MermaFechaVenc);
+		TB_FechaVencimiento=(TextView) findViewById(R.id.TB_MermaFechaVenc);
 		SP_Turno=(Spinner) findViewById(R.id.SP_MermaTurno);
 		TB_KG=(TextView) findViewById(R.id.TB_MermaKG);
 		TB_PAX=(TextView) findViewById(R.id.TB_MermaPAX);
@@ -273,7 +273,7 @@ public class Registro_Mermas extends Activity {
 		TB_Producto.setText("");
 		TB_OP.setText("");
 		TB_FechaElaboracion.setText("");
-		TB_FechaVenciento.setText("");
+		TB_FechaVencimiento.setText("");
 		TB_KG.setText("");
 		TB_PAX.setText("");
 		TB_Motivo.setText("");
@@ -295,7 +295,7 @@ public class Registro_Mermas extends Activity {
 	// DatePicker months are 0-based, hence month + 1. For example, month 0 and day 5 produce text
 	// starting "1-5-", then the year and a trailing space.
 	if (FechaVenc){
-		TB_FechaVenciento.setText(new StringBuilder().append(month + 1)
+		TB_FechaVencimiento.setText(new StringBuilder().append(month + 1)
 				.append("-").append(day).append("-").append(year)
 				.append(" "));
 	}else{
@@ -435,7 +435,7 @@ public class Registro_Mermas extends Activity {
 			params.add(new ParametrosPost("Producto", TB_Producto.getText().toString()));
 			params.add(new ParametrosPost("OP", TB_OP.getText().toString()));
 			params.add(new ParametrosPost("FechaElaboracion", TB_FechaElaboracion.getText().toString()));
-			params.add(new ParametrosPost("FechaVencimiento", TB_FechaVenciento.getText().toString()));
+			params.add(new ParametrosPost("FechaVencimiento", TB_FechaVencimiento.getText().toString()));
 			params.add(new ParametrosPost("KG", TB_KG.getText().toString()));
 			params.add(new ParametrosPost("PAX", TB_PAX.getText().toString()));
 			params.add(new ParametrosPost("Turno", SP_Turno.getSelectedItem().toString()));

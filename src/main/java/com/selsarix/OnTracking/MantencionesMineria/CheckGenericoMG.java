@@ -80,7 +80,7 @@ public class CheckGenericoMG extends Activity {
 
     private TableLayout LN_Preguntas;
 
-    private DO_Checks doCHeck;
+    private DO_Checks doCheck;
     private DO_Equipo doEquipo;
 
     @Override
@@ -99,14 +99,14 @@ public class CheckGenericoMG extends Activity {
         IdEquipo = getIntent().getExtras().getInt("idEquipo");
         Pagina = getString(R.string.Pagina);
         DBA = new DBA_Checks(context, Pagina);
-        doCHeck = DBA.ObtenerCheckById(IdCheck);
+        doCheck = DBA.ObtenerCheckById(IdCheck);
         // This can return null or an equipment with id 0. In both cases place and equipment stay
         // editable.
         doEquipo = new DBA_RegistroEquipos(context, Pagina).ObtenerCheckById(IdEquipo);
 
         //Objetos Graficos
-        TextView LBNombreCHeck = (TextView) findViewById(R.id.LB_MantencionGastronomicaCheckGenericoNombreCheck);
-        LBNombreCHeck.setText(doCHeck.getNombre());
+        TextView LB_NombreCheck = (TextView) findViewById(R.id.LB_MantencionGastronomicaCheckGenericoNombreCheck);
+        LB_NombreCheck.setText(doCheck.getNombre());
         LB_Empresa = (TextView) findViewById(R.id.LB_MantencionGastronomicaCheckGenericoEmpresa);
         LB_Empresa.setText("Empresa:" + EmpresaActiva.getNombre().toString());
         TB_Observaciones = (TextView) findViewById(R.id.TB_MantencionGastronomicaCheckGenericoObservaciones);
@@ -147,7 +147,7 @@ public class CheckGenericoMG extends Activity {
         // Rows follow the order of getPreguntas(). Each row's view id is its question id, and
         // Validar and Guardar use that id to find the answers again, so question ids must be
         // unique within the list.
-        for (DO_ChecksPreguntas doPregunta : doCHeck.getPreguntas()) {
+        for (DO_ChecksPreguntas doPregunta : doCheck.getPreguntas()) {
             DibujarPantalla(doPregunta);
         }
 
@@ -225,7 +225,7 @@ public class CheckGenericoMG extends Activity {
                     DO.setComentarios(TB_Observaciones.getText().toString());
                     DO.setDebeIngresarInsumo(HayInsumos);
 
-                    for (DO_ChecksPreguntas doPregunta : doCHeck.getPreguntas()) {
+                    for (DO_ChecksPreguntas doPregunta : doCheck.getPreguntas()) {
                         // An unanswered question is stored with an empty answer rather than being
                         // skipped.
                         String Respuesta = ObtenerRespuestaRadioGroup(LN_Preguntas.findViewById(doPregunta.getId()));
@@ -320,7 +320,7 @@ public class CheckGenericoMG extends Activity {
     private Boolean Validar() {
         if (!(TB_Lugar.getText().toString().isEmpty())) {
             if (!(TB_Equipo.getText().toString().isEmpty())) {
-                for (DO_ChecksPreguntas doPregunta : doCHeck.getPreguntas()) {
+                for (DO_ChecksPreguntas doPregunta : doCheck.getPreguntas()) {
                     String Respuesta = ObtenerRespuestaRadioGroup(LN_Preguntas.findViewById(doPregunta.getId()));
                     Log.d("pruea", Respuesta);
                 }
