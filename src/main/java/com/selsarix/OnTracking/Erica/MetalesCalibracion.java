@@ -52,11 +52,11 @@ public class MetalesCalibracion extends Activity {
 	private File photo;
 	private int idRegistro = 0;
 	private TextView TB_Programa;
-	private RadioButton RG_VerificacionAprobada;
-	private RadioButton RG_DeteccionNormales;
-	private RadioButton RG_DeteccionProceso;
-	private RadioButton RG_ReChekeo;
-	private RadioButton RG_Patron;
+	private RadioButton RB_VerificacionAprobada;
+	private RadioButton RB_DeteccionNormales;
+	private RadioButton RB_DeteccionProceso;
+	private RadioButton RB_ReChequeo;
+	private RadioButton RB_Patron;
 	private TextView TB_Observaciones;
 	JSONArray Retorno = null;
 	
@@ -78,12 +78,12 @@ public class MetalesCalibracion extends Activity {
 
 		// Only the "SI" button of each pair is kept. An unchecked button is sent as the other
 		// answer.
-		RG_VerificacionAprobada = (RadioButton) findViewById(R.id.R_MetalesVerificacionAprobadaSI); 
-		RG_DeteccionNormales = (RadioButton) findViewById(R.id.R_MetalesDereccionSI);	
-		RG_DeteccionProceso = (RadioButton) findViewById(R.id.R_MetalesDetencionProcesoSI);	
-		RG_ReChekeo = (RadioButton) findViewById(R.id.R_MetalesReChequeoSI);  
+		RB_VerificacionAprobada = (RadioButton) findViewById(R.id.R_MetalesVerificacionAprobadaSI); 
+		RB_DeteccionNormales = (RadioButton) findViewById(R.id.R_MetalesDereccionSI);	
+		RB_DeteccionProceso = (RadioButton) findViewById(R.id.R_MetalesDetencionProcesoSI);	
+		RB_ReChequeo = (RadioButton) findViewById(R.id.R_MetalesReChequeoSI);  
 		// When checked the pattern is sent as "Fe", otherwise as "AC".
-		RG_Patron = (RadioButton) findViewById(R.id.R_MetalesPatronFe);
+		RB_Patron = (RadioButton) findViewById(R.id.R_MetalesPatronFe);
 		
 		LB_Empresa = (TextView) findViewById(R.id.LB_MetalesCalibracionEmpresa);
 		LB_Empresa.setText("Empresa:" + EmpresaActiva.getNombre().toString());
@@ -238,14 +238,14 @@ public class MetalesCalibracion extends Activity {
 					.getId())));
 			params.add(new ParametrosPost("Programa", TB_Programa.getText()
 					.toString()));  
-			params.add(new ParametrosPost("DeteccionNormales", String.valueOf(Funciones.Bool2Int(RG_DeteccionNormales.isChecked()))));
-			params.add(new ParametrosPost("DeteccionProceso",  String.valueOf(Funciones.Bool2Int(RG_DeteccionProceso.isChecked()))));
-			params.add(new ParametrosPost("ReChequeo",  String.valueOf(Funciones.Bool2Int(RG_ReChekeo.isChecked()))));
-			params.add(new ParametrosPost("VerificacionAprobada",  String.valueOf(Funciones.Bool2Int(RG_VerificacionAprobada.isChecked()))));
+			params.add(new ParametrosPost("DeteccionNormales", String.valueOf(Funciones.Bool2Int(RB_DeteccionNormales.isChecked()))));
+			params.add(new ParametrosPost("DeteccionProceso",  String.valueOf(Funciones.Bool2Int(RB_DeteccionProceso.isChecked()))));
+			params.add(new ParametrosPost("ReChequeo",  String.valueOf(Funciones.Bool2Int(RB_ReChequeo.isChecked()))));
+			params.add(new ParametrosPost("VerificacionAprobada",  String.valueOf(Funciones.Bool2Int(RB_VerificacionAprobada.isChecked()))));
 			
 
 			String Patron ;
-		    if((RG_Patron.isChecked())){
+		    if((RB_Patron.isChecked())){
 		    	Patron = "Fe";
 		    }else{
 		    	Patron = "AC";
