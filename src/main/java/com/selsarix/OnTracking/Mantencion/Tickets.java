@@ -31,7 +31,7 @@ import java.util.List;
 public class Tickets extends Activity implements View.OnClickListener {
     private DBA_MantencionTicket DBA;
     private DBA_HoteleriaTicket DBAHoteleria;
-    private DBA_TicketCheck DBA_TicketCheck;
+    private DBA_TicketCheck DBACheck;
     private Context context;
     private Funciones func;
     private obj_Usuario Usuario;
@@ -55,12 +55,12 @@ public class Tickets extends Activity implements View.OnClickListener {
         List<DO_Ticket> lista = new ArrayList<>();
         DBA = new DBA_MantencionTicket(this, "");
         DBAHoteleria = new DBA_HoteleriaTicket(this, "");
-        DBA_TicketCheck = new DBA_TicketCheck(this,"");
+        DBACheck = new DBA_TicketCheck(this,"");
         // The list holds maintenance tickets, then hotel tickets, then check tickets, all filtered
         // by the client's IdCliente.
         lista.addAll(this.DBA.ListadoTicketPendientes(EmpresaActiva.getIdCliente()));
         lista.addAll(this.DBAHoteleria.ListadoTicketPendientes(EmpresaActiva.getIdCliente()));
-        lista.addAll(this.DBA_TicketCheck.ListadoTicketsPendientes(EmpresaActiva.getIdCliente()));
+        lista.addAll(this.DBACheck.ListadoTicketsPendientes(EmpresaActiva.getIdCliente()));
         TicketAdapter adapter = new TicketAdapter(lista);
 
         //-- aqui se setea el click de los ticket
