@@ -190,10 +190,8 @@ public class AseoPabellonCLC extends Activity {
     }
 
     private String ObtenerTexto(int Id) {
-        String Retorno = "";
         TextView TB = (TextView) findViewById(Id);
-        Retorno = TB.getText().toString();
-        return Retorno;
+        return TB.getText().toString();
     }
 
     private void SetearCheck(int Id) {

@@ -188,11 +188,8 @@ public class AseoTerminalCLC extends Activity {
 	}
 	
 	private String ObtenerTexto(int Id){
-		String Cadena="";
 		TextView TB=(TextView)findViewById(Id);
-		Cadena=TB.getText().toString();
-		
-		return Cadena;
+		return TB.getText().toString();
 	}
 	
 	private void SetearCheck(int Id){

@@ -199,10 +199,8 @@ public class BoxAtencionCLC extends Activity {
     }
 
     private String ObtenerTexto(int Id){
-        String Respuesta="";
         TextView TB = (TextView)findViewById(Id);
-        Respuesta=TB.getText().toString();
-        return Respuesta;
+        return TB.getText().toString();
     }
 
     /**

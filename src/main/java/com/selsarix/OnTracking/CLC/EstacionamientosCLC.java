@@ -278,10 +278,8 @@ public class EstacionamientosCLC extends Activity {
     }
 
     private String ObtenerTexto(int Id){
-        String Cadena="";
         TextView TB_=(TextView)findViewById(Id);
-        Cadena=TB_.getText().toString();
-        return Cadena;
+        return TB_.getText().toString();
     }
 
     private void SetearCheck(int Id){

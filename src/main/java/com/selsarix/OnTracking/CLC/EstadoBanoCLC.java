@@ -210,9 +210,7 @@ public class EstadoBanoCLC extends Activity {
     private String ObtenerTexto(int Id){
         TextView tx=(TextView) findViewById(Id);
 
-        String Cadena=tx.getText().toString();
-
-        return Cadena;
+        return tx.getText().toString();
     }
 
     private void SetearCheck(int Id){
