@@ -87,8 +87,7 @@ BT_Fotografia.setOnClickListener(new View.OnClickListener() {
 	
 @Override
 public void onClick(View arg0) {
-		String path = Environment.getExternalStorageDirectory() + "/Fotos";
-		File folder = new File(path);
+		File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
 		// mkdir creates only the last directory and does nothing when it already exists.
 		folder.mkdir();
 		// Foto starts with "/" so it can be appended directly to the folder path, both here and
@@ -170,8 +169,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		break;
 	
 	case 4:
-		String Cadena4 = data.getStringExtra("SCAN_RESULT").toString();
-		TB_SupervisorCLC.setText(Cadena4);
+		TB_SupervisorCLC.setText(data.getStringExtra("SCAN_RESULT").toString());
 		break;
 
 	default:
@@ -240,8 +238,7 @@ class SubirFoto extends AsyncTask<String, String, String> {
 	}
 	@Override
 	protected String doInBackground(String... args) {
-		String path = Environment.getExternalStorageDirectory() + "/Fotos";
-		File folder = new File(path);
+		File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
 		folder.mkdir();
 		SubirArchivo sb = new SubirArchivo();
 		Log.d("Foto", folder.getAbsolutePath()+Foto);

@@ -162,9 +162,8 @@ public class ColegioBano extends Activity {
 	      if (resultCode == RESULT_OK) {
 	      switch(requestCode){
 	       case 1:
-	              String contents = data.getStringExtra("SCAN_RESULT");
 	              // Handle successful scan
-	              String Cadena=contents.toString();              
+	              String Cadena=data.getStringExtra("SCAN_RESULT").toString();              
 	              TB_Lugar.setText(Cadena);
 	         break;
 	       case CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:

@@ -316,9 +316,8 @@ public class MantencionDispensadorAgua extends Activity {
 	private void SetearCheck(int Id)
 	{
 		Funciones func = new Funciones();
-		boolean Valor = func.Int2Bool(0);
 		CheckBox CHK = (CheckBox) findViewById(Id);
-		CHK.setChecked(Valor);
+		CHK.setChecked(func.Int2Bool(0));
 	}
 	
 	private String ObtenerSeleccionSpinner(){

@@ -201,9 +201,8 @@ public class BodegaMaterialEsteril extends Activity {
      */
     private void SetearCheck(int Id) {
         Funciones FN = new Funciones();
-        boolean est  = FN.Int2Bool(0);
         CheckBox CHK = (CheckBox) this.findViewById(Id);
-        CHK.setChecked(est);
+        CHK.setChecked(FN.Int2Bool(0));
     }
 
     /**
