@@ -195,7 +195,7 @@ public class MantencionLavavajillaMineria extends  Activity{
                                 // The photo is linked by the highest stored id. This relies on
                                 // Guardar having just inserted the newest row.
                                 do_foto.setIdFormulario(DBA.ObtenerMaxID());
-                                do_foto.setNombre(photo.getAbsolutePath().toString());
+                                do_foto.setNombre(photo.getAbsolutePath());
                                 dba_fotos.Guardar(do_foto);
                             }
                             Toast.makeText(context, "Registro guardado OffLine, Cuando se conecte a una red WIFI, se Subira la informacion", Toast.LENGTH_LONG).show();
