@@ -130,7 +130,7 @@ public class Bano extends Activity {
 			public void onClick(View arg0) {
 
 				Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-				startActivityForResult(cameraIntent, 1888);
+				startActivityForResult(cameraIntent, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 
 			}
 		});
@@ -230,7 +230,7 @@ public class Bano extends Activity {
 			// The request codes pick the target: 1 fills the place, 3 fills the device, 1888 is
 			// the camera.
 			switch (requestCode) {
-			case 1888:
+			case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 
 				Log.d("Foto", "entre");
 				// then we have the photo as a bitmap (The camera auto scales it down so we don't get the full size)

@@ -159,7 +159,7 @@ public class CensoCamas extends Activity {
 				}
 				else{
 					Intent camara = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-					startActivityForResult(camara, 1888);
+					startActivityForResult(camara, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 				}
 
 			}
@@ -282,7 +282,7 @@ public class CensoCamas extends Activity {
 
 			} else if (requestCode == 2) {
 				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
-			} else if (requestCode == 1888) {
+			} else if (requestCode == Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE) {
 				Log.d("Foto", "entre");
 				if (data != null) {
 

@@ -146,7 +146,7 @@ public class CensoPorCamas extends Activity {
 		 			Intent camara = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
 		 			// Without EXTRA_OUTPUT, the camera returns only a small bitmap under the
 		 			// "data" extra, which case 1888 saves to a file.
-		 			startActivityForResult(camara, 1888);
+		 			startActivityForResult(camara, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 		 		 			
 		 		} // fin usuario offline
 		    	 
@@ -241,7 +241,7 @@ public class CensoPorCamas extends Activity {
  		case 2:
  			photo = fotoPendiente;
  		break; 
- 		case 1888:
+ 		case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 
 			Log.d("Foto", "entre");
 

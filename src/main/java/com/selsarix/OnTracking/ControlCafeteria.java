@@ -124,7 +124,7 @@ public class ControlCafeteria extends Activity {
 					// between captures.
 					Foto="/RegistroControlCafeteria_"+func.FechaActualFoto()+".jpg";
 					 Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-					 startActivityForResult(cameraIntent, 1888);
+					 startActivityForResult(cameraIntent, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 				}
 			});
 		 
@@ -247,7 +247,7 @@ public class ControlCafeteria extends Activity {
                     String Cadena=data.getStringExtra("SCAN_RESULT").toString();
                     TB_Lugar.setText(Cadena);
                     break;
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 					if(data!=null)
 					{
 						photo= new File(Environment.getExternalStorageDirectory() + Foto);

@@ -98,7 +98,7 @@ public class Sanitizacion extends Activity{
 				// which onActivityResult writes to a file under request code 1888.
 				Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE); 
 				startActivityForResult(cameraIntent,
-						1888);
+						Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 			}
 		});	
 		
@@ -219,7 +219,7 @@ public class Sanitizacion extends Activity{
 				Cadena = data.getStringExtra("SCAN_RESULT").toString();
 				TB_Lugar.setText(Cadena);
 				break;
-			case 1888:
+			case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 				Log.d("Foto","entre");
 				if (data != null) {
 		    		File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");

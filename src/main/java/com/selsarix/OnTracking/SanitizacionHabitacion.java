@@ -96,7 +96,7 @@ public class SanitizacionHabitacion extends Activity  {
 				 Intent camera =
 				  new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-				 startActivityForResult(camera, 1888);
+				 startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 			}
 		});
 		
@@ -203,7 +203,7 @@ public class SanitizacionHabitacion extends Activity  {
 				String Cadena =  intent.getStringExtra("SCAN_RESULT").toString();
 				TB_Lugar.setText(Cadena);
 				break;
-			case  1888:
+			case  Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 				 Log.d("Foto", "entre");
 				if (intent != null) {
 

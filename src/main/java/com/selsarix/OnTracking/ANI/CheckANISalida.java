@@ -299,7 +299,7 @@ public class CheckANISalida extends Activity {
                     break;
                 // Thumbnail path: the "data" bitmap is written as JPEG at quality 85 into photo.
                 // It goes into ListaImagenes, not the gallery.
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                 case 4:
                     Log.d("Foto", "entre");
                     if (data != null && data.getExtras() != null) {

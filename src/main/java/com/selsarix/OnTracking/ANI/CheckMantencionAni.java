@@ -562,7 +562,7 @@ public class CheckMantencionAni extends Activity {
 
                     break;
 
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                 case 4:
                     Log.d("Foto", "entre");
                     if (data != null) {

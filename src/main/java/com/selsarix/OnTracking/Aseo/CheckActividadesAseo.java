@@ -161,7 +161,7 @@ public class CheckActividadesAseo extends Activity {
                 Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // Without EXTRA_OUTPUT the camera app returns only a small bitmap in the "data"
                 // extra, which case 1888 writes to a file itself.
-                startActivityForResult(camera, 1888);
+                startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 
 
             }
@@ -298,7 +298,7 @@ public class CheckActividadesAseo extends Activity {
 
                     }
                     break;
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                     Log.d("Foto", "entre");
                     if (null != data) {
 

@@ -181,7 +181,7 @@ public class SP_Aseo extends Activity {
 				// 2. Abrimos la camara; la imagen vuelve en onActivityResult
 				Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 				// Request code 1888 routes the camera result to case 1888 in onActivityResult.
-				startActivityForResult(camera, 1888);
+				startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 
 			}
 		});
@@ -321,7 +321,7 @@ public class SP_Aseo extends Activity {
 					IntentIntegrator.parseActivityResult(resultCode, data);
 					break;
 
-				case 1888:
+				case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 					Log.d("Foto", "entre");
 					if (data != null) {
 						// 1. Ponemos nombre a la foto con una fecha

@@ -116,7 +116,7 @@ public class BanoYSalaCambio extends Activity{
 				Intent camera = new Intent("android.media.action.IMAGE_CAPTURE");
 	        	// Request code 1888 must match its case in onActivityResult, where the returned
 	        	// thumbnail is saved to a file.
-	        	startActivityForResult(camera, 1888); 
+	        	startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE); 
 			}
 		});
 		//------------------------------------------------------------------------------------------------------------------------------------------------
@@ -226,7 +226,7 @@ public class BanoYSalaCambio extends Activity{
 				TB_Lugar.setText(Cadena);
 				break;
 			case 4:
-			case 1888:
+			case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 				Log.d("Foto", "entre");
 				if(data!=null){
 					// photo is assigned whenever data is non-null, before the bitmap is written.

@@ -112,7 +112,7 @@ public class Comedores extends Activity {
     		@Override
     	    public void onClick(View v) {     
     			Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-    			startActivityForResult(camera, 1888); 
+    			startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE); 
     		}
     	});	
     	
@@ -224,7 +224,7 @@ public class Comedores extends Activity {
 					Cadena = data.getStringExtra("SCAN_RESULT").toString();
 					TB_Lugar.setText(Cadena);					
 					break;
-				case 1888:
+				case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                 case 4:		                	
 	                Log.d("Foto", "entre");
 		                if (data != null){			                	

@@ -115,7 +115,7 @@ public class Entrada extends Activity {
         Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
         // 1888 must match the case in onActivityResult. Without EXTRA_OUTPUT the camera app
         // returns only a small Bitmap in the "data" extra.
-        startActivityForResult(cameraIntent, 1888);
+        startActivityForResult(cameraIntent, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
     }
 
     /**
@@ -211,7 +211,7 @@ public class Entrada extends Activity {
                     String Cadena = data.getStringExtra("SCAN_RESULT").toString();
                     TB_Lugar.setText(Cadena);
                     break;
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                 // Request code 4 is handled exactly like 1888.
                 case 4:
                     Log.d("Foto", "entre");

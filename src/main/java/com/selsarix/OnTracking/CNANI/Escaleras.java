@@ -114,7 +114,7 @@ public class Escaleras extends Activity {
             public void onClick(View view) {
                 Intent camera = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                 // 1888 must match the photo case in onActivityResult.
-                startActivityForResult(camera, 1888);
+                startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
             }
         });
 
@@ -221,7 +221,7 @@ public class Escaleras extends Activity {
                 case 4:
                     data.getStringExtra("SCAN_RESULT").toString();
                     break;
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 
                     Log.d("Foto", "entre");
                     if (data != null) {

@@ -110,7 +110,7 @@ public class Exteriores extends Activity {
 			public void onClick(View arg0) {
 				Intent camera = new Intent("android.media.action.IMAGE_CAPTURE");
 				// Request code 1888 selects the photo branch of onActivityResult.
-				startActivityForResult(camera, 1888);
+				startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 			}
 		});
 		
@@ -216,7 +216,7 @@ public class Exteriores extends Activity {
 					String Cadena=data.getStringExtra("SCAN_RESULT").toString();
 					break;
 				}
-				case 1888:
+				case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 				{
 					Log.d("Foto","entre");
 					if (data != null){

@@ -116,7 +116,7 @@ public class Hall extends Activity
 				Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 				// Request code 1888 is matched in onActivityResult, which writes the returned
 				// bitmap to a file.
-				startActivityForResult(camera, 1888);
+				startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 			}
 		});
 		Bt_Guardar.setOnClickListener(new View.OnClickListener()
@@ -227,7 +227,7 @@ public class Hall extends Activity
 				TB_Lugar.setText(Cadena);
 			}
 			break;
-			case 1888: {
+			case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE: {
 				{
 					Log.d("Foto", "entre");
 					if (data != null) {

@@ -115,7 +115,7 @@ public class OficinasSalasReunionesConsolas extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-				startActivityForResult(camera, 1888);
+				startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 			}
 		});
 
@@ -248,7 +248,7 @@ public class OficinasSalasReunionesConsolas extends Activity {
 				break;
 
 			// 1888 is the camera request; code 4 is handled the same way.
-			case 1888:
+			case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 			case 4:
 				Log.d("Foto","entre");
 				if(data != null)

@@ -114,7 +114,7 @@ public class Pasillos extends Activity {
 			public void onClick(View arg0) {
 				Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);  
                 // Request code 1888 must match the photo case in onActivityResult.
-                startActivityForResult(camera, 1888);
+                startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 				
 			}
 		});
@@ -234,7 +234,7 @@ public class Pasillos extends Activity {
         {
             switch(requestCode)
             {
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                 {
                     Log.d("Foto", "entre");
                     if (data!=null)

@@ -128,7 +128,7 @@ public class Salida extends Activity {
 
     private void TomarFotografia() {
         Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-        startActivityForResult(cameraIntent, 1888);
+        startActivityForResult(cameraIntent, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
     }
 
     /**
@@ -166,7 +166,7 @@ public class Salida extends Activity {
                     TB_Lugar.setText(Cadena);
                     break;
                 // Request code 4 is handled exactly like 1888.
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                 case 4:
                     Log.d("Foto", "entre");
                     if (data != null) {

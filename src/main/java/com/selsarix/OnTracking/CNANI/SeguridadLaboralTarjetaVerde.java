@@ -321,7 +321,7 @@ public class SeguridadLaboralTarjetaVerde extends Activity {
 
                     break;
 
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                     Log.d("Foto", "entre");
                     if (data != null) {
 

@@ -107,7 +107,7 @@ public class EA_SalaCambioDiaria  extends Activity {
     	        public void onClick(View arg0) 
     	        {
     	            Intent camera = new Intent("android.media.action.IMAGE_CAPTURE");
-    	            startActivityForResult(camera,1888);
+    	            startActivityForResult(camera,Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
     	        }
     	    });
 		
@@ -239,7 +239,7 @@ public class EA_SalaCambioDiaria  extends Activity {
 		// Request code 4 shares the photo handling, but this screen only starts the camera with
 		// code 1888.
 		case 4:
-		case 1888:
+		case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 				   Log.d("Foto", "entre");
 	    	        if (data != null) {
 	    	           // The file sits under Fotos on external storage and is named with

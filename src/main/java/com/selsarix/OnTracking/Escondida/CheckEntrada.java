@@ -147,7 +147,7 @@ public class CheckEntrada extends Activity {
                 // 1888 is the request code that onActivityResult matches to store the picture.
                 // With no output URI in the intent, the camera returns only a small bitmap under
                 // the "data" extra.
-                startActivityForResult(camera, 1888);
+                startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
             }
         });
 
@@ -252,7 +252,7 @@ public class CheckEntrada extends Activity {
                     Cadena = Funciones.ObtenerCodigoScan(Cadena);
                     TB_Lugar.setText(Cadena);
                     break;
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                     try {
                         Log.d("Foto", "entre");
                         if (data != null) {

@@ -102,7 +102,7 @@ public class CheckSalida extends Activity {
                     Intent camera = new Intent(
                             android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                     // Request code 1888 is handled in onActivityResult together with case 4.
-                    startActivityForResult(camera, 1888);
+                    startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
                 }
             });
 
@@ -267,7 +267,7 @@ public class CheckSalida extends Activity {
                     break;
                 // There is no break here, so a camera result with code 1888 runs the case 4
                 // handling.
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 
                 case 4:
                     Log.d("Foto", "entre");

@@ -112,7 +112,7 @@ public class ControlHabitaciones extends Activity {
             public void onClick(View v) {
                 Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // 1888 must match the photo case in onActivityResult.
-                startActivityForResult(camera, 1888);
+                startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
             }
         });
 
@@ -200,7 +200,7 @@ public class ControlHabitaciones extends Activity {
                     Cadena=data.getStringExtra("SCAN_RESULT").toString();
                     TB_Lugar.setText(Cadena);
                     break;
-                case 1888://Caso Intent Foto
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE://Caso Intent Foto
                     Log.d("Foto","entre");
                     if (data != null) {
                         // mkdir creates only the last folder level and does nothing if "Fotos"

@@ -98,7 +98,7 @@ public class EscondidaAseoHabitacion extends Activity {
                 Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // 1888 must match the photo case in onActivityResult. No output file is passed, so
                 // the camera returns only a small bitmap in the result extras.
-                startActivityForResult(camera, 1888);
+                startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
             }
         });
         //</editor-fold>
@@ -189,7 +189,7 @@ public class EscondidaAseoHabitacion extends Activity {
                     TB_Lugar.setText(Cadena);
                     break;
 
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                     Log.d("Foto", "entre");
                     if (data != null) {
                         // mkdir creates only the last folder level; the DCIM folder comes from

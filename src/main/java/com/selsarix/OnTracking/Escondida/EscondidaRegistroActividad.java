@@ -281,7 +281,7 @@ public class EscondidaRegistroActividad extends Activity {
         }
         Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Request code 1888 routes the camera result to case 1888 in onActivityResult.
-        startActivityForResult(camera, 1888);
+        startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
     }
 
     private JSONArray ObtenerArregloDetalle() {
@@ -336,7 +336,7 @@ public class EscondidaRegistroActividad extends Activity {
                     String Cadena = data.getStringExtra("SCAN_RESULT").toString();
                     TB_Lugar.setText(Cadena);
                     break;
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                     Log.d("Foto","entre");
                     if(data!= null)
                     {   photo=new File(Environment.getExternalStorageDirectory() + "/Fotos"+ Foto );

@@ -118,7 +118,7 @@ public class SupervisorHabitacion extends Activity {
                 Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // No EXTRA_OUTPUT is given, so the camera returns only a small bitmap in the
                 // "data" extra, which onActivityResult writes to disk.
-                startActivityForResult(camera, 1888);
+                startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
             }
         });
 
@@ -199,7 +199,7 @@ public class SupervisorHabitacion extends Activity {
                     break;
 
 
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                     Log.d("Foto", "entre");
                     // Without result data, photo keeps its previous value.
                     if (data != null) {

@@ -138,7 +138,7 @@ public class ResolverTicket extends Activity {
 					}else
 					{
 						Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-				        startActivityForResult(cameraIntent, 1888);
+				        startActivityForResult(cameraIntent, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 					}
 				}
 			});
@@ -247,7 +247,7 @@ public class ResolverTicket extends Activity {
 				break;
 			// Only the thumbnail bitmap in the "data" extra is available here. It is written as
 			// PNG into a file named with a .jpg ending.
-			case 1888:
+			case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 				Log.d("Foto", "entre");
 				if (data != null) {
 					new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks

@@ -109,7 +109,7 @@ public class ResolverTicketHoteleria extends Activity {
                     // output file is passed, so the camera returns only a thumbnail bitmap in the
                     // "data" extra.
                     Intent camera = new Intent("android.media.action.IMAGE_CAPTURE");
-                    startActivityForResult(camera, 1888);
+                    startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
             }
         });
 
@@ -206,7 +206,7 @@ public class ResolverTicketHoteleria extends Activity {
                     data.getStringExtra("SCAN_RESULT").toString();
                     break;
 
-                case 1888://Retorno de la Foto
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE://Retorno de la Foto
                     // Photos go to a Fotos folder under the app's external DCIM directory. mkdir
                     // creates only the last level, and its false result when the folder already
                     // exists is ignored.

@@ -182,7 +182,7 @@ public class CheckGenericoMG extends Activity {
                 Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // No output URI is passed, so the camera returns only a small bitmap in the "data"
                 // extra, which is handled under 1888.
-                startActivityForResult(camera, 1888);
+                startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
             }
         });
 
@@ -355,7 +355,7 @@ public class CheckGenericoMG extends Activity {
                         TB_Equipo.setText(scanningResultEquipo.getContents());
                     }
                     break;
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                     Log.d("Foto", "entre");
                     if (data != null) {
                         String Yourpath = getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/Fotos";

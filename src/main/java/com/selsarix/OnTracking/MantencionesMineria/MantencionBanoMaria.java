@@ -130,7 +130,7 @@ public class MantencionBanoMaria extends Activity {
                     // Without EXTRA_OUTPUT the camera returns only a small bitmap in the "data"
                     // extra. Case 1888 in onActivityResult writes it to disk and sets photo.
                     startActivityForResult(cameraIntent,
-                            1888);
+                            Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
                 }
             }
         });
@@ -247,7 +247,7 @@ public class MantencionBanoMaria extends Activity {
                     TB_Equipo.setText(Cadena);
                     break;
 
-                case 1888: {
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE: {
                     Log.d("Foto", "entre");
                     if (data != null) {
                         // The name is rebuilt from the current time at result time, so it is

@@ -121,7 +121,7 @@ public class MantencionCamaraFrioMineria extends Activity{
             public void onClick(View v) {
                  Intent camera_intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                  // Request code 1888 is the camera result handled in onActivityResult.
-                 startActivityForResult(camera_intent,1888);
+                 startActivityForResult(camera_intent,Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
             }
          });
         
@@ -291,7 +291,7 @@ public class MantencionCamaraFrioMineria extends Activity{
            	   TB_Equipo.setText(Cadena); 
            	   break;
 
-              case 1888:
+              case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
             	  
             	  Log.d("Foto", "entre" );
             	  

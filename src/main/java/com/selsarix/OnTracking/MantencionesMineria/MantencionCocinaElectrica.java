@@ -129,7 +129,7 @@ public class MantencionCocinaElectrica extends Activity {
                     startActivityForResult(camera, 3);
                 } else {
                     Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(camera, 1888);
+                    startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
                 }
             }
         });
@@ -237,7 +237,7 @@ public class MantencionCocinaElectrica extends Activity {
                 // The offline capture gives no EXTRA_OUTPUT, so the camera returns only a small
                 // thumbnail Bitmap in the "data" extra. That thumbnail is written to /Fotos here
                 // and then referenced by photo.
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                     Log.d("Foto", "entre");
                     if (data != null) {
                         //photo variable for file object for capture image

@@ -141,7 +141,7 @@ public class MantencionDesgrasador  extends Activity {
                 else
                 {
                     Intent camera = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(camera, 1888);
+                    startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
                 }
             }
         });
@@ -307,7 +307,7 @@ public class MantencionDesgrasador  extends Activity {
                     break;
                 // Handles the path without EXTRA_OUTPUT. The file name is built again with a fresh
                 // timestamp, so it need not match any earlier Foto value.
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                     Log.d("Foto", "entre");
                     if (data != null) {
                         //obtain the filename

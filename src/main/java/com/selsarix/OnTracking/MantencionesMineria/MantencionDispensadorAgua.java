@@ -139,7 +139,7 @@ public class MantencionDispensadorAgua extends Activity {
     				// Without EXTRA_OUTPUT the camera returns only a small bitmap in the "data"
     				// extra, which case 1888 writes to a file.
     				Intent Fotografia = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-    				startActivityForResult(Fotografia, 1888);					
+    				startActivityForResult(Fotografia, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);					
 				}
 			}
 		});		
@@ -254,7 +254,7 @@ public class MantencionDispensadorAgua extends Activity {
 					break;
 				// Builds a fresh file name from the current time, then writes the returned bitmap
 				// there; a result without a bitmap or a write error clears photo.
-				case 1888: // Fotografia Offline
+				case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE: // Fotografia Offline
 					Log.d("Foto", "entre");
 		            if (data != null) {
 		                new File(Environment.getExternalStorageDirectory() + "/Fotos").mkdir(); // the camera file goes into Fotos, which a fresh install lacks

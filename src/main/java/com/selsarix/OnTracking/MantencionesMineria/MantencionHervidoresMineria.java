@@ -175,7 +175,7 @@ public class MantencionHervidoresMineria extends Activity {
 					// bitmap itself.
 					Intent cameraIntent = new Intent(
 							android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-					startActivityForResult(cameraIntent, 1888);
+					startActivityForResult(cameraIntent, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 				}
 
 			}
@@ -325,7 +325,7 @@ public class MantencionHervidoresMineria extends Activity {
 
 			// The "data" extra carries a bitmap returned by the camera. The file name uses a fresh
 			// timestamp, not the one in Foto.
-			case 1888:
+			case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 
 				Log.d("Foto", "entre");
 

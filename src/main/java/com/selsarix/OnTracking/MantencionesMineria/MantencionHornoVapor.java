@@ -135,7 +135,7 @@ public class MantencionHornoVapor extends Activity {
                 } else {
                     Intent cameraIntent =
                             new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(cameraIntent, 1888);
+                    startActivityForResult(cameraIntent, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
                 }
             }
         });
@@ -378,7 +378,7 @@ public class MantencionHornoVapor extends Activity {
                 // Offline capture passes no EXTRA_OUTPUT, so only the thumbnail in the "data"
                 // extra comes back, and it is written here to a new timestamped file. Foto is not
                 // set on this path; the offline save reads photo's absolute path instead.
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                     Bitmap bitmap;
                     Log.d("Foto", "entre");
                     if (data != null) {

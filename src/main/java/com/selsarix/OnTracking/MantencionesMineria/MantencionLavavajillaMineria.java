@@ -127,7 +127,7 @@ public class MantencionLavavajillaMineria extends  Activity{
                 else
                 {
                     Intent myIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(myIntent, 1888);
+                    startActivityForResult(myIntent, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
                 }
             }
         });
@@ -247,7 +247,7 @@ public class MantencionLavavajillaMineria extends  Activity{
                     Cadena=data.getStringExtra("SCAN_RESULT").toString();
                     TB_Equipo.setText(Cadena);
                     break;
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                     Log.d("Foto","entre");
                     // Only the offline camera path reaches this case. The file is written under
                     // /Fotos with a timestamped name.

@@ -128,7 +128,7 @@ public class MantencionRefrigeradoresMineria extends Activity{
                     // Without EXTRA_OUTPUT the camera returns only a thumbnail in the "data"
                     // extra. onActivityResult saves it under request code 1888.
                     Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(camera, 1888);
+                    startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
                 }
             }
         });
@@ -263,7 +263,7 @@ public class MantencionRefrigeradoresMineria extends Activity{
                     Cadena = data.getStringExtra("SCAN_RESULT").toString();
                     TB_Equipo.setText(Cadena);
                     break;
-                case 1888:
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
                     Log.d("Foto", "entre");
 
                     // The thumbnail is written under /Fotos with a timestamped name, and photo is

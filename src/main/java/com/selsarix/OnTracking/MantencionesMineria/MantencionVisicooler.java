@@ -123,7 +123,7 @@ public class MantencionVisicooler extends Activity {
 				} else {
 					// Offline: the thumbnail returned by the camera is saved in onActivityResult
 					Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-					startActivityForResult(camera, 1888);
+					startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 				}
 			}
 		});
@@ -233,7 +233,7 @@ public class MantencionVisicooler extends Activity {
 				Cadena = data.getStringExtra("SCAN_RESULT").toString();
 				TB_Equipo.setText(Cadena);
 				break;
-			case 1888:
+			case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 				Log.d("Foto", "entre");
 				if (data != null) {
 					// photo is assigned before the bitmap is read, and cleared again when the

@@ -125,7 +125,7 @@ public class MantencionVitrinaPostres extends Activity{
 	        	// Request code 1888 is handled in onActivityResult, which saves the returned
 	        	// bitmap under /Fotos.
 	        	Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);		        
-            	startActivityForResult(camera, 1888);    
+            	startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);    
 	        }
 	    });
 		
@@ -247,7 +247,7 @@ public class MantencionVitrinaPostres extends Activity{
 	                 TB_Equipo.setText(Cadena);
 	                 break;
                  
-	             case 1888:
+	             case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 	            	 Log.d("Foto","entre");
 	                 if(data!=null) {
 	                 	

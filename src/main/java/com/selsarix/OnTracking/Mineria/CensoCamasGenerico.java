@@ -174,7 +174,7 @@ public class CensoCamasGenerico extends Activity {
 				} else {
 					Intent camera = new Intent(
 							MediaStore.ACTION_IMAGE_CAPTURE);
-					startActivityForResult(camera, 1888);
+					startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 				}
 			}
 		});
@@ -323,7 +323,7 @@ public class CensoCamasGenerico extends Activity {
 			case 2:
 				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
 				break;
-			case 1888:
+			case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 				Log.d("Foto", "entre");
 				if (data != null) {
 					// chequeamos si vienen datos

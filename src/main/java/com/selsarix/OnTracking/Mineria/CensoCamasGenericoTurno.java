@@ -151,7 +151,7 @@ public class CensoCamasGenericoTurno extends Activity {
 				} else {
 					Intent camera = new Intent(
 							MediaStore.ACTION_IMAGE_CAPTURE);
-					startActivityForResult(camera, 1888);
+					startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
 				} 
 
 			}
@@ -313,7 +313,7 @@ public class CensoCamasGenericoTurno extends Activity {
 				photo = photoPendiente;
 				break;
 
-			case 1888: {
+			case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE: {
 				Log.d("Foto", "entre");
 				if (data != null) {
 					// The file name is timestamped by Funciones.FechaActualFoto. It keeps the .jpg

@@ -147,7 +147,7 @@ public class CensoCamasMineria extends Activity {
 					 // Offline path: no output file is given, so the camera returns only a
 					 // thumbnail in the result extras. Case 1888 writes it to disk.
 					 Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE); 
-					 startActivityForResult(camera, 1888); 
+					 startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE); 
 					 }
 			} 
 		});
@@ -265,7 +265,7 @@ public class CensoCamasMineria extends Activity {
 			case 2:
 				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
 				break;
-			case 1888:
+			case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 				Log.d("Foto", "entre");
 
 				if (data != null) {

@@ -162,7 +162,7 @@ public class RegistroOT extends Activity {
 
                 } else {
                     Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(camera, 1888);
+                    startActivityForResult(camera, Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE);
                 }
 
 
@@ -317,7 +317,7 @@ public class RegistroOT extends Activity {
 
                     break;
 
-                case 1888: //Camara
+                case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE: //Camara
 
                     Log.d("Foto", "entre");
 

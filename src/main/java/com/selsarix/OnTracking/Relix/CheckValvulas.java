@@ -188,7 +188,7 @@ public class CheckValvulas extends Activity {
 
 		    // Writes the returned thumbnail as PNG bytes to a .jpg path. photo points at that path
 		    // even if the write fails, since errors are only logged.
-		    case 1888:
+		    case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 		    {
 				Log.d("Foto","entre");
 		    	if(data!=null)
