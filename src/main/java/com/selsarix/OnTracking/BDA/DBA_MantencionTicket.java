@@ -258,17 +258,17 @@ public class DBA_MantencionTicket {
 		
 		List<DO_Ticket> Lista=this.ListadoTicketPendientes();
 		 
-        String IdtTickets="";
+        String IdTickets="";
         
         for (DO_Ticket ticket:Lista)
         { 
-        	if (IdtTickets!="")
-        	{IdtTickets=IdtTickets+","; }
+        	if (IdTickets!="")
+        	{IdTickets=IdTickets+","; }
         	
-        	IdtTickets=IdtTickets+String.valueOf(ticket.getId());
+        	IdTickets=IdTickets+String.valueOf(ticket.getId());
         }
 		
-		return IdtTickets;
+		return IdTickets;
 	}
 	
 	

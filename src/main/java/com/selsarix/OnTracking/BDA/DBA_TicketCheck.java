@@ -213,14 +213,14 @@ public class DBA_TicketCheck {
      */
     private String ListadoTicketIdPendientes() {
         List<DO_TicketCheck> Lista= ListadoTicketPendientes();
-        String IdtTickets= "";
+        String IdTickets= "";
         for(DO_TicketCheck ticket : Lista){
             // The reference comparison only matches the starting literal. Once text is appended it
             // is a new object, so the comma goes before every id except the first.
-            if (IdtTickets != "") IdtTickets= IdtTickets + ",";
-            IdtTickets = IdtTickets + String.valueOf(ticket.getId());
+            if (IdTickets != "") IdTickets= IdTickets + ",";
+            IdTickets = IdTickets + String.valueOf(ticket.getId());
         }
-        return IdtTickets;
+        return IdTickets;
     }
     /**
      * This always returns true. Check getIdSubida() on the ticket to know whether the server
