@@ -58,9 +58,9 @@ public class DBA_RegistroEquipos {
      * INSERT OR REPLACE overwrites a row that conflicts on a unique key. Receiving the same
      * equipment again updates it instead of failing.
      */
-    private void IngresarEquipo(int Id, int Id_Cliente, String QR, String Area, String Especial, String Responsable, String Espacio, int IdCkeck, int CAP) {
+    private void IngresarEquipo(int Id, int Id_Cliente, String QR, String Area, String Especial, String Responsable, String Espacio, int Id_Check, int CAP) {
         String Query="INSERT OR REPLACE into RegistroEquipo (Id,Id_Cliente,QR,Area,Especial,Responsable,Espacio,Id_Check,CAP)  values" +
-                "("+String.valueOf(Id)+","+String.valueOf(Id_Cliente)+",'"+Escapar(QR)+"','"+Escapar(Area)+"','"+Escapar(Especial)+"','"+Escapar(Responsable)+"','"+Escapar(Espacio)+"',"+String.valueOf(IdCkeck)+","+String.valueOf(CAP)+");";
+                "("+String.valueOf(Id)+","+String.valueOf(Id_Cliente)+",'"+Escapar(QR)+"','"+Escapar(Area)+"','"+Escapar(Especial)+"','"+Escapar(Responsable)+"','"+Escapar(Espacio)+"',"+String.valueOf(Id_Check)+","+String.valueOf(CAP)+");";
         conec.EjecutaQuery(Query);
     }
 
