@@ -287,10 +287,10 @@ public class DBA_Checks  {
 
 
 
-    private void IngresarCheckPreguntas(int Id,int IdCheck,String Nombre){
+    private void IngresarCheckPreguntas(int Id,int IdCheck,String Pregunta){
         // INSERT OR IGNORE keeps the existing question text when a question Id arrives again on a
         // later sync.
-        String Query="INSERT OR IGNORE into ChecksPregunta (Id,IdCheck,Pregunta) values(" + String.valueOf(Id) + "," + String.valueOf(IdCheck)  + ",'" + EscaparTexto(Nombre) +"');";
+        String Query="INSERT OR IGNORE into ChecksPregunta (Id,IdCheck,Pregunta) values(" + String.valueOf(Id) + "," + String.valueOf(IdCheck)  + ",'" + EscaparTexto(Pregunta) +"');";
         conec.EjecutaQuery(Query);
 
     }
