@@ -159,7 +159,6 @@ public class DBA_HoteleriaTicket {
             String Latitud=Double2String(ticket.getLatitude());
             String Longitud=Double2String(ticket.getLongitude());
             String Foto=Int2String(ticket.getFoto());
-            Funciones fun = new Funciones();
             String Query="Update HoteleriaTicket set Id_Usuario_Clientes = "+ Usuariocliente +
             ", Lugar='"+ lugar +"',Operativo="+ Operativo +
             ",Observacion='"+ Observacion +"',Latitud='"+ Latitud +"',Longitud='"+ Longitud +

@@ -180,7 +180,6 @@ public class DBA_MantencionMineriaDispensadorAgua {
         String      latitud=Double2String(Mantencion.getLatitude());
         String longitud=Double2String(Mantencion.getLongitude());
         String  foto=  Int2String(Mantencion.getFoto());
-            Funciones fn = new  Funciones();
         // Fecha is the device clock at the moment of saving, in yyyy-MM-dd HH:mm:ss form. This
         // stored value is later sent as FechaSubida.
         sql=insertSql+"("+idUsuarioCliente+",'"+lugar+"','"+equipo+"','"+urgencia+"','"+respuesta1+"','"+respuesta2+"','"+respuesta3+"','"+respuesta4+"','"+respuesta5+"','"+respuesta6+"','"+respuesta7+"','"+respuesta8+"',"+quedaOperativo+",'"+comentarios+"','"+latitud+"','"+longitud+"',"+foto+",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";

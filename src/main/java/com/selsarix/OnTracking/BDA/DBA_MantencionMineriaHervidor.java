@@ -193,7 +193,6 @@ public class DBA_MantencionMineriaHervidor {
             String      latitud=Double2String(Mantencion.getLatitude());
             String longitud=Double2String(Mantencion.getLongitude());
             String  foto=  Int2String(Mantencion.getFoto());
-            Funciones fn = new  Funciones();
             // The checklist values and Foto are integers and go in unquoted; text goes in quoted
             // after Escapar. Fecha is the device clock at the moment of saving, and it is later
             // sent as FechaSubida.

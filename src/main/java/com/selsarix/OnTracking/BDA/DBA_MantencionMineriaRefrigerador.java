@@ -206,7 +206,6 @@ public class DBA_MantencionMineriaRefrigerador {
             String Latitud = Double2String(Mantencion.getLatitude());
             String Longitud = Double2String(Mantencion.getLongitude());
             String Foto = Int2String(Mantencion.getFoto());
-            Funciones f = new Funciones();
 
 
 

@@ -141,8 +141,6 @@ public class DBA_CnaniSanitizacion {
             String Longitud = Double2String(Sanitizacion.getLongitude());
             String Foto = Int2String(Sanitizacion.getFoto());
 
-            Funciones f=new Funciones();
-
             // The values must follow the column order above. Text is quoted after its single
             // quotes are doubled, so "Bay's End" is written as 'Bay''s End'. The coordinates go in
             // as quoted text, e.g. '-33.45'.

@@ -165,8 +165,6 @@ public class DBA_EscondidaAseoHabitacion {
             String Longitud = Double2String(registro.getLongitude());
             String Foto = Int2String(registro.getFoto());
 
-            Funciones f=new Funciones();
-
             // Text is quoted after its single quotes are doubled, and the coordinates go in as
             // quoted text. Fecha is the device clock at save time, not the object's Fecha. The
             // checklist items are written as bare integers.

@@ -100,7 +100,6 @@ public class DBA_EscondidaEntradaSalida {
 
     // Cierra automaticamente las marcaciones sin salida con mas de 8 horas desde la entrada
     private void CerrarMarcaciones() {
-        Funciones  funcion=new Funciones();
         // The text comparison works only because both sides use the yyyy-MM-dd HH:mm:ss format,
         // where text order matches time order. An entry at 06:00 is closed once the clock reaches
         // 14:00, with Fecha_Salida set to 14:00 and CierreSistema=1. Foto_Salida=0 means no exit
@@ -290,8 +289,6 @@ public class DBA_EscondidaEntradaSalida {
             String longitud = Double2String(registro.getLongitude());
             String fotoEntrada = Int2String(registro.getFotoEntrada());
 
-            Funciones  funcion=new Funciones();
-
             // Text fields go through EscaparSql because they sit inside single-quoted literals.
             // Numbers are written unquoted, except latitude and longitude.
             sql += "("+ idUsuarioCliente+",'"+lugar+"','"+tipoServicio+"','"+condicion+"','"+observacionEntrada+"','"+latitud+"','"+longitud+"',"+fotoEntrada+",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
@@ -311,7 +308,6 @@ public class DBA_EscondidaEntradaSalida {
         try {
             String  query;
             String  campo1= EscaparSql(registro.getComentariosSalida());
-            Funciones  funcion=new Funciones();
             query="update CheckEntradaSalida set Observacion_Salida='"+campo1+"' ,  Fecha_Salida='" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"'" +
                   ", Foto_Salida=" + String.valueOf(registro.getFotoSalida()) + ", TieneSalida =1" +
                   " where Id = "+String.valueOf(registro.getId()) ;
