@@ -176,10 +176,9 @@ public class DBA_CensoCamas {
             SQL=SQL + "'"+ Double2String(CensoCama.getLatitude())+ "',";
             SQL=SQL + "'"+ Double2String(CensoCama.getLongitude())+ "',";
             SQL=SQL + Int2String(CensoCama.getFoto()) + ",";
-            Funciones fun= new Funciones();
             // Fecha is set to the current time in yyyy-MM-dd HH:mm:ss form, not to the object's
             // own Fecha.
-            SQL=SQL + "'"+  fun.FechaActualString("yyyy-MM-dd HH:mm:ss") + "',";
+            SQL=SQL + "'"+  Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "',";
 
             SQL=SQL + "'"+  Texto(CensoCama.getOT1()) + "',";
             SQL=SQL + "'"+  Texto(CensoCama.getOT2()) + "',";

@@ -207,9 +207,8 @@ public class DBA_CensoCamasGenerico
 			String Latitud  			= Double2String(CensoCama.getLatitude());
 			String Longitud 			= Double2String(CensoCama.getLongitude());
 			String Foto 			    = Int2String(CensoCama.getFoto());
-			Funciones f=new Funciones();
 			// The stored date is the device time at save, not a value taken from the object.
-			String Fecha= f.FechaActualString("yyyy-MM-dd HH:mm:ss");
+			String Fecha= Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss");
 
 			// Latitud and Longitud are quoted, so they are written as text such as '12.5'.
 			sql = sql +"(" +IdUsuarioCliente + ",'" + Lugar + "',"+CamaExistentes+","+CamaLibres+",'"+CamasOcupadasDia+"','"+CamasOcupadasNoche+"','"+Observacion+"','"+Latitud+"','"+Longitud+"',"+Foto+",'"+Fecha+"','"+Escapar(CensoCama.getOT1())+"','"+Escapar(CensoCama.getOT2())+"','"+Escapar(CensoCama.getOT3())+"')";

@@ -200,9 +200,8 @@ public class DBA_CensoCamasMineria
 			String Latitud  			= Double2String(CensoCama.getLatitude());
 			String Longitud 			= Double2String(CensoCama.getLongitude());
 			String Foto 			    = Int2String(CensoCama.getFoto());
-			Funciones f=new Funciones();
 			// The date is taken from the device clock at save time.
-			String Fecha= f.FechaActualString("yyyy-MM-dd HH:mm:ss");
+			String Fecha= Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss");
 
 			sql = sql +
 					"(" +

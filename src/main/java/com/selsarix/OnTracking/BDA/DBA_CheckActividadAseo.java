@@ -270,8 +270,7 @@ public class DBA_CheckActividadAseo {
 		    String Latitud=Funciones.Double2String(registro.getLatitude());
 		    String Longitud= Funciones.Double2String(registro.getLongitude());
 		    String Foto=Funciones.Int2String(registro.getFoto());
-		    Funciones f=new Funciones();
-		    String fecha=f.FechaActualString("yyyy-MM-dd HH:mm:ss");
+		    String fecha=Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss");
 			Sql+="("+Id_Usuario_Check+","+IdCheck+",'"+Lugar+"','"+CamasOcupadas+"','"+Observacion+"','"+Latitud+"','"+Longitud+"',"+Foto+",'"+fecha+"')";
 			conec.EjecutaQuery(Sql);
 			// The parent id is the table's highest Id, opened on a separate connection. Nothing

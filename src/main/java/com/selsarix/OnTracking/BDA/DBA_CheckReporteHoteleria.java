@@ -181,7 +181,7 @@ public class DBA_CheckReporteHoteleria {
                     "'"+ Double2String(registro.getLatitude())+"'," +
                     "'"+ Double2String(registro.getLongitude())+"'," +
                     Int2String(registro.getFoto())+"," +
-                    "'"+new Funciones().FechaActualString("yyyy-MM-dd HH:mm:ss")+ "')";
+                    "'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+ "')";
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
             return true;

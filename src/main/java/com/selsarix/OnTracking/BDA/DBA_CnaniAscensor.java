@@ -164,7 +164,7 @@ public class DBA_CnaniAscensor {
 
 			// Text values go through Escapar and are then quoted, so O'Brien becomes 'O''Brien'. A
 			// null field is written as the literal text null.
-			queryselect += "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" + Escapar(registro.getTipoServicio()) + "','" + Escapar(registro.getRespuesta1()) + "','" + Escapar(registro.getRespuesta2()) + "','" + Escapar(registro.getRespuesta3()) + "','" + Escapar(registro.getRespuesta4()) + "','" + Escapar(registro.getComentarios()) + "','" + Double2String(registro.getLatitude()) + "','" + Double2String(registro.getLongitude()) + "'," + Int2String(registro.getFoto()) + ",'"+ new Funciones().FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
+			queryselect += "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" + Escapar(registro.getTipoServicio()) + "','" + Escapar(registro.getRespuesta1()) + "','" + Escapar(registro.getRespuesta2()) + "','" + Escapar(registro.getRespuesta3()) + "','" + Escapar(registro.getRespuesta4()) + "','" + Escapar(registro.getComentarios()) + "','" + Double2String(registro.getLatitude()) + "','" + Double2String(registro.getLongitude()) + "'," + Int2String(registro.getFoto()) + ",'"+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
 
 			conec.EjecutaQuery(queryselect);
 			Log.d("sql",queryselect);

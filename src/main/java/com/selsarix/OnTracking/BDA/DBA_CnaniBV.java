@@ -160,7 +160,7 @@ public class DBA_CnaniBV {
 
 			// ValidacionServicio and Foto go in unquoted as integers. The text fields are escaped
 			// and quoted, and a null text becomes the literal null.
-			queryselect += "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" + Escapar(registro.getCalificacionServicio()) + "',"+ Int2String(registro.getValidacionServicio()) +",'" + Escapar(registro.getComentarios()) + "','" + Double2String(registro.getLatitude()) + "','" + Double2String(registro.getLongitude()) + "'," + Int2String(registro.getFoto()) + ",'"+ new Funciones().FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
+			queryselect += "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" + Escapar(registro.getCalificacionServicio()) + "',"+ Int2String(registro.getValidacionServicio()) +",'" + Escapar(registro.getComentarios()) + "','" + Double2String(registro.getLatitude()) + "','" + Double2String(registro.getLongitude()) + "'," + Int2String(registro.getFoto()) + ",'"+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
 
 			conec.EjecutaQuery(queryselect);
 			Log.d("sql",queryselect);

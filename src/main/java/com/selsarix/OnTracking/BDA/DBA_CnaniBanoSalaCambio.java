@@ -98,7 +98,7 @@ public class DBA_CnaniBanoSalaCambio {
             db.execSQL(sql, new Object[]{registro.getIdUsuarioCliente(), registro.getLugar(), registro.getTipoServicio(),
                     registro.getRespuesta1(), registro.getRespuesta2(), registro.getRespuesta3(), registro.getRespuesta4(), registro.getRespuesta5(), registro.getRespuesta6(), registro.getRespuesta7(), registro.getRespuesta8(), registro.getRespuesta9(), registro.getRespuesta10(), registro.getRespuesta11(), registro.getRespuesta12(), registro.getRespuesta13(), registro.getRespuesta14(), registro.getRespuesta15(),
                     registro.getComentarios(), registro.getLatitude(), registro.getLongitude(), registro.getFoto(),
-                    new Funciones().FechaActualString("yyyy-MM-dd HH:mm:ss")});
+                    Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")});
         }catch (SQLException e) {
             Log.d("error",e.getMessage());
             return false;

@@ -182,10 +182,9 @@ public class DBA_CnaniComedores {
             String Latitud = Double2String(registro.getLatitude());
             String Longitud = Double2String(registro.getLongitude());
             String Foto = Int2String(registro.getFoto());
-            Funciones fun = new Funciones();
             // Numeric fields go in unquoted and text fields go in quoted. Fecha is the device time
             // at insert, formatted as yyyy-MM-dd HH:mm:ss, not the value held in the object.
-            sql += "(" + IdUsuarioCliente + ",'" + Lugar + "','" + TipoServicio + "','" + Respuesta1 + "','" + Respuesta2 + "','" + Respuesta3 + "','" + Respuesta4 + "','"+Respuesta5+"','"+Respuesta6+"','"+Respuesta7+"','"+Respuesta8+"','"+Respuesta9+"','"+Respuesta10+"','"+Respuesta11+"','"+Respuesta12+"','"+Observacion+"','"+Latitud+"','"+Longitud+"',"+Foto+",'"+ fun.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
+            sql += "(" + IdUsuarioCliente + ",'" + Lugar + "','" + TipoServicio + "','" + Respuesta1 + "','" + Respuesta2 + "','" + Respuesta3 + "','" + Respuesta4 + "','"+Respuesta5+"','"+Respuesta6+"','"+Respuesta7+"','"+Respuesta8+"','"+Respuesta9+"','"+Respuesta10+"','"+Respuesta11+"','"+Respuesta12+"','"+Observacion+"','"+Latitud+"','"+Longitud+"',"+Foto+",'"+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
         }catch (SQLException e) {

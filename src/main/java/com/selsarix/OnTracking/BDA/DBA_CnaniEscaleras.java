@@ -176,10 +176,9 @@ public class DBA_CnaniEscaleras {
             String Latitud = Double2String(registro.getLatitude());
             String Longitud = Double2String(registro.getLongitude());
             String Foto = Int2String(registro.getFoto());
-            Funciones f=new Funciones();
             // Fecha always takes the current device time here, whatever the object's own Fecha
             // holds.
-            String Fecha = f.FechaActualString("yyyy-MM-dd HH:mm:ss");
+            String Fecha = Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss");
             // The value order must match the column list above; Id_Usuario_Clientes and Foto go in
             // unquoted, while latitude and longitude go in as quoted text.
             str = str + "(" + IdUsuarioCliente + ",'" + Lugar + "','" + TipoServicio + "','" + Respuesta1 + "','" + Respuesta2 + "','" + Respuesta3 + "'," + "'" + Respuesta4 +

@@ -175,9 +175,8 @@ public class DBA_CnaniExteriores {
             String Latitud = Double2String(registro.getLatitude());
             String Longitud = Double2String(registro.getLongitude());
             String Foto = Int2String(registro.getFoto());
-            Funciones f=new Funciones();
             // The stored Fecha is always the current device time, not the object's Fecha.
-            String Fecha = f.FechaActualString("yyyy-MM-dd HH:mm:ss");
+            String Fecha = Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss");
             // Values must follow the column list order; Id_Usuario_Clientes and Foto stay
             // unquoted, and latitude and longitude are quoted as text.
             str = str + "(" + IdUsuarioCliente + ",'" + Lugar + "','" + TipoServicio + "','" + Respuesta1 + "','" + Respuesta2 + "','" + Respuesta3 + "'," + "'" + Respuesta4 +

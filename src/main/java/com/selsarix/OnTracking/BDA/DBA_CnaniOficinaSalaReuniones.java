@@ -182,9 +182,8 @@ public class DBA_CnaniOficinaSalaReuniones {
             sql= sql+ "'"+ Double2String(registro.getLatitude())+ "',";
             sql= sql+ "'"+ Double2String(registro.getLongitude()) + "',";
             sql= sql+ "" + Int2String(registro.getFoto()) + ",";
-            Funciones f =new Funciones();
             // The timestamp is taken at save time, not taken from the record's Fecha.
-            sql= sql+ "'"+ f.FechaActualString("yyyy-MM-dd HH:mm:ss") + "')";
+            sql= sql+ "'"+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "')";
 
             // Only an SQLException turns into false. Any other exception reaches the caller.
             conec.EjecutaQuery(sql);

@@ -164,10 +164,9 @@ public class DBA_CnaniSeguridadLaboralTarjetaVerde {
             String Latitude = Double2String(registro.getLatitude());
             String Longitude = Double2String(registro.getLongitude());
             String Foto = Int2String(registro.getFoto());
-            Funciones oFuncion = new Funciones();
             // The stored Fecha is the device time at saving, in the 19-character form yyyy-MM-dd
             // HH:mm:ss. Any Fecha already in the object is ignored.
-            String Fecha=oFuncion.FechaActualString("yyyy-MM-dd HH:mm:ss");
+            String Fecha=Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss");
             // The column list above and these values must stay in the same order, 17 in all. Text
             // goes inside single quotes and numbers go without them. Latitude and longitude are
             // quoted too, so they are stored as text and read back through getDouble.

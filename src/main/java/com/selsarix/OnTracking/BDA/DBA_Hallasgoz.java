@@ -196,11 +196,10 @@ public class DBA_Hallasgoz {
             String latitud=Double2String(registro.getLatitude());
             String longitud=Double2String(registro.getLongitude());
             String foto=Int2String(registro.getFoto());
-            Funciones func= new Funciones();
             // Text fields are quoted after Escapar. A null field is written as the word null
             // inside quotes, because Java concatenation turns null into that text. Fecha is the
             // current time in the form yyyy-MM-dd HH:mm:ss.
-            sql+="("+IdUsuarioCliente+",'"+lugar+"','"+sector+"','"+equipo+"','"+tipo+"','"+urgencia+"','"+comentarios+"','"+latitud+"','"+longitud+"',"+foto+",'"+func.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
+            sql+="("+IdUsuarioCliente+",'"+lugar+"','"+sector+"','"+equipo+"','"+tipo+"','"+urgencia+"','"+comentarios+"','"+latitud+"','"+longitud+"',"+foto+",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
             conec.EjecutaQuery(sql, true);
             return true;
         }

@@ -190,9 +190,8 @@ public class DBA_MantencionMineriaCamaraFrio {
             String v18 = Double2String(Mantencion.getLongitude());
             String v19 = Int2String(Mantencion.getFoto());
 
-            Funciones fun = new Funciones();
             // Fecha is stamped with the device time at save, not taken from the passed object.
-            String vFecha = fun.FechaActualString("yyyy-MM-dd HH:mm:ss");
+            String vFecha = Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss");
 
             // Escapar doubles any quote inside the text before the value is wrapped in single
             // quotes, so it's becomes 'it''s'.

@@ -177,12 +177,11 @@ public class DBA_MantencionMineriaCocinaElectrica
             v15=Double2String(Mantencion.getLatitude());
             v16=Double2String(Mantencion.getLongitude());
             v17=Int2String(Mantencion.getFoto());
-            Funciones funcion=new Funciones();
 
             // Text values and coordinates go inside single quotes; numbers go in bare. Example:
             // Lugar O'Higgins becomes 'O''Higgins', and latitude -33.45 becomes '-33.45'.
             Sql_Values="("+v1+",'"+v2+"','"+v3+"','"+v4+"',"+v5+","+v6+","+v7+","+v8+","+v9+","+v10+"," +
-                    ""+v11+","+v12+","+v13+",'"+v14+"','"+v15+"','"+v16+"',"+v17+",'"+funcion.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
+                    ""+v11+","+v12+","+v13+",'"+v14+"','"+v15+"','"+v16+"',"+v17+",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
             Query=Query+Sql_Values;
             conec.EjecutaQuery(Query);
             Log.d("sql",Query);

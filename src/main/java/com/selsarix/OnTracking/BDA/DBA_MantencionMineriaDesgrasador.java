@@ -176,12 +176,11 @@ public class DBA_MantencionMineriaDesgrasador
             v14=Double2String(Mantencion.getLatitude());
             v15=Double2String(Mantencion.getLongitude());
             v16=Int2String(Mantencion.getFoto());
-            Funciones funcion=new Funciones();
 
             // Answers, Lugar and coordinates are quoted; numbers go in bare. Example: Respuesta1
             // no's becomes 'no''s'.
             Sql_Values="("+v1+",'"+v2+"','"+v3+"','"+v4+"','"+v5+"','"+v6+"'," +
-                    "'"+v7+"','"+v8+"','"+v9+"','"+v10+"','"+v11+"',"+v12+",'"+v13+"','"+v14+"','"+v15+"',"+v16+",'"+funcion.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
+                    "'"+v7+"','"+v8+"','"+v9+"','"+v10+"','"+v11+"',"+v12+",'"+v13+"','"+v14+"','"+v15+"',"+v16+",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"')";
             Query=Query+Sql_Values;
             conec.EjecutaQuery(Query);
             Log.d("sql",Query);

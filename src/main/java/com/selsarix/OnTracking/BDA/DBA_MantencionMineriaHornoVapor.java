@@ -189,7 +189,6 @@ public class DBA_MantencionMineriaHornoVapor {
             String stLatitude = Double2String(Mantencion.getLatitude());
             String stLongitude=Double2String(Mantencion.getLongitude());
             String stFoto=Int2String(Mantencion.getFoto());
-            Funciones funciones=new Funciones();
             // Fecha is stamped with the device time at save. The object's own Fecha is not used
             // here.
             stInsertMantencionMineriaHornoVapor+="("+
@@ -203,7 +202,7 @@ public class DBA_MantencionMineriaHornoVapor {
                     "'"+stLongitude+"',"+
                     stFoto+
                     ",'"+
-                    funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")
+                    Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")
                     +"')";
             conec.EjecutaQuery(stInsertMantencionMineriaHornoVapor);
             Log.d("sql",stInsertMantencionMineriaHornoVapor);

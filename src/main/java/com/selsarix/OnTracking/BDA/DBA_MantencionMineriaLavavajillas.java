@@ -188,7 +188,6 @@ public class DBA_MantencionMineriaLavavajillas {
             String stLatitude = Double2String(Mantencion.getLatitude());
             String stLongitude=Double2String(Mantencion.getLongitude());
             String stFoto=Int2String(Mantencion.getFoto());
-            Funciones funciones=new Funciones();
             // Fecha is stamped with the device time at save. The object's own Fecha is not used
             // here.
             stInsertMantencionMineriaLavavajillas+="("+
@@ -202,7 +201,7 @@ public class DBA_MantencionMineriaLavavajillas {
                     "'"+stLongitude+"',"+
                     stFoto+
                     ",'"+
-                    funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")
+                    Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")
                     +"')";
             conec.EjecutaQuery(stInsertMantencionMineriaLavavajillas);
             Log.d("sql",stInsertMantencionMineriaLavavajillas);

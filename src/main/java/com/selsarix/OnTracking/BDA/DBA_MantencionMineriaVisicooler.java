@@ -165,7 +165,6 @@ public class DBA_MantencionMineriaVisicooler
     {
         try
         {
-            Funciones fecha = new Funciones();
             // secuencia stays empty while the fragments are built, so every fragment after the
             // first carries its own leading comma. It becomes "(" only afterwards, so that only
             // the opening parenthesis is put in front. For example, user 5 at O'Higgins gives
@@ -195,7 +194,7 @@ public class DBA_MantencionMineriaVisicooler
             String Longitud=secuencia+",'"+Double2String(Mantencion.getLongitude())+"'";
             String IdFoto=secuencia+","+Int2String(Mantencion.getFoto());
             // The stored Fecha is the time of saving, not a value taken from the record.
-            String Fecha=secuencia+",'"+fecha.FechaActualString("yyyy-MM-dd HH:mm:ss")+"'";
+            String Fecha=secuencia+",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"'";
             String Termino=")";
 
             // This must come after the fragments above. Set earlier, every fragment would start

@@ -165,7 +165,6 @@ public class DBA_MantencionMineriaVitrinaPostres
     {
         try
         {
-            Funciones fecha = new Funciones();
             // While the fragments are built secuencia is empty, so each fragment after the first
             // supplies its own leading comma. Afterwards it turns into "(" and opens the value
             // list. For example, user 7 at O'Brien becomes "values (7,'O''Brien',...".
@@ -195,7 +194,7 @@ public class DBA_MantencionMineriaVitrinaPostres
             String Longitud=secuencia+",'"+Double2String(Mantencion.getLongitude())+"'";
             String IdFoto=secuencia+","+Int2String(Mantencion.getFoto());
             // Fecha is taken from the clock when saving, not from the record.
-            String Fecha=secuencia+",'"+fecha.FechaActualString("yyyy-MM-dd HH:mm:ss")+"'";
+            String Fecha=secuencia+",'"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"'";
             String Termino=")";
 
             // Must stay after the fragment assignments. Set before them, each fragment would begin

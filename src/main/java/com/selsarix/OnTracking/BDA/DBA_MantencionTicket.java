@@ -181,10 +181,9 @@ public class DBA_MantencionTicket {
 			String Latitud=Double2String(Mantencion.getLatitude());
 			String Longitud=Double2String(Mantencion.getLongitude());
 			String Foto= Int2String( Mantencion.getFoto() );
-	        Funciones Funcion = new Funciones();
 			// The format gives a fixed-width text such as "yyyy-MM-dd HH:mm:ss", so stored values
 			// sort in time order as strings.
-			String Fecha=Funcion.FechaActualString("yyyy-MM-dd HH:mm:ss");
+			String Fecha=Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss");
 	        
 			// Latitud and Longitud are written as quoted text.
 			sql= "Update MantencionTicket set Id_Usuario_Clientes = "+ IdUsuario +", Lugar='"+Lugar+"'," +

@@ -145,7 +145,7 @@ public class DBA_SanitizacionHabitacion {
                     + Double2String(Sanitizacion.getLatitude())+ "','"
                     + Double2String(Sanitizacion.getLongitude())+"',"
                     + Int2String(Sanitizacion.getFoto())+",'"
-                    + new Funciones().FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
+                    + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
             conec.EjecutaQuery(sql);
             Log.d("sql",sql);
             return true;

@@ -162,7 +162,6 @@ public class DBA_TicketCheck {
             String latitud = Double2String(registro.getLatitude());
             String longitud = Double2String(registro.getLongitude());
             String foto = Int2String(registro.getFoto());
-            Funciones f = new Funciones();
             String query = "Update TicketCheck set Id_Usuario_Clientes = "+idUsuario+", "
                     + "Lugar='"+EscaparTexto(lugar)+"',"
                     + "Operativo="+ operativo + ","
@@ -170,7 +169,7 @@ public class DBA_TicketCheck {
                     + "Latitud='"+latitud+"',"
                     + "Longitud='"+longitud+"',"
                     + "Foto="+foto+","
-                    + "Fecha='"+f.FechaActualString("yyyy-MM-dd HH:mm:ss")+"',"
+                    + "Fecha='"+Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"',"
                     + "IdEstado=" + Int2String(registro.getIdEstado()) +","
                     + "Equipo='" + EscaparTexto(registro.getEquipo()) + "'"
                     + " where Id=" + Int2String(registro.getId());
