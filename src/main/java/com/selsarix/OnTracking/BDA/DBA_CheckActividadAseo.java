@@ -218,7 +218,6 @@ public class DBA_CheckActividadAseo {
 		 }
 		 cursor.moveToFirst();
 		 while (cursor.isAfterLast() == false) {
-			 DO_CheckActividadAseo check = new DO_CheckActividadAseo(); 
 			 DO_CheckActividadAseo c=new DO_CheckActividadAseo();
 			 // Columns 0 and 1 are read by position, so Id and the client-user id must stay the
 			 // first two columns of CheckActividadAseo.

@@ -254,7 +254,6 @@ public class DBA_CheckSP_Aseo {
 
 		mCursor.moveToFirst();
 		while (!mCursor.isAfterLast()) {
-			DO_CheckSP_Aseo Clase = new DO_CheckSP_Aseo();
 			DO_CheckSP_Aseo c = new DO_CheckSP_Aseo();
 			// Id and Id_Usuario_Clientes are read by position, so this depends on them being the
 			// first two columns of SP_Aseo.
