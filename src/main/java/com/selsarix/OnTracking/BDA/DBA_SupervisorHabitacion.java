@@ -199,17 +199,13 @@ public class DBA_SupervisorHabitacion {
 
 
     private String Int2String(int valor) {
-        String retorno;
-        retorno = String.valueOf(valor);
-        return retorno;
+        return String.valueOf(valor);
     }
     /**
      * A null Double becomes the text "null" through String.valueOf(Object).
      */
     private String Double2String(Double valor) {
-        String retorno;
-        retorno = String.valueOf(valor);
-        return retorno;
+        return String.valueOf(valor);
     }
     // Duplica las comillas simples para poder usar el texto dentro de un literal SQL
     private String EscaparSql(String valor) {

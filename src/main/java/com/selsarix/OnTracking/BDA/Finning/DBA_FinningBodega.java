@@ -182,20 +182,17 @@ public class DBA_FinningBodega {
     }
 
     private String Int2String(int valor) {
-        String Retorno = String.valueOf(valor);
-        return Retorno;
+        return String.valueOf(valor);
     }
 
     private String Double2String(Double valor) {
-        String Retorno = String.valueOf(valor);
-        return Retorno;
+        return String.valueOf(valor);
     }
 
     // Duplica las comillas simples para usar el texto dentro de un literal SQL
     private String Texto2Sql(String valor) {
         // Example: it's becomes it''s. A null value becomes the text "null" and is stored as such.
-        String Retorno = String.valueOf(valor).replace("'", "''");
-        return Retorno;
+        return String.valueOf(valor).replace("'", "''");
     }
 
     /**

@@ -227,10 +227,7 @@ public class DBA_FinningReposicionCafe {
 	    
 	   private String Int2String(int valor)
 	   {
-		   			String Retorno;
-		   			Retorno=String.valueOf(valor);
-		   			
-		   			return Retorno;
+		   			return String.valueOf(valor);
 		   
 	   }
 	   
@@ -239,10 +236,7 @@ public class DBA_FinningReposicionCafe {
 	    */
 	   private String  Double2String(Double valor)
 	    {
-		   			String Retorno;
-		   			Retorno=String.valueOf(valor);
-		   		
-		   			return Retorno;
+		   			return String.valueOf(valor);
 		   
 		   
 	    }

@@ -235,10 +235,7 @@ public class DBA_FinningSalaReunion {
 	    
 	   private String Int2String(int valor)
 	   {
-		   			String Retorno;
-		   			Retorno=String.valueOf(valor);
-		   			
-		   			return Retorno;
+		   			return String.valueOf(valor);
 		   
 	   }
 	   
@@ -247,10 +244,7 @@ public class DBA_FinningSalaReunion {
 	    */
 	   private String  Double2String(Double valor)
 	    {
-		   			String Retorno;
-		   			Retorno=String.valueOf(valor);
-		   		
-		   			return Retorno;
+		   			return String.valueOf(valor);
 		   
 		   
 	    }

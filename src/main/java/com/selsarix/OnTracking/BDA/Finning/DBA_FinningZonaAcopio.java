@@ -119,18 +119,14 @@ public class DBA_FinningZonaAcopio {
     */
     private String Int2String( int valor)
     {
-        String Retorno;
-        Retorno=String.valueOf(valor);
-        return Retorno;
+        return String.valueOf(valor);
     }
 
     /*Función que convierte un valor estandar numérico a String
     */
     private String Double2String( Double valor)
     {
-        String Retorno;
-        Retorno=String.valueOf(valor);
-        return Retorno;
+        return String.valueOf(valor);
     }
 
     /*
