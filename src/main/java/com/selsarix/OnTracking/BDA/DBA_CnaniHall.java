@@ -214,7 +214,6 @@ public class DBA_CnaniHall {
      * returns true whenever it reaches the end, whatever the server answered.
      */
     public boolean SubirRegistro(DO_CNANIHall registro){
-        boolean retorno = false;
         List<ParametrosPost> params= new ArrayList<>();
 
         params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
@@ -282,7 +281,6 @@ public class DBA_CnaniHall {
         }
 
 
-        retorno=true;
-        return retorno;
+        return true;
     }
 }

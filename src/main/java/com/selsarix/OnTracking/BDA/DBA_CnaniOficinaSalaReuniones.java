@@ -229,7 +229,6 @@ public class DBA_CnaniOficinaSalaReuniones {
      * no response.
      */
     public boolean SubirRegistro(DO_CNANIOficinaSalaReuniones registro){
-        boolean retorno = false;
         List<ParametrosPost> params= new ArrayList<>();
 
         params.add(new ParametrosPost("id_usuario",String.valueOf(registro.getIdUsuario())));
@@ -303,7 +302,6 @@ public class DBA_CnaniOficinaSalaReuniones {
         }
 
 
-        retorno=true;
-        return retorno;
+        return true;
     }
 }

@@ -88,8 +88,6 @@ public class DBA_SupervisorBodega {
      * photo under the server id. It always returns true, whatever the server answered.
      */
     public boolean SubirRegistro(DO_SupervisorBodega registro) {
-        boolean ModificadoOk;
-        ModificadoOk = true;
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
         params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
@@ -149,7 +147,7 @@ public class DBA_SupervisorBodega {
             DO_Foto Foto = fotos.Traer("SuperviorBodega", registro.getId());
             sb.uploadFile(Foto.getNombre(), "SupervisorBodega_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
-        return ModificadoOk;
+        return true;
     }
 
 

@@ -87,8 +87,6 @@ public class DBA_SupervisorHabitacion {
      * after the server id. The result is always true, even when the server rejected the post.
      */
     public boolean SubirRegistro(DO_SupervisorHabitacion registro) {
-        boolean ModificadoOk;
-        ModificadoOk = true;
         List<ParametrosPost> params = new ArrayList<ParametrosPost>();
 
         params.add(new ParametrosPost("id_usuario", String.valueOf(registro.getIdUsuario())));
@@ -151,7 +149,7 @@ public class DBA_SupervisorHabitacion {
             DO_Foto Foto = fotos.Traer("SuperviorHabitacion", registro.getId());
             sb.uploadFile(Foto.getNombre(), "SupervisorHabitacion_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
-        return ModificadoOk;
+        return true;
     }
 
 
