@@ -121,8 +121,7 @@ public class DBA_CensoCamasGenerico
             c.setUsuario(cursor.getString(cursor.getColumnIndex("usuario")));
             // The where clause keeps only Id_Subida=0, so this is false for every row returned
             // here.
-            boolean sincronizado= cursor.getInt(cursor.getColumnIndex("Id_Subida"))>0? true:false;
-            c.setSincronizado(sincronizado);
+            c.setSincronizado(cursor.getInt(cursor.getColumnIndex("Id_Subida"))>0);
             Retorno.add(c);
             cursor.moveToNext();
         }
