@@ -75,8 +75,8 @@ public class DBA_MantencionMineriaDesgrasador
             c=new DO_MantenimientoMineriaDesgrasador();
             // The first three columns are read by position, so the table must keep Id, the client
             // user id and Lugar first. All later columns are looked up by name.
-            c.setId(Integer.valueOf(cursor.getInt(0)));
-            c.setIdUsuarioCliente(Integer.valueOf(cursor.getInt(1)));
+            c.setId(cursor.getInt(0));
+            c.setIdUsuarioCliente(cursor.getInt(1));
             c.setLugar(cursor.getString(2));
             c.setEquipo(cursor.getString(cursor.getColumnIndex("Equipo")));
             c.setUrgencia(cursor.getString(cursor.getColumnIndex("Urgencia")));

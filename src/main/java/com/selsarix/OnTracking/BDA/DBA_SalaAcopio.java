@@ -232,7 +232,7 @@ public class DBA_SalaAcopio
 			String str = "INSERT INTO " + "SalaAcopio" + " (Id_Usuario_Clientes, Lugar, BasuraRetirada,LimpiaOperativa,DejaLimpiaOperativa,Observacion, Latitud, Longitud, Foto,Fecha) values ";
 			String str1 = str + "(" + Int2String(registro.getIdUsuarioCliente()) + ",\'" + Escapar(registro.getLugar()) + "\'" + "," +String.valueOf(registro.getBasuraRetirada())+
 					","+String.valueOf(registro.getLimpiaOperativa())+","+String.valueOf(registro.getDejaLimpiaOperativa())+",\'" +
-					Escapar(registro.getComentarios()) + "\',\'" + Double2String(Double.valueOf(registro.getLatitude())) + "\',\'" + Double2String(Double.valueOf(registro.getLongitude())) + "\'," +
+					Escapar(registro.getComentarios()) + "\',\'" + Double2String(registro.getLatitude()) + "\',\'" + Double2String(registro.getLongitude()) + "\'," +
 					Int2String(registro.getFoto()) +","+
 					"\'" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") + "\'" +
 					");";
