@@ -239,8 +239,8 @@ public class DBA_RegristroOT {
 			try {
                 // A null reply throws NullPointerException here, which is caught, so Id_Subida
                 // keeps its previous value.
-                int p = json.getInt("success");
-				if (p == 1) {
+                int success = json.getInt("success");
+				if (success == 1) {
 
                     JSONArray Retorno = json.getJSONArray("Encuesta");
 
@@ -248,8 +248,8 @@ public class DBA_RegristroOT {
 
                     // When the array has several entries, the id of the last one is kept.
                     for (int n = 0; n < Retorno.length(); n++) {
-						JSONObject vv = Retorno.getJSONObject(n);
-                        registro.setIdSubida(vv.getInt("id"));
+						JSONObject c = Retorno.getJSONObject(n);
+                        registro.setIdSubida(c.getInt("id"));
 					}
 				}
 

@@ -133,14 +133,14 @@ public class DBA_RutaSeguridad {
         try {
             // The server id is taken only when success is 1 and an Encuesta array is present.
             // Otherwise Id_Subida keeps its previous value.
-            int p = json != null ? json.getInt("success") : 0;
-            if (p == 1) {
+            int success = json != null ? json.getInt("success") : 0;
+            if (success == 1) {
 
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 // When the array has several entries, the id of the last one is kept.
                 for (int n = 0; n < Retorno.length(); n++) {
-                    JSONObject vv = Retorno.getJSONObject(n);
-                    registro.setIdSubida( vv.getInt("id"));
+                    JSONObject c = Retorno.getJSONObject(n);
+                    registro.setIdSubida( c.getInt("id"));
                 }
 
 
