@@ -95,8 +95,8 @@ public class DBA_FinningBodega {
                 // Every element overwrites IdSubida, so with several entries the last id wins.
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 for (int i = 0; i < Retorno.length(); i++) {
-                    JSONObject JsonPG = Retorno.getJSONObject(i);
-                    registro.setIdSubida(JsonPG.getInt("id"));
+                    JSONObject c = Retorno.getJSONObject(i);
+                    registro.setIdSubida(c.getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -147,28 +147,28 @@ public class DBA_FinningBodega {
             if (cursor.getCount()!=0) {
                 cursor.moveToFirst();
                 while (!cursor.isAfterLast()) {
-                    DO_FinningBodega actu=new DO_FinningBodega();
+                    DO_FinningBodega c=new DO_FinningBodega();
                     // Id and IdUsuarioCliente are read by position 0 and 1, so they depend on the
                     // table's column order. The other fields are read by name.
-                    actu.setId(cursor.getInt(0));
-                    actu.setIdUsuarioCliente(cursor.getInt(1));
-                    actu.setLugar(cursor.getString(cursor.getColumnIndex("Lugar")));
-                    actu.setFecha(cursor.getString(cursor.getColumnIndex("Fecha")));
-                    actu.setComentarios(cursor.getString(cursor.getColumnIndex("Observacion")));
-                    actu.setLatitude(cursor.getDouble(cursor.getColumnIndex("Latitud")));
-                    actu.setLongitude(cursor.getDouble(cursor.getColumnIndex("Longitud")));
-                    actu.setFoto(cursor.getInt(cursor.getColumnIndex("Foto")));
-                    actu.setIdSubida(cursor.getInt(cursor.getColumnIndex("Id_Subida")));
-                    actu.setInspeccionLugar(cursor.getString(cursor.getColumnIndex("InspeccionLugar")));
-                    actu.setRetiroObjetos(cursor.getString(cursor.getColumnIndex("RetiroObjetos")));
-                    actu.setBarridoManual(cursor.getString(cursor.getColumnIndex("BarridoManual")));
-                    actu.setBarridoMaquina(cursor.getString(cursor.getColumnIndex("BarridoMaquina")));
-                    actu.setMopeado(cursor.getString(cursor.getColumnIndex("Mopeado")));
-                    actu.setBotadoBasura(cursor.getString(cursor.getColumnIndex("BotadoBasura")));
+                    c.setId(cursor.getInt(0));
+                    c.setIdUsuarioCliente(cursor.getInt(1));
+                    c.setLugar(cursor.getString(cursor.getColumnIndex("Lugar")));
+                    c.setFecha(cursor.getString(cursor.getColumnIndex("Fecha")));
+                    c.setComentarios(cursor.getString(cursor.getColumnIndex("Observacion")));
+                    c.setLatitude(cursor.getDouble(cursor.getColumnIndex("Latitud")));
+                    c.setLongitude(cursor.getDouble(cursor.getColumnIndex("Longitud")));
+                    c.setFoto(cursor.getInt(cursor.getColumnIndex("Foto")));
+                    c.setIdSubida(cursor.getInt(cursor.getColumnIndex("Id_Subida")));
+                    c.setInspeccionLugar(cursor.getString(cursor.getColumnIndex("InspeccionLugar")));
+                    c.setRetiroObjetos(cursor.getString(cursor.getColumnIndex("RetiroObjetos")));
+                    c.setBarridoManual(cursor.getString(cursor.getColumnIndex("BarridoManual")));
+                    c.setBarridoMaquina(cursor.getString(cursor.getColumnIndex("BarridoMaquina")));
+                    c.setMopeado(cursor.getString(cursor.getColumnIndex("Mopeado")));
+                    c.setBotadoBasura(cursor.getString(cursor.getColumnIndex("BotadoBasura")));
                     // The table column is spelled RecolocacionObjetos, the same spelling Guardar
                     // inserts into. Keep both in step if it is renamed.
-                    actu.setRecoleccionObjetos(cursor.getString(cursor.getColumnIndex("RecolocacionObjetos")));
-                    Retorno.add(actu);
+                    c.setRecoleccionObjetos(cursor.getString(cursor.getColumnIndex("RecolocacionObjetos")));
+                    Retorno.add(c);
                     cursor.moveToNext();
                 }
                 cursor.close();

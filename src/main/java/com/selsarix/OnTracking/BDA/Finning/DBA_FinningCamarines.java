@@ -96,8 +96,8 @@ public class DBA_FinningCamarines {
                 // Every element overwrites IdSubida, so with several entries the last id wins.
                 JSONArray Retorno = json.getJSONArray("Encuesta");
                 for (int i = 0; i < Retorno.length(); i++) {
-                    JSONObject JsonPG = Retorno.getJSONObject(i);
-                    registro.setIdSubida(JsonPG.getInt("id"));
+                    JSONObject c = Retorno.getJSONObject(i);
+                    registro.setIdSubida(c.getInt("id"));
                 }
             }
         } catch (JSONException e) {
@@ -153,27 +153,27 @@ public class DBA_FinningCamarines {
             if (cursor.getCount()!=0) {
                 cursor.moveToFirst();
                 while (!cursor.isAfterLast()) {
-                    DO_FinningCamarines actu=new DO_FinningCamarines();
+                    DO_FinningCamarines c=new DO_FinningCamarines();
                     // Id and IdUsuarioCliente are read by position 0 and 1, so they depend on the
                     // table's column order. The other fields are read by name.
-                    actu.setId(cursor.getInt(0));
-                    actu.setIdUsuarioCliente(cursor.getInt(1));
-                    actu.setLugar(cursor.getString(cursor.getColumnIndex("Lugar")));
-                    actu.setFecha(cursor.getString(cursor.getColumnIndex("Fecha")));
-                    actu.setComentarios(cursor.getString(cursor.getColumnIndex("Observacion")));
-                    actu.setLatitude(cursor.getDouble(cursor.getColumnIndex("Latitud")));
-                    actu.setLongitude(cursor.getDouble(cursor.getColumnIndex("Longitud")));
-                    actu.setFoto(cursor.getInt(cursor.getColumnIndex("Foto")));
-                    actu.setIdSubida(cursor.getInt(cursor.getColumnIndex("Id_Subida")));
+                    c.setId(cursor.getInt(0));
+                    c.setIdUsuarioCliente(cursor.getInt(1));
+                    c.setLugar(cursor.getString(cursor.getColumnIndex("Lugar")));
+                    c.setFecha(cursor.getString(cursor.getColumnIndex("Fecha")));
+                    c.setComentarios(cursor.getString(cursor.getColumnIndex("Observacion")));
+                    c.setLatitude(cursor.getDouble(cursor.getColumnIndex("Latitud")));
+                    c.setLongitude(cursor.getDouble(cursor.getColumnIndex("Longitud")));
+                    c.setFoto(cursor.getInt(cursor.getColumnIndex("Foto")));
+                    c.setIdSubida(cursor.getInt(cursor.getColumnIndex("Id_Subida")));
 
-                    actu.setLimpLavamanos(cursor.getString(cursor.getColumnIndex("LimpLavamanos")));
-                    actu.setLimpInodoros(cursor.getString(cursor.getColumnIndex("LimpInodoros")));
-                    actu.setLimpUrinarios(cursor.getString(cursor.getColumnIndex("LimpUrinarios")));
-                    actu.setLimpDuchas(cursor.getString(cursor.getColumnIndex("LimpDuchas")));
-                    actu.setLimpPapeleros(cursor.getString(cursor.getColumnIndex("LimpPapeleros")));
-                    actu.setMopeado(cursor.getString(cursor.getColumnIndex("Mopeado")));
+                    c.setLimpLavamanos(cursor.getString(cursor.getColumnIndex("LimpLavamanos")));
+                    c.setLimpInodoros(cursor.getString(cursor.getColumnIndex("LimpInodoros")));
+                    c.setLimpUrinarios(cursor.getString(cursor.getColumnIndex("LimpUrinarios")));
+                    c.setLimpDuchas(cursor.getString(cursor.getColumnIndex("LimpDuchas")));
+                    c.setLimpPapeleros(cursor.getString(cursor.getColumnIndex("LimpPapeleros")));
+                    c.setMopeado(cursor.getString(cursor.getColumnIndex("Mopeado")));
 
-                    Retorno.add(actu);
+                    Retorno.add(c);
                     cursor.moveToNext();
                 }
 
