@@ -23,25 +23,25 @@ public class DBA_Usuario {
 
     public void InsertarUsuario(obj_Usuario usuario){
 
-        final SQLiteDatabase sql = conec.AbrirConexion();
-        boolean NoExiste=conec.EjecutarCursor("select id from usuario where id="+String.valueOf(usuario.get_id()),sql).getCount()==0;
+        final SQLiteDatabase db = conec.AbrirConexion();
+        boolean NoExiste=conec.EjecutarCursor("select id from usuario where id="+String.valueOf(usuario.get_id()),db).getCount()==0;
         if (NoExiste){
-            sql.execSQL("insert into usuario (id, usuario ,password ,nombre ) values (?,?,?,?) ",
+            db.execSQL("insert into usuario (id, usuario ,password ,nombre ) values (?,?,?,?) ",
                     new Object[]{usuario.get_id(), String.valueOf(usuario.get_usuario()),
                             String.valueOf(usuario.get_password()), String.valueOf(usuario.get_nombre())});
         }else{
-            sql.execSQL("update usuario set usuario=?,password=?,nombre=?  where id=?",
+            db.execSQL("update usuario set usuario=?,password=?,nombre=?  where id=?",
                     new Object[]{String.valueOf(usuario.get_usuario()), String.valueOf(usuario.get_password()),
                             String.valueOf(usuario.get_nombre()), usuario.get_id()});
         }
-        conec.CerrarConexion(sql);
+        conec.CerrarConexion(db);
     }
 
     public String ObtenerNombreUsuario(int id){
-        SQLiteDatabase sql =conec.AbrirConexion();
+        SQLiteDatabase db =conec.AbrirConexion();
         Cursor c=conec.EjecutarCursor("select U.usuario from Usuario U\n" +
                 "inner join UsuarioEncuesta UE on U.id=UE.id_usuario\n" +
-                "where UE.id="+String.valueOf(id),sql);
+                "where UE.id="+String.valueOf(id),db);
         String retorno="";
         if ((c.getCount()==0) || (c==(null))){return  "";
         }else {
@@ -53,24 +53,24 @@ public class DBA_Usuario {
             if(!c.isClosed()){
                 c.close();
             }
-            conec.CerrarConexion(sql);
+            conec.CerrarConexion(db);
             return retorno;
         }
     }
     public void InsertarEmpresa(Obj_Clientes_Encuestas obj,obj_Usuario usuario){
-        final SQLiteDatabase sql =conec.AbrirConexion();
+        final SQLiteDatabase db =conec.AbrirConexion();
 
-        boolean NoExiste=conec.EjecutarCursor("select id from UsuarioEncuesta where id="+String.valueOf(obj.getId()),sql).getCount()==0;
+        boolean NoExiste=conec.EjecutarCursor("select id from UsuarioEncuesta where id="+String.valueOf(obj.getId()),db).getCount()==0;
 
         if (NoExiste){
-            sql.execSQL("insert into UsuarioEncuesta ( id_usuario,id,Id_Cliente,nombre,Codigo,RegistroSeguimiento) " +
+            db.execSQL("insert into UsuarioEncuesta ( id_usuario,id,Id_Cliente,nombre,Codigo,RegistroSeguimiento) " +
                     "values (?,?,?,?,?,?)",
                     new Object[]{usuario.get_id(), obj.getId(), obj.getIdCliente(),
                             String.valueOf(obj.getNombre()), String.valueOf(obj.getCodigo()),
                             String.valueOf(obj.getRegistroSeguimiento())});
         }
 
-        conec.CerrarConexion(sql);
+        conec.CerrarConexion(db);
         //INSERTAMOS LAS OPCIONES DE LAS ENCUESTAS QUE ESTAN HABILITADAS
         if(obj.getCheckActividadesAseo()){
             InsertarEncuestaHabilitada(obj.getId(),"CheckActividadesAseo");
@@ -324,12 +324,12 @@ public class DBA_Usuario {
 
     private void InsertarEncuestaHabilitada(int Id,String Nombre){
 
-        final SQLiteDatabase sql =conec.AbrirConexion();
+        final SQLiteDatabase db =conec.AbrirConexion();
         String str="select id from UsuariosEncuestasHabilitadas where id_UsuarioEncuesta="+String.valueOf(Id)+" and Nombre='"+Nombre+"'";
         Log.d(Tag,str);
-        boolean NoExiste=conec.EjecutarCursor(str,sql).getCount()==0;
+        boolean NoExiste=conec.EjecutarCursor(str,db).getCount()==0;
 
-        conec.CerrarConexion(sql);
+        conec.CerrarConexion(db);
         String strinsert;
         if (NoExiste){
             strinsert="insert into UsuariosEncuestasHabilitadas (id_UsuarioEncuesta,Nombre) values ("
@@ -340,17 +340,17 @@ public class DBA_Usuario {
     }
 
     public boolean HayRegistros(){
-        final SQLiteDatabase sql =conec.AbrirConexion();
+        final SQLiteDatabase db =conec.AbrirConexion();
 
         Cursor CursorRegistro=conec.EjecutarCursor("select id,nombre from usuario");
         Log.d("registros","HayRegistros: "+CursorRegistro.getCount());
         if (CursorRegistro.getCount()>0){
             CursorRegistro.close();
-            conec.CerrarConexion(sql);
+            conec.CerrarConexion(db);
             return true;
         }else {
             CursorRegistro.close();
-            conec.CerrarConexion(sql);
+            conec.CerrarConexion(db);
             return false;
         }
 
@@ -359,13 +359,13 @@ public class DBA_Usuario {
     public obj_Usuario TraerUsuario(String user,String pass){
         obj_Usuario usuario=new obj_Usuario();
 
-        final SQLiteDatabase sql =conec.AbrirConexion();
+        final SQLiteDatabase db =conec.AbrirConexion();
 
         // Se duplican las comillas simples para evitar inyección SQL
         String userSql = user == null ? null : user.replace("'", "''");
         String passSql = pass == null ? null : pass.replace("'", "''");
 
-        Cursor CursorRegistro=conec.EjecutarCursor("select id,nombre from usuario where usuario='"+userSql+"' and password ='"+passSql+"'",sql);
+        Cursor CursorRegistro=conec.EjecutarCursor("select id,nombre from usuario where usuario='"+userSql+"' and password ='"+passSql+"'",db);
 
         CursorRegistro.moveToFirst();
         while (!CursorRegistro.isAfterLast()) {
@@ -379,7 +379,7 @@ public class DBA_Usuario {
 
 
         CursorRegistro=conec.EjecutarCursor("SELECT Id,Id_cliente,nombre,Codigo FROM UsuarioEncuesta where id_usuario="
-                +String.valueOf(usuario.get_id())+" order by Nombre ",sql);
+                +String.valueOf(usuario.get_id())+" order by Nombre ",db);
 
         CursorRegistro.moveToFirst();
         List<Obj_Clientes_Encuestas> Lista=new ArrayList<Obj_Clientes_Encuestas>();
@@ -396,7 +396,7 @@ public class DBA_Usuario {
             }
             //TRAEMOS LOS CHECK QUE ESTAN HABILITADOS
             Cursor CursorCheck=conec.EjecutarCursor("select Nombre from UsuariosEncuestasHabilitadas where id_UsuarioEncuesta ="+String.valueOf(obj.getId())
-                    ,sql);
+                    ,db);
             CursorCheck.moveToFirst();
             while (!CursorCheck.isAfterLast()){
 
@@ -650,7 +650,7 @@ public class DBA_Usuario {
         usuario.setEncuestas(Lista);
 
         CursorRegistro.close();
-        conec.CerrarConexion(sql);
+        conec.CerrarConexion(db);
         return  usuario;
     }
 
@@ -658,8 +658,8 @@ public class DBA_Usuario {
     public List<Integer> ListaIdUsuario(){
         List<Integer> ListaId=new ArrayList<Integer>();
 
-        SQLiteDatabase sql=conec.AbrirConexion();
-        Cursor CursorRegistro=conec.EjecutarCursor("select id,nombre from usuario",sql);
+        SQLiteDatabase db=conec.AbrirConexion();
+        Cursor CursorRegistro=conec.EjecutarCursor("select id,nombre from usuario",db);
         CursorRegistro.moveToFirst();
         while (!CursorRegistro.isAfterLast()) {
             ListaId.add(CursorRegistro.getInt(0));
@@ -672,9 +672,9 @@ public class DBA_Usuario {
     public List<Integer> ListaIdUsuarioRegistroSeguimiento(){
         List<Integer> ListaId=new ArrayList<Integer>();
 
-        SQLiteDatabase sql=conec.AbrirConexion();
+        SQLiteDatabase db=conec.AbrirConexion();
         Cursor CursorRegistro=conec.EjecutarCursor("select u.id,u.nombre from usuario u " +
-                " inner join UsuarioEncuesta ue on ue.id_usuario=u.id where RegistroSeguimiento=1",sql);
+                " inner join UsuarioEncuesta ue on ue.id_usuario=u.id where RegistroSeguimiento=1",db);
         CursorRegistro.moveToFirst();
         while (!CursorRegistro.isAfterLast()) {
             ListaId.add(CursorRegistro.getInt(0));
@@ -687,7 +687,7 @@ public class DBA_Usuario {
     public List<Integer> ListaIdEmpresaUsuarios(List<Integer> _ListaUsuarios){
         List<Integer> ListaId=new ArrayList<Integer>();
 
-        SQLiteDatabase sql=conec.AbrirConexion();
+        SQLiteDatabase db=conec.AbrirConexion();
         String _ids="";
 
         for (int id : _ListaUsuarios){
@@ -699,7 +699,7 @@ public class DBA_Usuario {
         Cursor CursorRegistro=conec.EjecutarCursor("select Id_Cliente from UsuarioEncuesta UE\n" +
                 "inner join UsuariosEncuestasHabilitadas UEH on UE.ID=UEH.id_UsuarioEncuesta\n" +
                 "where id_usuario in ("+ _ids +" )\n" +
-                "and UEH.Nombre in ('CheckEntradaSalida','ANIEntradaSalida')",sql);
+                "and UEH.Nombre in ('CheckEntradaSalida','ANIEntradaSalida')",db);
         CursorRegistro.moveToFirst();
         while (!CursorRegistro.isAfterLast()) {
             ListaId.add(CursorRegistro.getInt(0));
