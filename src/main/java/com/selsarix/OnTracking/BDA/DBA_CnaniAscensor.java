@@ -152,7 +152,7 @@ public class DBA_CnaniAscensor {
 	 */
 	public boolean Guardar(DO_CNANIAscensor registro){
 		try {
-			String queryselect = "INSERT INTO CNANIAscensor\n" +
+			String sql = "INSERT INTO CNANIAscensor\n" +
 					"(Id_Usuario_Clientes,\n" +
 					"Lugar,\n" +
 					"TipoServicio,\n" +
@@ -164,10 +164,10 @@ public class DBA_CnaniAscensor {
 
 			// Text values go through Escapar and are then quoted, so O'Brien becomes 'O''Brien'. A
 			// null field is written as the literal text null.
-			queryselect += "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" + Escapar(registro.getTipoServicio()) + "','" + Escapar(registro.getRespuesta1()) + "','" + Escapar(registro.getRespuesta2()) + "','" + Escapar(registro.getRespuesta3()) + "','" + Escapar(registro.getRespuesta4()) + "','" + Escapar(registro.getComentarios()) + "','" + Double2String(registro.getLatitude()) + "','" + Double2String(registro.getLongitude()) + "'," + Int2String(registro.getFoto()) + ",'"+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
+			sql += "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" + Escapar(registro.getTipoServicio()) + "','" + Escapar(registro.getRespuesta1()) + "','" + Escapar(registro.getRespuesta2()) + "','" + Escapar(registro.getRespuesta3()) + "','" + Escapar(registro.getRespuesta4()) + "','" + Escapar(registro.getComentarios()) + "','" + Double2String(registro.getLatitude()) + "','" + Double2String(registro.getLongitude()) + "'," + Int2String(registro.getFoto()) + ",'"+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
 
-			conec.EjecutaQuery(queryselect);
-			Log.d("sql",queryselect);
+			conec.EjecutaQuery(sql);
+			Log.d("sql",sql);
 			return  true;
 		}
 		catch (SQLException e){
@@ -181,9 +181,9 @@ public class DBA_CnaniAscensor {
 	 */
 	public boolean CambiarEstado(DO_CNANIAscensor registro){
 		try {
-			String queryselect = "update  CNANIAscensor  set Id_Subida="+Int2String(registro.getIdSubida())+" where id="+Int2String(registro.getId()) ;
-			conec.EjecutaQuery(queryselect);
-			Log.d("sql",queryselect);
+			String sql = "update  CNANIAscensor  set Id_Subida="+Int2String(registro.getIdSubida())+" where id="+Int2String(registro.getId()) ;
+			conec.EjecutaQuery(sql);
+			Log.d("sql",sql);
 			return  true;
 		}
 		catch (SQLException e){

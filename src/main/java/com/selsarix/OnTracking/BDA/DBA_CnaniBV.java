@@ -148,7 +148,7 @@ public class DBA_CnaniBV {
 	 */
 	public boolean Guardar(DO_CNANIBV registro){
 		try {
-			String queryselect = "INSERT INTO CNANIBV\n" +
+			String sql = "INSERT INTO CNANIBV\n" +
 					"(Id_Usuario_Clientes,\n" +
 					"Lugar,\n" +
 					"CalificacionServicio,\n" +
@@ -160,10 +160,10 @@ public class DBA_CnaniBV {
 
 			// ValidacionServicio and Foto go in unquoted as integers. The text fields are escaped
 			// and quoted, and a null text becomes the literal null.
-			queryselect += "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" + Escapar(registro.getCalificacionServicio()) + "',"+ Int2String(registro.getValidacionServicio()) +",'" + Escapar(registro.getComentarios()) + "','" + Double2String(registro.getLatitude()) + "','" + Double2String(registro.getLongitude()) + "'," + Int2String(registro.getFoto()) + ",'"+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
+			sql += "(" + Int2String(registro.getIdUsuarioCliente()) + ",'" + Escapar(registro.getLugar()) + "','" + Escapar(registro.getCalificacionServicio()) + "',"+ Int2String(registro.getValidacionServicio()) +",'" + Escapar(registro.getComentarios()) + "','" + Double2String(registro.getLatitude()) + "','" + Double2String(registro.getLongitude()) + "'," + Int2String(registro.getFoto()) + ",'"+ Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss") +"')";
 
-			conec.EjecutaQuery(queryselect);
-			Log.d("sql",queryselect);
+			conec.EjecutaQuery(sql);
+			Log.d("sql",sql);
 			return  true;
 		}
 		catch (SQLException e){
@@ -177,9 +177,9 @@ public class DBA_CnaniBV {
 	 */
 	public boolean CambiarEstado(DO_CNANIBV registro){
 		try {
-			String queryselect = "update CNANIBV  set Id_Subida="+Int2String(registro.getIdSubida())+" where id="+Int2String(registro.getId()) ;
-			conec.EjecutaQuery(queryselect);
-			Log.d("sql",queryselect);
+			String sql = "update CNANIBV  set Id_Subida="+Int2String(registro.getIdSubida())+" where id="+Int2String(registro.getId()) ;
+			conec.EjecutaQuery(sql);
+			Log.d("sql",sql);
 			return  true;
 		}
 		catch (SQLException e){
