@@ -261,7 +261,7 @@ public class DBA_CheckActividadAseo {
 	public boolean Guardar(DO_CheckActividadAseo registro){
 		try {
 			String Sql="INSERT INTO CheckActividadAseo(Id_Usuario_Clientes, IdCheck, Lugar, CamasOcupadas, Observacion, Latitud, Longitud, Foto, Fecha)values ";									
-			String Id_Usuario_Check=Funciones.Int2String(registro.getIdUsuarioCliente());
+			String Id_Usuario_Clientes=Funciones.Int2String(registro.getIdUsuarioCliente());
 			String IdCheck=Funciones.Int2String(registro.getIdCheck());
 		    String Lugar=EscaparSql(registro.getLugar());
 		    String CamasOcupadas=EscaparSql(registro.getCamasOcupadas());
@@ -270,7 +270,7 @@ public class DBA_CheckActividadAseo {
 		    String Longitud= Funciones.Double2String(registro.getLongitude());
 		    String Foto=Funciones.Int2String(registro.getFoto());
 		    String fecha=Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss");
-			Sql+="("+Id_Usuario_Check+","+IdCheck+",'"+Lugar+"','"+CamasOcupadas+"','"+Observacion+"','"+Latitud+"','"+Longitud+"',"+Foto+",'"+fecha+"')";
+			Sql+="("+Id_Usuario_Clientes+","+IdCheck+",'"+Lugar+"','"+CamasOcupadas+"','"+Observacion+"','"+Latitud+"','"+Longitud+"',"+Foto+",'"+fecha+"')";
 			conec.EjecutaQuery(Sql);
 			// The parent id is the table's highest Id, opened on a separate connection. Nothing
 			// else may insert into CheckActividadAseo between the header insert above and this
