@@ -307,8 +307,8 @@ public class DBA_EscondidaEntradaSalida {
     public boolean GuardarSalida(DO_EscondidaEntradaSalida registro) {
         try {
             String  query;
-            String  campo1= EscaparSql(registro.getComentariosSalida());
-            query="update CheckEntradaSalida set Observacion_Salida='"+campo1+"' ,  Fecha_Salida='" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"'" +
+            String  observacionSalida= EscaparSql(registro.getComentariosSalida());
+            query="update CheckEntradaSalida set Observacion_Salida='"+observacionSalida+"' ,  Fecha_Salida='" + Funciones.FechaActualString("yyyy-MM-dd HH:mm:ss")+"'" +
                   ", Foto_Salida=" + String.valueOf(registro.getFotoSalida()) + ", TieneSalida =1" +
                   " where Id = "+String.valueOf(registro.getId()) ;
 
