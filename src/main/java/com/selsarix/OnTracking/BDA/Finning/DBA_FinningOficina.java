@@ -124,13 +124,13 @@ public class DBA_FinningOficina {
         }
 
         if(Encuesta.getFoto()>0 && Encuesta.getIdSubida()>0){
-            SubirArchivo foto = new SubirArchivo();
+            SubirArchivo sb = new SubirArchivo();
             // The photo is looked up by the tag "FinningOficina" and the local row id, not by the
             // server id.
             DO_Foto imagen= new DBA_Fotos(_context).Traer("FinningOficina",Encuesta.getId());
             // The remote file name uses the server id. For example, IdSubida 57 gives
             // FinningLimpiezaOficina_57.jpg.
-            foto.uploadFile(imagen.getNombre(),"FinningLimpiezaOficina_"+String.valueOf(Encuesta.getIdSubida())+".jpg");
+            sb.uploadFile(imagen.getNombre(),"FinningLimpiezaOficina_"+String.valueOf(Encuesta.getIdSubida())+".jpg");
         }
         return  true;
 

@@ -117,11 +117,11 @@ public class DBA_FinningPasillo {
         }
 
         if(Encuesta.getFoto()>0 && Encuesta.getIdSubida()>0){
-            SubirArchivo foto = new SubirArchivo();
+            SubirArchivo sb = new SubirArchivo();
             // The photo is found by the tag "FinningPasillo" and the local id. The upload name
             // uses the server id, e.g. 57 gives FinningPasillo_57.jpg.
             DO_Foto imagen= new DBA_Fotos(_context).Traer("FinningPasillo",Encuesta.getId());
-            foto.uploadFile(imagen.getNombre(),"FinningPasillo_"+String.valueOf(Encuesta.getIdSubida())+".jpg");
+            sb.uploadFile(imagen.getNombre(),"FinningPasillo_"+String.valueOf(Encuesta.getIdSubida())+".jpg");
         }
         return  true;
 
