@@ -51,8 +51,8 @@ public class DBA_FinningOficina {
             ;
             conec.EjecutaQuery(Query);
             return true;
-        }catch (SQLException c) {
-            Log.d("error",c.getMessage());
+        }catch (SQLException e) {
+            Log.d("error",e.getMessage());
             return  false;
         }
     }
@@ -276,8 +276,8 @@ public class DBA_FinningOficina {
             Log.d("sql",query);
             conec.EjecutaQuery(query);
             return true;
-        }catch (SQLException c) {
-            Log.d("error",c.getMessage());
+        }catch (SQLException e) {
+            Log.d("error",e.getMessage());
             return  false;
         }
     }

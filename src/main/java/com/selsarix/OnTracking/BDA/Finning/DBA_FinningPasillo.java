@@ -48,8 +48,8 @@ public class DBA_FinningPasillo {
                     ;
             conec.EjecutaQuery(Query);
             return true;
-        }catch (SQLException c) {
-            Log.d("error",c.getMessage());
+        }catch (SQLException e) {
+            Log.d("error",e.getMessage());
             return  false;
         }
     }
@@ -259,8 +259,8 @@ public class DBA_FinningPasillo {
                     +")";
             conec.EjecutaQuery(query);
             return true;
-        }catch (SQLException c) {
-            Log.d("error",c.getMessage());
+        }catch (SQLException e) {
+            Log.d("error",e.getMessage());
             return  false;
         }
     }
