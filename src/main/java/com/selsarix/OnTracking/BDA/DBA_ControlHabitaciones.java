@@ -257,8 +257,8 @@ public class DBA_ControlHabitaciones {
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dba_fotos=new DBA_Fotos(_context);
-            DO_Foto DOfotos =dba_fotos.Traer("Habitaciones",registro.getId());
-            sb.uploadFile(DOfotos.getNombre(),"Habitaciones"+"_"+String.valueOf(registro.getIdSubida())+".jpg");
+            DO_Foto do_foto =dba_fotos.Traer("Habitaciones",registro.getId());
+            sb.uploadFile(do_foto.getNombre(),"Habitaciones"+"_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
         return true;
     }

@@ -150,8 +150,8 @@ public class DBA_ControlRoperia {
         {
             SubirArchivo sb = new SubirArchivo();
             DBA_Fotos dba_fotos=new DBA_Fotos(_context);
-            DO_Foto DOfotos =dba_fotos.Traer("ControlRoperia_",ControlRoperia.getId());
-            sb.uploadFile(DOfotos.getNombre(),"ControlRoperia_"+String.valueOf(ControlRoperia.getIdSubida())+".jpg");
+            DO_Foto do_foto =dba_fotos.Traer("ControlRoperia_",ControlRoperia.getId());
+            sb.uploadFile(do_foto.getNombre(),"ControlRoperia_"+String.valueOf(ControlRoperia.getIdSubida())+".jpg");
         }
         return true;
     }

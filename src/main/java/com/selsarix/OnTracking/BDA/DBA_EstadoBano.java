@@ -129,8 +129,8 @@ public class DBA_EstadoBano {
             // The photo is looked up by the local id but uploaded under the server id. For
             // example, local row 7 that received server id 15 sends its file as
             // ControlBano_15.jpg.
-            DO_Foto DoFotos = Fotos.Traer("ControlBano_", registro.getId());
-            sb.uploadFile( DoFotos.getNombre(), "ControlBano_"+ String.valueOf( registro.getIdSubida())+".jpg");
+            DO_Foto do_foto = Fotos.Traer("ControlBano_", registro.getId());
+            sb.uploadFile( do_foto.getNombre(), "ControlBano_"+ String.valueOf( registro.getIdSubida())+".jpg");
         }
 
         // Returns true on every path that reaches here. Whether the upload worked shows only in

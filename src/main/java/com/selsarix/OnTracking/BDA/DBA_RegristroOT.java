@@ -269,8 +269,8 @@ public class DBA_RegristroOT {
             DBA_Fotos DBAF=new DBA_Fotos(this._context);
             // The photo is found by table name and local Id, but its uploaded name uses the server
             // id; id 57 gives RegistroOT_57.jpg.
-            DO_Foto Fotos=DBAF.Traer("RegistroOT",registro.getId());
-            sb.uploadFile(Fotos.getNombre(),"RegistroOT_"+String.valueOf(registro.getIdSubida())+".jpg");
+            DO_Foto do_foto=DBAF.Traer("RegistroOT",registro.getId());
+            sb.uploadFile(do_foto.getNombre(),"RegistroOT_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
 
 

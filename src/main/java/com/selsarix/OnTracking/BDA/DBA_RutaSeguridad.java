@@ -164,8 +164,8 @@ public class DBA_RutaSeguridad {
             DBA_Fotos DBAF = new DBA_Fotos(this._context);
             // The photo is looked up by local Id, but the uploaded file is named after the server
             // id; id 57 gives RutaSeguridad_57.jpg.
-            DO_Foto Fotos = DBAF.Traer("RutaSeguridad", registro.getId());
-            sb.uploadFile(Fotos.getNombre(), "RutaSeguridad_" + String.valueOf(registro.getIdSubida()) + ".jpg");
+            DO_Foto do_foto = DBAF.Traer("RutaSeguridad", registro.getId());
+            sb.uploadFile(do_foto.getNombre(), "RutaSeguridad_" + String.valueOf(registro.getIdSubida()) + ".jpg");
         }
         return true;
 

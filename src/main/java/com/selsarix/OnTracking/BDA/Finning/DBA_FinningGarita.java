@@ -138,10 +138,10 @@ public class DBA_FinningGarita {
         if (registro.getFoto()>0 && registro.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
-            DBA_Fotos DBA_fotos= new DBA_Fotos(this._context);
+            DBA_Fotos dba_fotos= new DBA_Fotos(this._context);
             // The photo is looked up by the local row id, but the uploaded file is named by the
             // server id. For example, IdSubida 57 gives FinningGarita_57.jpg.
-            DO_Foto Foto=DBA_fotos.Traer("FinningGarita",registro.getId());
+            DO_Foto Foto=dba_fotos.Traer("FinningGarita",registro.getId());
             sb.uploadFile(Foto.getNombre(),"FinningGarita_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
 

@@ -136,10 +136,10 @@ public class DBA_FinningJardines {
         if (registro.getFoto()>0 && registro.getIdSubida()>0)
         {
             SubirArchivo sb = new SubirArchivo();
-            DBA_Fotos DBA_fotos= new DBA_Fotos(this._context);
+            DBA_Fotos dba_fotos= new DBA_Fotos(this._context);
             // The photo is found by the local id but uploaded under the server id. For example,
             // IdSubida 12 gives FinningJardines_12.jpg.
-            DO_Foto Foto=DBA_fotos.Traer("FinningJardines",registro.getId());
+            DO_Foto Foto=dba_fotos.Traer("FinningJardines",registro.getId());
             sb.uploadFile(Foto.getNombre(),"FinningJardines_"+String.valueOf(registro.getIdSubida())+".jpg");
         }
 
