@@ -46,13 +46,13 @@ public class DBA_RegristroOT {
         jsonParser = new JSONParser(_context);
         this.Pagina="";
     }
-    public DBA_RegristroOT(Context context,String ip) {
+    public DBA_RegristroOT(Context context,String _pagina) {
         this._context = context;
 
         conec = new ConexBD(_context);
 
         jsonParser = new JSONParser(_context);
-        this.Pagina = ip;
+        this.Pagina = _pagina;
     }
 
     /**

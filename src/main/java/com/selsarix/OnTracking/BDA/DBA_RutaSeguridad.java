@@ -52,13 +52,13 @@ public class DBA_RutaSeguridad {
         jsonParser = new JSONParser(_context);
         this.Pagina = "";
     }
-    public DBA_RutaSeguridad(Context context, String ip) {
+    public DBA_RutaSeguridad(Context context, String _pagina) {
         this._context = context;
 
         conec = new ConexBD(_context);
 
         jsonParser = new JSONParser(_context);
-        this.Pagina = ip;
+        this.Pagina = _pagina;
     }
 
     /**
