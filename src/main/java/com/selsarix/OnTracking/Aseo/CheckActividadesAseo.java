@@ -71,7 +71,7 @@ public class CheckActividadesAseo extends Activity {
     private Spinner SP_CantidadCamas;
     private File photo;
     private int IdCheck=0;
-    private DO_Checks doCHeck;
+    private DO_Checks doCheck;
 
     private TableLayout LN_Preguntas;
     private Spinner SP_TipoMantencion;
@@ -94,9 +94,9 @@ public class CheckActividadesAseo extends Activity {
         IdCheck=getIntent().getExtras().getInt("idCheck");
         Pagina = getString(R.string.Pagina);
         DBA = new DBA_CheckActividadAseo(context, Pagina);
-        doCHeck=DBA.ObtenerCheckById(IdCheck);
+        doCheck=DBA.ObtenerCheckById(IdCheck);
         TextView LBNombreCHeck=(TextView) findViewById(R.id.LB_CheckActividadAseoNombreCheck);
-        LBNombreCHeck.setText(doCHeck.getNombre());
+        LBNombreCHeck.setText(doCheck.getNombre());
 
         LB_Empresa = (TextView) findViewById(R.id.LB_CheckActividadAseoEmpresa);
 
@@ -124,7 +124,7 @@ public class CheckActividadesAseo extends Activity {
 
 
          LN_Preguntas = (TableLayout) findViewById(R.id.LN_CheckActividadAseoListaPreguntas);
-        for (DO_ChecksPreguntas clase : doCHeck.getPreguntas()) {
+        for (DO_ChecksPreguntas clase : doCheck.getPreguntas()) {
 
             DibujarPantalla(clase);
         }
@@ -190,7 +190,7 @@ public class CheckActividadesAseo extends Activity {
                     // The text of the selected entry is stored, not its position.
                     DO.setCamasOcupadas(SP_CantidadCamas.getSelectedItem().toString());
 
-					for (DO_ChecksPreguntas doPregunta: doCHeck.getPreguntas()) {
+					for (DO_ChecksPreguntas doPregunta: doCheck.getPreguntas()) {
                         // An unanswered question is still added as a detail, with an empty string
                         // as its answer.
                         String Respuesta= ObtenerRespuestaRadioGroup(LN_Preguntas.findViewById(doPregunta.getId() ));
@@ -244,7 +244,7 @@ public class CheckActividadesAseo extends Activity {
         TableRow TR_Detalle =( TableRow) inflater.inflate(R.layout.itemmantenciongastronomicapregunta, null, false);
         // The row's view id is set to the question id so the save handler can find each row with
         // LN_Preguntas.findViewById(doPregunta.getId()); both loops walk the same
-        // doCHeck.getPreguntas() list.
+        // doCheck.getPreguntas() list.
         TR_Detalle.setId(doPregunta.getId());
         TR_Detalle.setTag(doPregunta.getId());
         TextView LB_Desc_Detalle = (TextView) TR_Detalle.findViewById(R.id.TB_ControlMantencionesGastronomicaCheckGenericoPregunta);
@@ -260,7 +260,7 @@ public class CheckActividadesAseo extends Activity {
         }
 
 
-        for (DO_ChecksPreguntas doPregunta: doCHeck.getPreguntas()) {
+        for (DO_ChecksPreguntas doPregunta: doCheck.getPreguntas()) {
             ObtenerRespuestaRadioGroup(LN_Preguntas.findViewById(doPregunta.getId() ));
 
         }

@@ -75,7 +75,7 @@ public class SP_Aseo extends Activity {
 	private Funciones func = new Funciones();
 	private int IdCheck = 0;
 
-	private DO_Checks doCHeck;
+	private DO_Checks doCheck;
 
 
 	@Override
@@ -96,14 +96,14 @@ public class SP_Aseo extends Activity {
 		this.Pagina = getString(R.string.Pagina);
 		this.DBA = new DBA_CheckSP_Aseo(this.context, this.Pagina);
 		this.dbaArea = new DBA_SPArea(this.context, this.Pagina);
-		this.doCHeck = DBA.ObtenerCheckById(IdCheck);
+		this.doCheck = DBA.ObtenerCheckById(IdCheck);
 
 		Spinner LW_Area = (Spinner) findViewById(R.id.SP_AreaSP);
 		LW_SubArea = (Spinner) findViewById(R.id.SP_SubAreaSP);
 
 		// INVISIBLE keeps the area rows taking up space, and their spinners are still read when
 		// saving.
-		if (!doCHeck.getNombre().equalsIgnoreCase("SP - Areas industriales")) {
+		if (!doCheck.getNombre().equalsIgnoreCase("SP - Areas industriales")) {
 			((LinearLayout) findViewById(R.id.LN_Area)).setVisibility(View.INVISIBLE);
 			((LinearLayout) findViewById(R.id.LN_SubArea)).setVisibility(View.INVISIBLE);
 		}
@@ -133,7 +133,7 @@ public class SP_Aseo extends Activity {
 
 
 		TextView LBNombreCHeck = (TextView) findViewById(R.id.LB_CheckSP_AseoNombreCheck);
-		LBNombreCHeck.setText(doCHeck.getNombre());
+		LBNombreCHeck.setText(doCheck.getNombre());
 
 		this.LB_Empresa = (TextView) findViewById(R.id.LB_CheckSP_AseoEmpresa);
 		this.LB_Empresa.setText("Empresa:" + this.EmpresaActiva.getNombre().toString());
@@ -149,7 +149,7 @@ public class SP_Aseo extends Activity {
 
 		this.LN_Preguntas = (TableLayout) findViewById(R.id.LN_CheckSP_AseoListaPreguntas);
 
-		for (DO_ChecksPreguntas clase : doCHeck.getPreguntas()) {
+		for (DO_ChecksPreguntas clase : doCheck.getPreguntas()) {
 			DibujarPantalla(clase);
 		}
 
@@ -206,7 +206,7 @@ public class SP_Aseo extends Activity {
 					DO.setSubArea(LW_SubArea.getSelectedItem() != null ? LW_SubArea.getSelectedItem().toString() : "");
 
 					// Agregamos el detalle del Formulario
-					for (DO_ChecksPreguntas doPregunta : doCHeck.getPreguntas()) {
+					for (DO_ChecksPreguntas doPregunta : doCheck.getPreguntas()) {
 						// An unanswered question is stored with an empty answer.
 						String respuesta = ObtenerRespuestaRadioGroup(LN_Preguntas.findViewById(doPregunta.getId()));
 						DO.AgregarDetalle(doPregunta.getId(), respuesta);
@@ -286,7 +286,7 @@ public class SP_Aseo extends Activity {
 			return false;
 		}
 
-		for (DO_ChecksPreguntas doPregunta : doCHeck.getPreguntas()) {
+		for (DO_ChecksPreguntas doPregunta : doCheck.getPreguntas()) {
 			ObtenerRespuestaRadioGroup(this.LN_Preguntas.findViewById(doPregunta.getId()));
 		}
 		return true;
