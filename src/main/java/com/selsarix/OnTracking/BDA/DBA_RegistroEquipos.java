@@ -69,7 +69,7 @@ public class DBA_RegistroEquipos {
       * _Qr throws NullPointerException. With no match, an empty DO_Equipo is returned and no check
       * lookup is made.
       */
-     public DO_Equipo ObtenerChecksbyCodigo(String _Qr,int IdCliente) {
+     public DO_Equipo ObtenerEquipobyCodigo(String _Qr,int IdCliente) {
         DO_Equipo equipo = new DO_Equipo();
         SQLiteDatabase db = conec.AbrirConexion();
         Cursor cursor = conec.EjecutarCursor("Select * from RegistroEquipo where upper(QR)='" + Escapar(_Qr.toUpperCase())+ "' and id_cliente ="+String.valueOf(IdCliente)+" order by Id Desc",db);
@@ -97,9 +97,9 @@ public class DBA_RegistroEquipos {
     }
      /**
       * Looks up equipment by Id. If several rows match, the last one read wins. Unlike
-      * ObtenerChecksbyCodigo, it sets neither Id_Check nor Check.
+      * ObtenerEquipobyCodigo, it sets neither Id_Check nor Check.
       */
-     public DO_Equipo ObtenerCheckById(int _Id) {
+     public DO_Equipo ObtenerEquipoById(int _Id) {
         DO_Equipo equipo = new DO_Equipo();
         SQLiteDatabase db = conec.AbrirConexion();
         Cursor cursor = conec.EjecutarCursor("Select * from RegistroEquipo where Id='" + String.valueOf(_Id)+ "'",db);

@@ -102,7 +102,7 @@ public class CheckGenericoMG extends Activity {
         doCheck = DBA.ObtenerCheckById(IdCheck);
         // This can return null or an equipment with id 0. In both cases place and equipment stay
         // editable.
-        doEquipo = new DBA_RegistroEquipos(context, Pagina).ObtenerCheckById(IdEquipo);
+        doEquipo = new DBA_RegistroEquipos(context, Pagina).ObtenerEquipoById(IdEquipo);
 
         //Objetos Graficos
         TextView LB_NombreCheck = (TextView) findViewById(R.id.LB_MantencionGastronomicaCheckGenericoNombreCheck);

@@ -94,7 +94,7 @@ public class SelectorCheck extends Activity {
 			public void onClick(View v) {
 				// A null result or an id of 0 or less counts as not found, and Ingresar is
 				// disabled again.
-				doEquipo = dba_registroEquipos.ObtenerChecksbyCodigo(TB_Equipo.getText().toString(),EmpresaActiva.getIdCliente());
+				doEquipo = dba_registroEquipos.ObtenerEquipobyCodigo(TB_Equipo.getText().toString(),EmpresaActiva.getIdCliente());
 					
 				if (doEquipo!=null && doEquipo.getId()>0){
 					DesplegarEquipo();

@@ -74,7 +74,7 @@ public class CheckGenericoMGTest {
         PantallaChecklist.esperarTareas();
         assertEquals(2, new DBA_Checks(context).ObtenerCheckById(3).getPreguntas().size());
         assertEquals(2, new DBA_Insumos(context).ObtenerListaInsumosByIdCliente(1).size());
-        assertTrue(new DBA_RegistroEquipos(context).ObtenerChecksbyCodigo("EQ-HORNO-01", 1).getId() > 0);
+        assertTrue(new DBA_RegistroEquipos(context).ObtenerEquipobyCodigo("EQ-HORNO-01", 1).getId() > 0);
     }
 
     private void responder(Activity a, String respuesta) {
