@@ -112,6 +112,18 @@ public class PrincipalTest {
         assertEquals(null, shadowOf(principal).getNextStartedActivity());
     }
 
+    /** The company's follow-up mark (RegistroSeguimiento, from Login) comes through the Parcel that hands the user to Principal. */
+    @Test
+    public void laEmpresaConservaElSeguimientoAlPasarAPrincipal() {
+        Obj_Clientes_Encuestas empresa = empresa();
+        empresa.setRegistroSeguimiento(1);
+        empresa.setCheckCota(1);
+        Obj_Clientes_Encuestas recibida = parcelado(usuario(empresa)).getEncuestas().get(0);
+        assertEquals(1, recibida.getRegistroSeguimiento());
+        assertTrue(recibida.getCheckCota());
+        assertEquals("Minera Norte", recibida.getNombre());
+    }
+
     /** A user whose company has only the Hoteleria report (stubs/data): offline, Principal lists what it lists online. */
     @Test
     public void sinConexionListaLosMismosChecks() throws Exception {

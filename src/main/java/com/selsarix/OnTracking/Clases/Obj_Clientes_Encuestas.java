@@ -1507,8 +1507,8 @@ public class Obj_Clientes_Encuestas implements Parcelable {
     }
 
     /**
-     * The value is kept as given, with no positive/zero conversion. It does not survive
-     * writeToParcel and readFromParcel.
+     * The value is kept as given, with no positive/zero conversion, also through writeToParcel
+     * and readFromParcel.
      */
     public void setRegistroSeguimiento(int registroSeguimiento)
     {
@@ -2094,9 +2094,11 @@ public class Obj_Clientes_Encuestas implements Parcelable {
         dest.writeInt(Bool2Int(BombaPozo));
         dest.writeInt(Bool2Int(Hallasgoz));
         dest.writeInt(Bool2Int(Valvulas));
-        // This is the last value written. A new flag must go after this line and after the
-        // matching read at the end of readFromParcel, in the same relative position in both.
         dest.writeInt(Bool2Int(CheckCota));
+        // RegistroSeguimiento goes as the int it holds, not as a flag. This is the last value
+        // written. A new value must go after this line and after the matching read at the end of
+        // readFromParcel, in the same relative position in both.
+        dest.writeInt(RegistroSeguimiento);
     }
 
     // null is written as 0
@@ -2110,11 +2112,10 @@ public class Obj_Clientes_Encuestas implements Parcelable {
 
     /**
      * Reads every value back in exactly the order writeToParcel wrote it: id, idcliente, nombre,
-     * correo, Codigo, then one int per flag. A Parcel holds no field names. Inserting, dropping or
-     * swapping a single read shifts every later value onto the wrong field, and nothing here
-     * checks for that. After this method every Boolean field is non-null, because each one comes
-     * from Int2Bool. RegistroSeguimiento is not read at all, so it keeps whatever value it had
-     * before the call.
+     * correo, Codigo, then one int per flag, then RegistroSeguimiento. A Parcel holds no field
+     * names. Inserting, dropping or swapping a single read shifts every later value onto the wrong
+     * field, and nothing here checks for that. After this method every Boolean field is non-null,
+     * because each one comes from Int2Bool.
      */
     public void readFromParcel(Parcel in)
     {
@@ -2263,8 +2264,9 @@ public class Obj_Clientes_Encuestas implements Parcelable {
         BombaPozo = Int2Bool(in.readInt());
         Hallasgoz =  Int2Bool(in.readInt());
         Valvulas =  Int2Bool(in.readInt());
-        // This is the last read. It must stay paired with the last write in writeToParcel.
         CheckCota =  Int2Bool(in.readInt());
+        // This is the last read. It must stay paired with the last write in writeToParcel.
+        RegistroSeguimiento = in.readInt();
     }
 
     /**
