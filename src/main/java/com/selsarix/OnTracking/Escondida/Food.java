@@ -466,7 +466,7 @@ public class Food extends Activity {
             params.add(new ParametrosPost("MesasServilleteroSuficientes", ObtenerCheckString(R.id.CK_EscondidaFoodMesasServilleteroSuficientes)));
             params.add(new ParametrosPost("AlcuzasLimpias", ObtenerCheckString(R.id.CK_EscondidaFoodAlcuzasLimpias)));
             params.add(new ParametrosPost("MesasAlcuzasSuficientes", ObtenerCheckString(R.id.CK_EscondidaFoodMesasAlcuzasSuficientes)));
-            params.add(new ParametrosPost("ColaboradoresUniferme CompletoLimpio", ObtenerCheckString(R.id.CK_EscondidaFoodColaboradoresUnifermeCompletoLimpio)));
+            params.add(new ParametrosPost("ColaboradoresUnifermeCompletoLimpio", ObtenerCheckString(R.id.CK_EscondidaFoodColaboradoresUnifermeCompletoLimpio)));
             params.add(new ParametrosPost("CarroBandejeroLimpios", ObtenerCheckString(R.id.CK_EscondidaFoodCarroBandejeroLimpios)));
             params.add(new ParametrosPost("LimpiezaSoperoPeroles", ObtenerCheckString(R.id.CK_EscondidaFoodLimpiezaSoperoPeroles)));
             params.add(new ParametrosPost("LimpiezaMaquinaCafeBoquillasEquipo", ObtenerCheckString(R.id.CK_EscondidaFoodLimpiezaMaquinaCafeBoquillasEquipo)));

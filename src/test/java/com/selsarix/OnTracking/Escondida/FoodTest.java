@@ -67,6 +67,19 @@ public class FoodTest {
         PantallaChecklist.fotoSubida("EscondidaFood_" + new JSONObject(posteo).getInt("id") + ".jpg");
     }
 
+    /** Online, the staff-uniform item reaches the server under the key the sync uses. */
+    @Test
+    public void onlinePostsTheUniformItem() throws Exception {
+        Food s = abrir(Food.class, "Food", e -> e.setFood(true), true);
+        String lugar = "ESCONDIDAFOO-" + System.nanoTime();
+        escanear(s, R.id.BT_EscondidaFoodCodigoLugar, lugar);
+        marcar(s, R.id.CK_EscondidaFoodColaboradoresUnifermeCompletoLimpio);
+        guardar(s, "uniforme");
+        String posteo = esperarPosteo("InsertarEncuestaFood.php", lugar);
+        assertTrue(posteo, posteo.contains("\"ColaboradoresUnifermeCompletoLimpio\":\"1\""));
+        PantallaChecklist.toast("Guardado Correcto su registro quedo con el N");
+    }
+
     private static void guardar(Food s, String observacion) {
         escribir(s, R.id.TB_EscondidaFoodObservaciones, observacion);
         s.findViewById(R.id.BT_EscondidaFoodGuardar).performClick();
