@@ -330,7 +330,7 @@ class RegistrarExt extends AsyncTask<String, String, String> {
             params.add(new ParametrosPost("Campana",ObtenerCheck(R.id.CHK_LimpiezaComedorCampana)));
             params.add(new ParametrosPost("DecapadoPisos",ObtenerCheck(R.id.CHK_LimpiezaComedorDecapadoPisos)));
             params.add(new ParametrosPost("Electrodomesticos",ObtenerCheck(R.id.CHK_LimpiezaComedorElectrodomesticos)));
-            params.add(new ParametrosPost("EnceradoAbrillantado",ObtenerCheck(R.id.CHK_LimpiezaComedorLavadoEnceradoAbrillantado)));
+            params.add(new ParametrosPost("LavadoEnceradoAbrillantado",ObtenerCheck(R.id.CHK_LimpiezaComedorLavadoEnceradoAbrillantado)));
             params.add(new ParametrosPost("Muro",ObtenerCheck(R.id.CHK_LimpiezaComedorMuro)));
             params.add(new ParametrosPost("Plancha",ObtenerCheck(R.id.CHK_LimpiezaComedorPlancha)));
             params.add(new ParametrosPost("Superficie",ObtenerCheck(R.id.CHK_LimpiezaComedorSuperficie)));

@@ -191,6 +191,15 @@ public class PantallasCNANITest {
         enLinea(LimpiezaComedor.class, "LimpiezaComedor", "CodigoLugar", foto, "InsertarEncuestaLimpiezaComedor", "LimpiezaComedor_");
     }
 
+    /** Online, the ticked washing-waxing-polishing item reaches the server under the key the sync uses. */
+    @Test public void limpiezaComedorEnLineaEnviaElLavado() throws Exception {
+        PantallaChecklist s = PantallaChecklist.abrir(LimpiezaComedor.class, "LimpiezaComedor", true);
+        escanear(s, "BT_LimpiezaComedorCodigoLugar", 1, PantallaChecklist.unico("LimpiezaComedor"));
+        s.llenar("CHK_LimpiezaComedorLavadoEnceradoAbrillantado", null);
+        int id = s.guardarOk();
+        assertEquals("1", PantallaChecklist.registro("InsertarEncuestaLimpiezaComedor", id).getString("LavadoEnceradoAbrillantado"));
+    }
+
     /** Online, the survey is posted at once and the screen shows the number the server gave. */
     @Test public void banoSalaCambioEnLinea() throws Exception {
         PantallaChecklist s = PantallaChecklist.abrir(BanoYSalaCambio.class, "BanoSalaCambio", true);
