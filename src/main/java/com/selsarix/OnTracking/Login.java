@@ -367,7 +367,7 @@ public class Login extends Activity {
                             Obj.setCNANI_OficinasSalaReunionesConsolas(c.getInt("CNANI_OficinasSalaReunionesConsolas"));
                             Obj.setCNANI_BanoSalaCambio(c.getInt("CNANI_BanoSalaCambio"));
                             Obj.setCNANI_Comedores(c.getInt("CNANI_Comedores"));
-                            Obj.setCNANI_Bloqueo_Desbloqueo_PlachaBanoMaria(c.getInt("CNANI_Comedores"));
+                            Obj.setCNANI_Bloqueo_Desbloqueo_PlachaBanoMaria(c.getInt("CNANI_PlanchaBanoMaria"));
                             Obj.setCNANI_BV(c.getInt("CNANI_BV"));
                             Obj.setCNANI_Pasillos(c.getInt("CNANI_Pasillos"));
                             Obj.setCNANI_Hall(c.getInt("CNANI_Hall"));

@@ -1,6 +1,7 @@
 package com.selsarix.OnTracking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.selsarix.OnTracking.BDA.DBA_OTTiposSolicitud;
+import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
 import com.selsarix.OnTracking.Clases.RoperoServicioDestino;
 import com.selsarix.OnTracking.Clases.obj_Usuario;
 
@@ -79,6 +81,22 @@ public class LoginTest {
         assertEquals(1, guardado.get_id());
         assertEquals(2, guardado.getEncuestas().size());
         assertTrue(!guardado.is_online());
+    }
+
+    /** A company with only the plancha/baño maria check (stubs/data, rosa): online and then offline it has that check, not Comedores. */
+    @Test
+    public void enLineaTraeElCheckDePlanchaDeLaEmpresa() throws Exception {
+        Login login = ingresar("rosa", "rosa321", true);
+        Intent[] principal = new Intent[1];
+        esperar(() -> (principal[0] = siguiente(login, Principal.class)) != null);
+        Obj_Clientes_Encuestas empresa = ((obj_Usuario) principal[0].getParcelableExtra("Usuario")).getEncuestas().get(0);
+        assertTrue(empresa.getCNANI_Bloqueo_Desbloqueo_PlachaBanoMaria());
+        assertNotEquals(Boolean.TRUE, empresa.getCNANI_Comedores());
+
+        Intent otra = siguiente(ingresar("rosa", "rosa321", false), Principal.class);
+        Obj_Clientes_Encuestas guardada = ((obj_Usuario) otra.getParcelableExtra("Usuario")).getEncuestas().get(0);
+        assertTrue(guardada.getCNANI_Bloqueo_Desbloqueo_PlachaBanoMaria());
+        assertNotEquals(Boolean.TRUE, guardada.getCNANI_Comedores());
     }
 
     /** An installed 1.1 meets the server's 1.2: Login opens the downloader instead of Principal. */
