@@ -67,10 +67,9 @@ public class CheckGenericoMGInsumos extends Activity {
                     if(TR_Detalle!=null) {
                         TextView tb = (TextView) TR_Detalle.findViewById(R.id.TB_ControlMantencionesGastronomicaCheckGenericoInsumoCantidad);
                         if(tb!=null){
-                            // The quantity field must hold an integer, since parseInt throws on
-                            // empty or non-numeric text. Rows before it are then already stored,
-                            // and FinalizaIngresoInsumo is not reached.
-                            int Cantidad = Integer.parseInt(tb.getText().toString());
+                            // An empty quantity is stored as 0, which the upload skips (Cantidad>0)
+                            // like a typed 0. The field takes digits only.
+                            int Cantidad = tb.getText().toString().isEmpty() ? 0 : Integer.parseInt(tb.getText().toString());
                             TextView tbo = (TextView) TR_Detalle.findViewById(R.id.TB_ControlMantencionesGastronomicaCheckGenericoInsumoObservacion);
                             String Observacion = "";
                             if(tbo!=null){
