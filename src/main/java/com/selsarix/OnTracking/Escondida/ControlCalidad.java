@@ -240,11 +240,11 @@ public class ControlCalidad extends Activity {
     }
 
     /**
-     * Integer.parseInt throws NumberFormatException on empty or non-integer text. LimpiarEncuesta
-     * resets these fields to "0" so a cleared form still parses.
+     * An empty field reads as 0, the value LimpiarEncuesta resets these fields to. The fields take
+     * digits only.
      */
     private int ObtenerNumero(int Id){
-        return Integer.parseInt(ObtenerTexto(Id));
+        return ObtenerTexto(Id).isEmpty() ? 0 : Integer.parseInt(ObtenerTexto(Id));
     }
 
     private void SetearCheck(int _id) {

@@ -67,6 +67,18 @@ public class ControlCalidadTest {
     }
 
     @Test
+    public void offlineSavesAFieldLeftEmptyAsZero() throws Exception {
+        ControlCalidad s = abrir(ControlCalidad.class, "Control Calidad", e -> e.setControlCalidad(true), false);
+        escanear(s, R.id.BT_EscondidaControlCalidadCodigoLugar, "100202");
+        guardar(s, "", "sin notas");
+
+        List<DO_ControlCalidad> pendientes = new DBA_ControlCalidad(s).Listado();
+        assertEquals(1, pendientes.size());
+        assertEquals(0, pendientes.get(0).getRotulacion());
+        assertEquals("sin notas", pendientes.get(0).getComentarios());
+    }
+
+    @Test
     public void onlinePostsTheRecord() throws Exception {
         ControlCalidad s = abrir(ControlCalidad.class, "Control Calidad", e -> e.setControlCalidad(true), true);
         String lugar = "CAL-" + System.nanoTime();
