@@ -259,9 +259,9 @@ public class CheckANIEntrada extends Activity {
 	}
 
 	private Boolean Validar(){
-		// Place, service type and at least one photo are required. Condition and comments may be
-		// empty.
-		return !TB_Lugar.getText().toString().isEmpty() && !Objects.equals(ObtenerSeleccion(R.id.SP_EAntofagasta_TipoAseo), "") && !ListaImagenes.isEmpty();
+		// A six-character place, service type and at least one photo are required. Condition and
+		// comments may be empty.
+		return TB_Lugar.getText().toString().length()==6 && !Objects.equals(ObtenerSeleccion(R.id.SP_EAntofagasta_TipoAseo), "") && !ListaImagenes.isEmpty();
 	}
 
 	@Override

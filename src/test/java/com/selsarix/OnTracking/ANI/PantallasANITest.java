@@ -61,6 +61,18 @@ public class PantallasANITest {
         assertTrue(PantallaConAcciones.abrir(CheckANISalida.class, false, null, null).isFinishing());
     }
 
+    /** An entry whose place code is not six characters long is refused, photo and service type notwithstanding. */
+    @Test public void entradaConCodigoQueNoEsDeSeisDigitos() throws Exception {
+        DBA_ANIEntradaSalida dba = new DBA_ANIEntradaSalida(RuntimeEnvironment.getApplication(), "");
+        Activity e = PantallaConAcciones.abrir(CheckANIEntrada.class, false, null, null);
+        PantallaConAcciones.escanear(e, R.id.BT_CheckANIEntradaResultadoLugar, "12345");
+        ((MaterialAutoCompleteTextView) e.findViewById(R.id.SP_EAntofagasta_TipoAseo)).setText("Rutina", false);
+        PantallaConAcciones.fotografiar(e);
+        guardar(e);
+        assertEquals("EL codigo QR debe ser de 6 Digitos", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(dba.ObtenerRegistroSinSalida());
+    }
+
     /** A maintenance entry stays open (a second one is refused) until its Salida closes it. */
     @Test public void mantencion() throws Exception {
         DBA_ANIMantencion dba = new DBA_ANIMantencion(RuntimeEnvironment.getApplication(), "");
