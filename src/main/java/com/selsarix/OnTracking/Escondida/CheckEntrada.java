@@ -229,10 +229,10 @@ public class CheckEntrada extends Activity {
     }
 
     /**
-     * Only requires a non-empty place code. The six-digit length is not checked here.
+     * Only requires a place code of six characters, the length the save's message asks for.
      */
     private Boolean Validar() {
-        if (TB_Lugar.getText().toString().isEmpty()) {
+        if (TB_Lugar.getText().toString().length() != 6) {
             return false;
         }
         return true;

@@ -51,4 +51,15 @@ public class CheckEntradaTest {
         assertTrue(otra.isFinishing());
         assertFalse(new DBA_EscondidaEntradaSalida(s).Listado().size() > 0);
     }
+
+    @Test
+    public void aPlaceCodeThatIsNotSixDigitsIsRefused() {
+        CheckEntrada s = abrir(CheckEntrada.class, "Check Entrada", e -> e.setCheckEntradaSalida(true), false, ESCONDIDA);
+        escanear(s, R.id.BT_EAntofagasta_EntradaResultadoLugar, "https://qr.example/lugar?QR=12345");
+        ((Spinner) s.findViewById(R.id.SP_EAntofagasta_TipoAseo)).setSelection(1);
+        s.findViewById(R.id.BT_EAntofagasta_EntradaGuardar).performClick();
+        assertEquals("EL codigo QR debe ser de 6 Digitos", toast());
+        assertFalse(s.isFinishing());
+        assertNull(new DBA_EscondidaEntradaSalida(s).ObtenerRegistroSinSalida());
+    }
 }
