@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import com.selsarix.OnTracking.BDA.DBA_ControlRoperia;
 import com.selsarix.OnTracking.BDA.DBA_Fotos;
+import com.selsarix.OnTracking.Clases.Funciones;
 import com.selsarix.OnTracking.Clases.GPSTracker;
 import com.selsarix.OnTracking.Clases.JSONParser;
 import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
@@ -152,9 +153,9 @@ public class ControlRoperia extends Activity {
 
 			@Override  
 			public void onClick(View v) {  
-				// The file path is fixed, so each capture overwrites the previous
-				// ControlRoperia.jpg. photo is set only when the camera returns a picture (case 3
-				// in onActivityResult); once set, the record being saved counts as having a photo.
+				// The camera always writes the fixed ControlRoperia.jpg. photo is set only when the
+				// camera returns a picture (case 3 in onActivityResult), which moves that file to a
+				// name of its own; once set, the record being saved counts as having a photo.
 				File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
 				folder.mkdir();
 				Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);  
@@ -271,8 +272,9 @@ public class ControlRoperia extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		// Cancelled scans and captures leave the fields and the photo unchanged. A successful
-		// capture (request code 3) only sets photo, because the camera writes straight to the
-		// file given in EXTRA_OUTPUT.
+		// capture (request code 3) moves the file the camera wrote through EXTRA_OUTPUT to a
+		// timestamped name and sets photo to it, so the next capture cannot overwrite a photo
+		// already stored for an offline record.
 		if (resultCode == RESULT_OK) {
 
 			switch (requestCode) {
@@ -290,7 +292,8 @@ public class ControlRoperia extends Activity {
 					break;
 
 				case 3:
-					photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/ControlRoperia.jpg");
+					photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/ControlRoperia_" + Funciones.FechaActualFoto() + ".jpg");
+					new File(Environment.getExternalStorageDirectory() + "/Fotos/ControlRoperia.jpg").renameTo(photo);
 					break;
 			}
 		}
