@@ -23,6 +23,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.selsarix.OnTracking.BDA.DBA_DMH_Productos;
 import com.selsarix.OnTracking.BDA.DBA_DMH_ReposicionCafeteria;
 import com.selsarix.OnTracking.BDA.DBA_Fotos;
+import com.selsarix.OnTracking.Clases.Funciones;
 import com.selsarix.OnTracking.Clases.GPSTracker;
 import com.selsarix.OnTracking.Clases.JSONParser;
 import com.selsarix.OnTracking.Clases.Obj_Clientes_Encuestas;
@@ -111,8 +112,8 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 			public void onClick(View arg0) {
 				File folder = new File(Environment.getExternalStorageDirectory() + "/Fotos");
 				folder.mkdir();
-				// Every capture writes the same Ejemplo.jpg and overwrites the previous one. photo
-				// is set when the camera returns a picture (case 2 in onActivityResult), and the
+				// Every capture writes the same Ejemplo.jpg, which case 2 in onActivityResult moves
+				// to a name of its own when the camera returns a picture and sets photo to it. The
 				// save paths below use photo != null as the only sign of a photo.
 				Intent camera = new Intent("android.media.action.IMAGE_CAPTURE");
 				camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(folder.getAbsolutePath() + "/Ejemplo.jpg")));
@@ -226,7 +227,8 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 
 				break;
 			case 2:
-				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg");
+				photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/ReposicionCafeteria_" + Funciones.FechaActualFoto() + ".jpg");
+				new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg").renameTo(photo);
 				break;
 
 			}
@@ -316,6 +318,7 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 	}
 
 	class SubirFoto extends AsyncTask<String, String, String> {
+		private final File photo = ReposicionCafeteria.this.photo; // taken now: LimpiarEncuesta clears the screen's photo before the upload runs
 
 		/**
 		 * Before starting background thread Show Progress Dialog
@@ -339,10 +342,10 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 			folder.mkdir();
 
 			SubirArchivo sb = new SubirArchivo();
-			// The upload reads the fixed local path, not the photo field, and names the remote
+			// The upload reads the photo taken when the task was built and names the remote
 			// file after idRegistro, e.g. 57 gives "ReposicionCafeteria_57.jpg"; it only runs once
 			// RegistrarExt has set that id.
-			sb.uploadFile(folder.getAbsolutePath() + "/Ejemplo.jpg",
+			sb.uploadFile(photo.getAbsolutePath(),
 					"ReposicionCafeteria_" + String.valueOf(idRegistro) + ".jpg");
 			return null;
 
@@ -464,7 +467,7 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 				}
 
 				// Clearing sets photo to null while SubirFoto may still be running; the upload is
-				// unaffected because it uses the fixed path.
+				// unaffected because it kept its own copy of photo.
 				LimpiarEncuesta();
 			}
 

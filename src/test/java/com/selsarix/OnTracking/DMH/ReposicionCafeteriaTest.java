@@ -3,11 +3,17 @@ package com.selsarix.OnTracking.DMH;
 import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TableLayout;
 
 import com.selsarix.OnTracking.BDA.DBA_DMH_ReposicionCafeteria;
+import com.selsarix.OnTracking.BDA.DBA_Fotos;
 import com.selsarix.OnTracking.DO.DO_DMH_ReposicionCafeteria;
 import com.selsarix.OnTracking.R;
 
@@ -15,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
@@ -58,6 +67,32 @@ public class ReposicionCafeteriaTest {
         String posteo = esperarPosteo("InsertaEncuestaReposicionCafeteria.php", lugar);
         assertTrue(posteo, posteo.contains("AGUA MINERAL|UNIDAD|4;"));
         assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+    }
+
+    @Test
+    public void offlineRecordsKeepEachTheirOwnPhoto() throws Exception {
+        ReposicionCafeteria s = abrir(ReposicionCafeteria.class, "Reposicion Cafeteria", e -> e.setReposicionCafeteria(true), false);
+        escanear(s, R.id.BT_DMH_ReposicionCafeteriaCodigoLugar, "100200");
+        retratar(s, "primera foto");
+        guardar(s, "primera");
+        Thread.sleep(1100); // the photo names carry the capture time to the second
+        escanear(s, R.id.BT_DMH_ReposicionCafeteriaCodigoLugar, "100201");
+        retratar(s, "segunda foto");
+        guardar(s, "segunda");
+
+        List<DO_DMH_ReposicionCafeteria> pendientes = new DBA_DMH_ReposicionCafeteria(s).Listado();
+        assertEquals(2, pendientes.size());
+        assertEquals("primera foto", new String(Files.readAllBytes(new File(new DBA_Fotos(s).Traer("ReposicionCafeteria", pendientes.get(0).getId()).getNombre()).toPath()), StandardCharsets.UTF_8));
+        assertEquals("segunda foto", new String(Files.readAllBytes(new File(new DBA_Fotos(s).Traer("ReposicionCafeteria", pendientes.get(1).getId()).getNombre()).toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** Presses the photo button and answers as the camera does, writing this picture to the EXTRA_OUTPUT file. */
+    private static void retratar(ReposicionCafeteria s, String imagen) throws Exception {
+        s.findViewById(R.id.BT_DMH_ReposicionCafeteriaFotografia).performClick();
+        Intent pedido = shadowOf(s).getNextStartedActivityForResult().intent;
+        Uri salida = pedido.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(salida.getPath()).toPath(), imagen.getBytes(StandardCharsets.UTF_8));
+        shadowOf(s).receiveResult(pedido, Activity.RESULT_OK, null);
     }
 
     /** Types a quantity in a product row and leaves the box, as the user does. */
