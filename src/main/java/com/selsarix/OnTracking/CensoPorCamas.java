@@ -139,7 +139,9 @@ public class CensoPorCamas extends Activity {
 		 				call_camera_intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT,Uri.fromFile(fotoPendiente));
 		 					
 		 				// The camera writes the full image to EXTRA_OUTPUT itself. Case 2 in
-		 				// onActivityResult points photo to that file once the capture succeeds.
+		 				// onActivityResult moves that file to a timestamped name and points photo to
+		 				// it once the capture succeeds, since every record is stored with its photo
+		 				// for a later upload.
 		 				startActivityForResult(call_camera_intent, 2);
 		 					
 		 		} else { //usuario offline
@@ -239,7 +241,8 @@ public class CensoPorCamas extends Activity {
 
  		break; 
  		case 2:
- 			photo = fotoPendiente;
+ 			photo = new File(Environment.getExternalStorageDirectory() + "/Fotos/CensoPorCamas_"+ Funciones.FechaActualFoto()+".jpg");
+ 			new File(Environment.getExternalStorageDirectory() + "/Fotos/Ejemplo.jpg").renameTo(photo);
  		break; 
  		case Funciones.CAPTURE_IMAGE_THUMBNAIL_ACTIVITY_REQUEST_CODE:
 
