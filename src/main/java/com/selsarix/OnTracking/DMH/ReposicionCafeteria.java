@@ -127,6 +127,10 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 			@Override
 			public void onClick(View v) {
 
+				// A quantity is recorded only when its box loses focus, and pressing Guardar does
+				// not take the focus away, so the box still being typed in is read here.
+				if (Tabla.findFocus() != null) onFocusChange(Tabla.findFocus(), false);
+
 				if (Validar()) {
 
 					loc.getLocation();

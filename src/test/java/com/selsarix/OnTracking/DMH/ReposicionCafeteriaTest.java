@@ -86,6 +86,21 @@ public class ReposicionCafeteriaTest {
         assertEquals("segunda foto", new String(Files.readAllBytes(new File(new DBA_Fotos(s).Traer("ReposicionCafeteria", pendientes.get(1).getId()).getNombre()).toPath()), StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void offlineSavesTheQuantityStillBeingTyped() {
+        ReposicionCafeteria s = abrir(ReposicionCafeteria.class, "Reposicion Cafeteria", e -> e.setReposicionCafeteria(true), false);
+        escanear(s, R.id.BT_DMH_ReposicionCafeteriaCodigoLugar, "100200");
+        TableLayout tabla = s.findViewById(R.id.GRD_DMH_ReposicionTablaRegistros);
+        EditText caja = tabla.getChildAt(1).findViewById(R.id.TB_DMH_FilaProductoCantidad);
+        caja.requestFocus();
+        caja.setText("5");
+        guardar(s, "sin salir de la caja");
+
+        List<DO_DMH_ReposicionCafeteria> pendientes = new DBA_DMH_ReposicionCafeteria(s).Listado();
+        assertEquals(1, pendientes.size());
+        assertTrue(pendientes.get(0).getListado(), pendientes.get(0).getListado().startsWith("AGUA CANTARINA|UNIDAD|0;AGUA MINERAL|UNIDAD|5;"));
+    }
+
     /** Presses the photo button and answers as the camera does, writing this picture to the EXTRA_OUTPUT file. */
     private static void retratar(ReposicionCafeteria s, String imagen) throws Exception {
         s.findViewById(R.id.BT_DMH_ReposicionCafeteriaFotografia).performClick();
