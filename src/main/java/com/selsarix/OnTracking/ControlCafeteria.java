@@ -491,8 +491,8 @@ public class ControlCafeteria extends Activity {
 		    		Toast.makeText(context,Cadena,Toast.LENGTH_SHORT).show();
 		    		if(photo!=null)
 		    		{
-		    			// SubirFoto copies Foto when it is constructed, so it must be created
-		    			// before LimpiarEncuesta below empties Foto and photo.
+		    			// SubirFoto copies photo's path when it is constructed, so it must be
+		    			// created before LimpiarEncuesta below empties Foto and photo.
 		    			SubirFoto sf=new SubirFoto();
 				    	sf.execute();
 		    		}
@@ -508,8 +508,9 @@ public class ControlCafeteria extends Activity {
 	//Clase para suvir la foto
 		 class SubirFoto extends AsyncTask<String, String, String> {
 		 
-		        // Nombre de la foto tomado al crear la tarea, antes de que LimpiarEncuesta lo borre
-		        private final String archivoFoto = Foto;
+		        // Ruta del archivo que photo nombra (el escrito por la camara), tomada al crear la
+		        // tarea, antes de que LimpiarEncuesta lo borre; Foto puede nombrar una toma cancelada
+		        private final String archivoFoto = photo.getAbsolutePath();
 		 
 		        /** Antes de comenzar el background definimos las variables necesarias */
 		        @Override
@@ -537,7 +538,7 @@ public class ControlCafeteria extends Activity {
 		             Log.d("Foto",folder.getAbsolutePath()+archivoFoto);
 		             // The server file name carries the id returned for the record, e.g. id 57
 		             // uploads as ControlCafeteria_57.jpg.
-		             sb.uploadFile(Environment.getExternalStorageDirectory()+archivoFoto,"ControlCafeteria_"+String.valueOf(idRegistro)+".jpg");
+		             sb.uploadFile(archivoFoto,"ControlCafeteria_"+String.valueOf(idRegistro)+".jpg");
 		            
 		            
 		            return null;

@@ -5,6 +5,7 @@ import static com.selsarix.OnTracking.PantallaChecklist.registro;
 import static com.selsarix.OnTracking.PantallaChecklist.registros;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -132,5 +133,24 @@ public class ChecklistsEnLineaTest {
         p.comprobar(r2, codigos, leidos2, items, 2);
         assertEquals("0", r2.getString("foto"));
         if (foto != null) PantallaChecklist.sinFoto(foto + id2 + ".jpg", desde);
+    }
+
+    /**
+     * A photo taken, then the photo button pressed again and the camera cancelled: the record
+     * reaches the script flagged with a photo only if that photo is uploaded.
+     */
+    @Test
+    public void unaFotoRepetidaYCanceladaNoQuedaSinSubir() throws Exception {
+        PantallaPorTabla p = PantallaPorTabla.abrir(pantalla, prefijo, true);
+        p.llenar(codigos, items, 1);
+        p.escanear(codigos[codigos.length - 1]);
+        p.fotografiar();
+        Thread.sleep(1100); // the retake comes a moment later: photo names carry the second
+        p.act.findViewById(PantallaChecklist.id(p.act, "BT_" + prefijo + "Fotografia")).performClick();
+        shadowOf(p.act).receiveResult(shadowOf(p.act).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        long desde = System.currentTimeMillis();
+        int id = p.guardarOk();
+        if ("1".equals(registro(script, id).getString("foto"))) fotoSubida(foto + id + ".jpg");
+        else PantallaChecklist.sinFoto(foto + id + ".jpg", desde);
     }
 }
