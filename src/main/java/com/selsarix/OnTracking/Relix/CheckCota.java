@@ -98,11 +98,11 @@ public class CheckCota extends FragmentActivity {
 
 		photoGallery = findViewById(R.id.photoGallery);
 		photoGallery.setOnPhotoClickListener(path -> {});
-		// Clearing photo as well keeps a later save from flagging a photo or storing the path of
-		// one that was removed.
+		// photo follows the last picture still shown and is cleared with the last one, so a later
+		// save neither drops a photo still shown nor stores the path of one that was removed.
 		photoGallery.setOnDeleteClickListener(position -> { 
 			photoGallery.removePhoto(position);
-			photo = null; 
+			photo = photoGallery.getPhotos().isEmpty() ? null : new File(photoGallery.getPhotos().get(photoGallery.getPhotos().size() - 1)); 
 		});
 
 

@@ -12,6 +12,8 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.selsarix.OnTracking.BDA.DBA_Fotos;
 import com.selsarix.OnTracking.BDA.DBA_Hallasgoz;
@@ -27,6 +29,7 @@ import com.selsarix.OnTracking.PantallaChecklist;
 import com.selsarix.OnTracking.PantallaConAcciones;
 import com.selsarix.OnTracking.R;
 import com.selsarix.OnTracking.controls.MeasurementField;
+import com.selsarix.OnTracking.controls.PhotoGallery;
 
 import java.io.File;
 import java.util.List;
@@ -57,6 +60,17 @@ public class PantallasRelixTest {
         ShadowToast.reset();
         act.findViewById(R.id.BT_Guardar).performClick();
         PantallaChecklist.toast("Registro guardado OffLine");
+    }
+
+    /** Presses delete on the first picture of the gallery; returns the paths still shown. */
+    private static List<String> borrarPrimeraFoto(Activity act) {
+        PhotoGallery galeria = act.findViewById(R.id.photoGallery);
+        RecyclerView fotos = galeria.findViewById(R.id.recyclerPhotos);
+        fotos.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        fotos.layout(0, 0, 1000, 300);
+        fotos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
+        return galeria.getPhotos();
     }
 
     private static JSONObject ultimo(String script) throws Exception {
@@ -123,6 +137,21 @@ public class PantallasRelixTest {
         for (DO_CheckCota r : pendientes) dba.SubirRegistro(r);
         assertEquals(0, dba.Listado().size());
         assertEquals("COTA-99.0", ultimo("InsertaEncuestaCheckCota").getString("lugar"));
+    }
+
+    /** Two photos taken and the first deleted from the gallery: the record keeps the one still shown. */
+    @Test public void checkCotaConUnaDeDosFotosBorrada() throws Exception {
+        Activity act = PantallaConAcciones.abrir(CheckCota.class, false, null, null);
+        PantallaConAcciones.escanear(act, R.id.BT_RegistrCheckCotaCodigoLugar, "COTA-1");
+        PantallaConAcciones.fotografiar(act);
+        PantallaConAcciones.fotografiar(act);
+        List<String> quedan = borrarPrimeraFoto(act);
+        assertEquals(1, quedan.size());
+        String queda = quedan.get(0);
+        guardarOffline(act);
+        DO_CheckCota r = new DBA_CheckCota(RuntimeEnvironment.getApplication(), PAGINA).Listado().get(0);
+        assertEquals(1, r.getFoto());
+        assertEquals(queda, new DBA_Fotos(act).Traer("CheckCota", r.getId()).getNombre());
     }
 
     /** The place is required; the scanned code fills the equipment. */
