@@ -98,10 +98,11 @@ public class CheckValvulas extends Activity {
         photoGallery.setOnPhotoClickListener(path -> {
             // Callback para foto clickeada
         });
-        // Clearing photo keeps a later save from flagging a photo that was removed.
+        // photo follows the last picture still shown and is cleared with the last one, so a later
+        // save neither drops a photo still shown nor flags one that was removed.
         photoGallery.setOnDeleteClickListener(position -> {
             photoGallery.removePhoto(position);
-            photo = null;
+            photo = photoGallery.getPhotos().isEmpty() ? null : new File(photoGallery.getPhotos().get(photoGallery.getPhotos().size() - 1));
         });
 
 		Button BT_Equipo = (Button) findViewById(R.id.BT_CheckValvulasCodigoEquipo);	

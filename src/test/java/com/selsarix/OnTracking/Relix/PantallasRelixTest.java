@@ -174,6 +174,22 @@ public class PantallasRelixTest {
         assertEquals("Si", ultimo("InsertaEncuestaValvulas").getString("Operativo"));
     }
 
+    /** Two photos taken and the first deleted from the gallery: the record keeps the one still shown. */
+    @Test public void valvulaConUnaDeDosFotosBorrada() throws Exception {
+        Activity act = PantallaConAcciones.abrir(CheckValvulas.class, false, null, null);
+        PantallaConAcciones.escanear(act, R.id.BT_CheckValvulasCodigoEquipo, "V-13");
+        ((TextView) act.findViewById(R.id.TB_CheckValvulasResultadoLugar)).setText("Planta 2");
+        ((RadioButton) act.findViewById(R.id.RG_ValvulaEstadoCerrada)).setChecked(true);
+        ((RadioButton) act.findViewById(R.id.RG_ValulaOperativaSI)).setChecked(true);
+        PantallaConAcciones.fotografiar(act);
+        PantallaConAcciones.fotografiar(act);
+        String queda = borrarPrimeraFoto(act).get(0);
+        guardarOffline(act);
+        DO_Valvulas r = new DBA_Valvulas(RuntimeEnvironment.getApplication(), PAGINA).Listado().get(0);
+        assertEquals(1, r.getFoto());
+        assertEquals(queda, new DBA_Fotos(act).Traer("CheckValvulas", r.getId()).getNombre());
+    }
+
     @Test public void hallazgos() throws Exception {
         Activity act = PantallaConAcciones.abrir(Hallasgoz.class, false, null, null);
         DBA_Hallasgoz dba = new DBA_Hallasgoz(RuntimeEnvironment.getApplication(), PAGINA);
