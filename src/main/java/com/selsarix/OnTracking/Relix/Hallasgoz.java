@@ -81,11 +81,11 @@ public class Hallasgoz extends Activity {
         this.photoGallery = findViewById(R.id.photoGallery);
         photoGallery.setOnPhotoClickListener(path -> {
         });
-        // Deleting any gallery entry clears the single photo reference, so the next save is not
-        // flagged as having a photo.
+        // The single photo reference follows the last picture still shown and is cleared with
+        // the last one, so the next save neither drops a photo still shown nor flags one removed.
         photoGallery.setOnDeleteClickListener(position -> {
             photoGallery.removePhoto(position);
-            photo = null;
+            photo = photoGallery.getPhotos().isEmpty() ? null : new File(photoGallery.getPhotos().get(photoGallery.getPhotos().size() - 1));
         });
         ChecklistHeader header = findViewById(R.id.HeaderCheck);
         header.setCompany(EmpresaActiva.getNombre());

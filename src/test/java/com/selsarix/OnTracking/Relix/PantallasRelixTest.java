@@ -227,6 +227,19 @@ public class PantallasRelixTest {
         assertEquals(0, pendientes.get(1).getFoto());
     }
 
+    /** Two photos taken and the first deleted from the gallery: the finding keeps the one still shown. */
+    @Test public void hallazgoConUnaDeDosFotosBorrada() throws Exception {
+        Activity act = PantallaConAcciones.abrir(Hallasgoz.class, false, null, null);
+        PantallaConAcciones.escanear(act, R.id.BT_RegistrHallasgozCodigoLugar, "H-2");
+        PantallaConAcciones.fotografiar(act);
+        PantallaConAcciones.fotografiar(act);
+        String queda = borrarPrimeraFoto(act).get(0);
+        guardarOffline(act);
+        DO_Hallasgoz r = new DBA_Hallasgoz(RuntimeEnvironment.getApplication(), PAGINA).Listado().get(0);
+        assertEquals(1, r.getFoto());
+        assertEquals(queda, new DBA_Fotos(act).Traer("Hallasgoz", r.getId()).getNombre());
+    }
+
     /** An urgency chosen for one finding is not stored again with the next one. */
     @Test public void hallazgoSinUrgenciaTrasOtro() throws Exception {
         Activity act = PantallaConAcciones.abrir(Hallasgoz.class, false, null, null);
