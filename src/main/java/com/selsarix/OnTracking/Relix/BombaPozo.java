@@ -150,8 +150,11 @@ public class BombaPozo extends Activity {
         photoGallery.setOnPhotoClickListener((path) -> {
 
         });
+        // photo follows the last picture still shown and is cleared with the last one, so a save
+        // does not store a photo the user removed.
         photoGallery.setOnDeleteClickListener((position) -> {
             photoGallery.removePhoto(position);
+            photo = photoGallery.getPhotos().isEmpty() ? null : new File(photoGallery.getPhotos().get(photoGallery.getPhotos().size() - 1));
         });
     }
     private void TomarFotografia(){

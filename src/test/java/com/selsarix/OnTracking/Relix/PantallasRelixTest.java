@@ -117,6 +117,29 @@ public class PantallasRelixTest {
         assertEquals(0, PantallaConAcciones.subidas("BombaPozos_" + pendientes.get(1).getIdSubida() + ".jpg"));
     }
 
+    /** A well's only photo deleted from the gallery before saving: the record has no photo. */
+    @Test public void pozoConSuFotoBorrada() throws Exception {
+        new DBA_PBombaPozos(Robolectric.buildActivity(Activity.class).setup().get(), PAGINA).AsyncObtenerBombaPozosWs();
+        for (int i = 0; i < 1200 && new DBA_PBombaPozos(RuntimeEnvironment.getApplication()).ObtenerBombaPozosbyTipoRegistro("Pozos").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        Activity act = PantallaConAcciones.abrir(BombaPozo.class, false, "Tipo", "Pozos");
+        MaterialAutoCompleteTextView equipo = act.findViewById(R.id.SP_Equipo);
+        ListView lista = new ListView(act);
+        lista.setAdapter(equipo.getAdapter());
+        equipo.getOnItemClickListener().onItemClick(lista, null, 0, 0);
+        ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaEstado)).setSelection(1);
+        ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaComentario)).setSelection(1);
+        ((Spinner) act.findViewById(R.id.SP_RegistrPozoBombaTelemetria)).setSelection(1);
+        PantallaConAcciones.fotografiar(act);
+        assertEquals(0, borrarPrimeraFoto(act).size());
+        guardarOffline(act);
+        DO_BombaPozo r = new DBA_BombaPozos(RuntimeEnvironment.getApplication(), PAGINA).Listado().get(0);
+        assertEquals(0, r.getFoto());
+        assertEquals(null, new DBA_Fotos(act).Traer("BombaPozos", r.getId()).getNombre());
+    }
+
     /** Bombas hide the water-table field. */
     @Test public void bombasOcultanNivelFreatico() {
         Activity act = PantallaConAcciones.abrir(BombaPozo.class, false, "Tipo", "Bombas");
