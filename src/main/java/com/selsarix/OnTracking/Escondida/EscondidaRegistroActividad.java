@@ -263,6 +263,7 @@ public class EscondidaRegistroActividad extends Activity {
         }
     }
     private  String Foto="";
+    private DO_EscondidaRegistroActivadadDetalle FilaFoto;
     private void FotoRegistro(String Registro){
         File folder = new File(Environment.getExternalStorageDirectory() +
                 "/Fotos");
@@ -272,10 +273,10 @@ public class EscondidaRegistroActividad extends Activity {
         // holds only the latest name, and onActivityResult writes to that name.
         Foto="/RegistroActividad"+Registro+"_"+Funciones.FechaActualFoto()+".jpg";
         for (DO_EscondidaRegistroActivadadDetalle clase:ListaRegistrosDetalle) {
-            // Only the matching row gets the name. If the camera is cancelled, the row keeps a
-            // name with no file behind it, and SubirFoto skips it because the file does not exist.
+            // Only the matching row gets the name, and only once onActivityResult has written the
+            // file. If the camera is cancelled, the row keeps the photo it had, if any.
             if (String.valueOf(clase.getId()).equalsIgnoreCase(Registro)){
-                clase.setFoto(Foto);
+                FilaFoto=clase;
                 Log.d("Ontracking",Foto);
             }
         }
@@ -351,6 +352,7 @@ public class EscondidaRegistroActividad extends Activity {
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                                 out.flush();
                                 out.close();
+                                FilaFoto.setFoto(Foto);
                             } catch (Exception e) {
                                 Log.e("Foto","ERROR:"+e.toString());
                             }

@@ -3,7 +3,9 @@ package com.selsarix.OnTracking.Escondida;
 import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TableLayout;
@@ -70,6 +72,23 @@ public class EscondidaRegistroActividadTest {
         String posteo = esperarPosteo("InsertarEncuestaRegistroActividad.php", lugar);
         assertTrue(posteo, posteo.contains("44.444.444-4") && posteo.contains("\"Tema\":\"Orden\""));
         assertTrue(toast().startsWith("Guardado Correcto su registro quedo con el N"));
+    }
+
+    /** A participant's photo, then the row's photo button pressed again and the camera cancelled: the photo taken is still uploaded. */
+    @Test
+    public void aCancelledRetakeKeepsTheParticipantsPhoto() throws Exception {
+        EscondidaRegistroActividad s = abrir(EscondidaRegistroActividad.class, "Registro Actividad", e -> e.setRegistroActividad(true), false);
+        escanear(s, R.id.BT_EscondidaRegistroActividadCodigoLugar, "100300");
+        participante(s, 1, "Operador", "55.555.555-5", "Rosa");
+        fotografiar(s, R.id.BT_EscondidaRegistroActividadDetalleFoto);
+        Thread.sleep(1100); // the retake comes a moment later: photo names carry the second
+        s.findViewById(R.id.BT_EscondidaRegistroActividadDetalleFoto).performClick();
+        shadowOf(s).receiveResult(shadowOf(s).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        guardar(s, "Orden");
+
+        DO_EscondidaRegistroActividad r = new DBA_RegistroActividad(s).Listado().get(0);
+        new DBA_RegistroActividad(s, s.getString(R.string.Pagina)).SubirRegistro(r);
+        assertEquals(1, PantallaConAcciones.subidas("RegistroActividad_" + r.getIdSubida() + "_55.555.555-5.jpg"));
     }
 
     /** Adds a participant row and fills it in, as the user does. */
