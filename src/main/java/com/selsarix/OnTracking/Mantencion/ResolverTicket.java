@@ -183,10 +183,11 @@ public class ResolverTicket extends Activity {
 		{
 			Ticket.setFoto(1);
 		}
-		// The photo row is written only after the ticket row saves. It links to the ticket by
-		// Ticket.getId() and stores the absolute file path.
+		// The photo row is written only after the ticket row saves, and only for a photo taken
+		// here (a Foto flag loaded with the ticket has no file on this screen). It links to the
+		// ticket by Ticket.getId() and stores the absolute file path.
 		if (DBA.Guardar(Ticket)){
-			if (Ticket.getFoto()>0)
+			if (photo!=null)
 			{
 			DBA_Fotos dba_fotos=new DBA_Fotos(context);
 			DO_Foto do_foto=new DO_Foto();
