@@ -494,9 +494,13 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 				if (Caja.getText().toString().isEmpty()) {
 					registro.setCantidad(0);
 				} else {
-					// Integer.parseInt throws NumberFormatException on any text that is not an
-					// int, e.g. a value over 2147483647.
-					registro.setCantidad(Integer.parseInt(Caja.getText().toString()));
+					// The box takes digits only; a value over 2147483647 is not an int and reads
+					// as 0, like an empty box.
+					try {
+						registro.setCantidad(Integer.parseInt(Caja.getText().toString()));
+					} catch (NumberFormatException e) {
+						registro.setCantidad(0);
+					}
 				}
 
 				break;

@@ -101,6 +101,18 @@ public class ReposicionCafeteriaTest {
         assertTrue(pendientes.get(0).getListado(), pendientes.get(0).getListado().startsWith("AGUA CANTARINA|UNIDAD|0;AGUA MINERAL|UNIDAD|5;"));
     }
 
+    @Test
+    public void offlineSavesAQuantityTooLargeForAnIntAsZero() {
+        ReposicionCafeteria s = abrir(ReposicionCafeteria.class, "Reposicion Cafeteria", e -> e.setReposicionCafeteria(true), false);
+        escanear(s, R.id.BT_DMH_ReposicionCafeteriaCodigoLugar, "100200");
+        cantidad(s, 0, "99999999999");
+        guardar(s, "cantidad de once cifras");
+
+        List<DO_DMH_ReposicionCafeteria> pendientes = new DBA_DMH_ReposicionCafeteria(s).Listado();
+        assertEquals(1, pendientes.size());
+        assertTrue(pendientes.get(0).getListado(), pendientes.get(0).getListado().startsWith("AGUA CANTARINA|UNIDAD|0;"));
+    }
+
     /** Presses the photo button and answers as the camera does, writing this picture to the EXTRA_OUTPUT file. */
     private static void retratar(ReposicionCafeteria s, String imagen) throws Exception {
         s.findViewById(R.id.BT_DMH_ReposicionCafeteriaFotografia).performClick();
