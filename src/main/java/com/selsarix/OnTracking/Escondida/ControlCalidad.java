@@ -241,10 +241,14 @@ public class ControlCalidad extends Activity {
 
     /**
      * An empty field reads as 0, the value LimpiarEncuesta resets these fields to. The fields take
-     * digits only.
+     * digits only; a value over 2147483647 is not an int and reads as 0 too.
      */
     private int ObtenerNumero(int Id){
-        return ObtenerTexto(Id).isEmpty() ? 0 : Integer.parseInt(ObtenerTexto(Id));
+        try {
+            return ObtenerTexto(Id).isEmpty() ? 0 : Integer.parseInt(ObtenerTexto(Id));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void SetearCheck(int _id) {

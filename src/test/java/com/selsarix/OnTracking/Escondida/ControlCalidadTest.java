@@ -79,6 +79,17 @@ public class ControlCalidadTest {
     }
 
     @Test
+    public void offlineSavesAFieldTooLargeForAnIntAsZero() throws Exception {
+        ControlCalidad s = abrir(ControlCalidad.class, "Control Calidad", e -> e.setControlCalidad(true), false);
+        escanear(s, R.id.BT_EscondidaControlCalidadCodigoLugar, "100203");
+        guardar(s, "99999999999", "nota de once cifras");
+
+        List<DO_ControlCalidad> pendientes = new DBA_ControlCalidad(s).Listado();
+        assertEquals(1, pendientes.size());
+        assertEquals(0, pendientes.get(0).getRotulacion());
+    }
+
+    @Test
     public void onlinePostsTheRecord() throws Exception {
         ControlCalidad s = abrir(ControlCalidad.class, "Control Calidad", e -> e.setControlCalidad(true), true);
         String lugar = "CAL-" + System.nanoTime();
