@@ -68,8 +68,14 @@ public class CheckGenericoMGInsumos extends Activity {
                         TextView tb = (TextView) TR_Detalle.findViewById(R.id.TB_ControlMantencionesGastronomicaCheckGenericoInsumoCantidad);
                         if(tb!=null){
                             // An empty quantity is stored as 0, which the upload skips (Cantidad>0)
-                            // like a typed 0. The field takes digits only.
-                            int Cantidad = tb.getText().toString().isEmpty() ? 0 : Integer.parseInt(tb.getText().toString());
+                            // like a typed 0. The field takes digits only; a value over 2147483647
+                            // is not an int and is stored as 0 too.
+                            int Cantidad;
+                            try {
+                                Cantidad = tb.getText().toString().isEmpty() ? 0 : Integer.parseInt(tb.getText().toString());
+                            } catch (NumberFormatException e) {
+                                Cantidad = 0;
+                            }
                             TextView tbo = (TextView) TR_Detalle.findViewById(R.id.TB_ControlMantencionesGastronomicaCheckGenericoInsumoObservacion);
                             String Observacion = "";
                             if(tbo!=null){

@@ -149,6 +149,29 @@ public class CheckGenericoMGTest {
     }
 
     @Test
+    public void aSupplyQuantityTooLargeForAnIntIsNotUsedAndTheCheckIsStillFinished() throws Exception {
+        Intent abrirCheck = abrir(context, CheckGenericoMG.class, false).putExtra("idCheck", 3);
+        Activity check = Robolectric.buildActivity(CheckGenericoMG.class, abrirCheck).setup().get();
+        responder(check, "Cumple");
+        escanear(check, R.id.BT_MantencionGastronomicaCheckGenericoCodigoLugar, "Cocina Norte");
+        escanear(check, R.id.BT_MantencionGastronomicaCheckGenericoCodigoEquipo, "EQ-HORNO-02");
+        check.findViewById(R.id.BT_MantencionGastronomicaCheckGenericoGuardar).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Activity insumos = Robolectric.buildActivity(CheckGenericoMGInsumos.class, shadowOf(check).getNextStartedActivity()).setup().get();
+        TableLayout filas = insumos.findViewById(R.id.LN_MantentionGrastronomicaCHeckGenericoListaPreguntas);
+        ((TextView) filas.getChildAt(0).findViewById(R.id.TB_ControlMantencionesGastronomicaCheckGenericoInsumoCantidad)).setText("2");
+        ((TextView) filas.getChildAt(1).findViewById(R.id.TB_ControlMantencionesGastronomicaCheckGenericoInsumoCantidad)).setText("99999999999");
+        insumos.findViewById(R.id.BT_MantencionGastronomicaCheckGenericoInsumoEnviar).performClick();
+        assertTrue(insumos.isFinishing());
+
+        List<DO_CheckGenerico> pendientes = dba.ListadoCheckGenerico();
+        assertEquals(1, pendientes.size());
+        assertEquals(1, pendientes.get(0).getInsumo().size());
+    }
+
+    @Test
     public void aCheckOpenedForAnEquipmentKeepsItsPlaceAndEquipmentWhenACodeIsScanned() {
         Activity selector = Robolectric.buildActivity(SelectorCheck.class, abrir(context, SelectorCheck.class, false)).setup().get();
         escanear(selector, R.id.BT_SelectorMantencionGastronomicoCheckCodigoEquipo, "EQ-HORNO-01");
