@@ -179,9 +179,13 @@ public class Seguridad extends Activity {
 						seguridadLaboral.setRespuesta2(ObtenerRespuesta(R.id.R_SeguridadPregunta2));
 						seguridadLaboral.setRespuesta3(ObtenerRespuesta(R.id.R_SeguridadPregunta3));
 						seguridadLaboral.setRespuesta4(ObtenerRespuesta(R.id.R_SeguridadPregunta4));
-						// Integer.valueOf("") would throw here; Validar has already replaced an
-						// empty count with "0".
-						seguridadLaboral.setCantidadPersonas(Integer.valueOf(TB_CantidadPersonas.getText().toString()));
+						// Validar has already replaced an empty count with "0". The box takes any
+						// text, and a count that is not an int, e.g. "dos", is stored as 0 too.
+						try {
+							seguridadLaboral.setCantidadPersonas(Integer.valueOf(TB_CantidadPersonas.getText().toString()));
+						} catch (NumberFormatException e) {
+							seguridadLaboral.setCantidadPersonas(0);
+						}
 						seguridadLaboral.setLatitude(loc.getLatitude());
 						seguridadLaboral.setLongitude(loc.getLongitude());
 						seguridadLaboral.setComentarios(TB_Observaciones.getText().toString());

@@ -74,4 +74,17 @@ public class ChecklistsReglasTest {
         bd.SubirRegistro(pendientes.get(0));
         assertEquals("0", registro("InsertaEncuestaSeguridad", pendientes.get(0).getIdSubida()).getString("Cantidad"));
     }
+
+    /** Offline, a head count typed in words is kept with 0 people, as an empty one is. */
+    @Test
+    public void seguridadConCantidadQueNoEsNumeroGuardaCero() throws Exception {
+        PantallaPorTabla p = PantallaPorTabla.abrir(Seguridad.class, "Seguridad", false);
+        p.escanear(new String[]{"BT_SeguridadResultadoLugar", "TB_SeguridadLugar", "lugar"});
+        ((EditText) p.vista("TB_SeguridadLaboralCantidadPersonas")).setText("dos");
+        p.guardar();
+        PantallaPorTabla.toast("Registro guardado OffLine");
+        List<DO_SeguridadLaboral> pendientes = new DBA_SeguridadLaboral(p.act, p.act.getString(R.string.Pagina)).ListadoSeguridadLaboral();
+        assertEquals(1, pendientes.size());
+        assertEquals(0, pendientes.get(0).getCantidadPersonas());
+    }
 }
