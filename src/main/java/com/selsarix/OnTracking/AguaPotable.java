@@ -209,7 +209,8 @@ public class AguaPotable extends Activity {
 	}
 	/**
 	 * Requires the three scanned codes, the capacity and both percentages. Observations and the
-	 * photo are optional. Only emptiness is checked here, not number format.
+	 * photo are optional. The capacity box takes any text, so a capacity that is not an int, e.g.
+	 * "12.5", is refused like an empty one; the percentages' filter keeps them whole numbers.
 	 */
 	private boolean Validar(){
 		boolean retorno=true;
@@ -220,6 +221,11 @@ public class AguaPotable extends Activity {
 		if(TB_Capacidad.getText().toString().isEmpty() || TB_PorcentajeFinal.getText().toString().isEmpty() || TB_PorcentajeInicial.getText().toString().isEmpty()){
 			retorno=false;
 			
+		}
+		try {
+			Integer.parseInt(TB_Capacidad.getText().toString());
+		} catch (NumberFormatException e) {
+			retorno=false;
 		}
 		return retorno;
 	}
@@ -263,8 +269,7 @@ public class AguaPotable extends Activity {
        
         @Override
         protected String doInBackground(String... args) {
-        	// The capacity text must be a whole number, because Validar ensures only that it is
-        	// non-empty.
+        	// Validar has already refused a capacity that is not an int.
         	int Capacidad = Integer.parseInt(TB_Capacidad.getText().toString());
         	
         	if(SP_Unidad.getSelectedItem().toString().trim().equals("M3"))

@@ -46,6 +46,19 @@ public class ChecklistsReglasTest {
         assertEquals("recarga", r.getString("accion"));
     }
 
+    /** A capacity that is not a whole number is refused as a missing one is, and nothing is posted. */
+    @Test
+    public void aguaPotableRechazaCapacidadQueNoEsEntera() throws Exception {
+        PantallaPorTabla p = PantallaPorTabla.abrir(AguaPotable.class, "AguaPotable", true);
+        ((EditText) p.vista("TB_AguaPotablePorcentajeInicial")).setText("100");
+        ((EditText) p.vista("TB_AguaPotablePorcentajeFinal")).setText("0");
+        ((EditText) p.vista("TB_AguaPotableCapacidad")).setText("12.5");
+        p.escanear(new String[]{"BT_AguaPotableCodigoLugar", "TB_AguaPotableResultadoLugar", "lugar"});
+        p.escanear(new String[]{"BT_AguaPotableCodigoRepartidor", "TB_AguaPotableResultadoRepartidor", "repartidor"});
+        p.escanear(new String[]{"BT_AguaPotableCodigoEstanque", "TB_AguaPotableResultadoEstanque", "estanque"});
+        p.rechazado();
+    }
+
     /** An undelivered order needs a reason; a delivered one is posted with none. */
     @Test
     public void farmaciaPideMotivoSiNoSeEntrego() throws Exception {
