@@ -197,7 +197,9 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 
 	/**
 	 * Rebuilds one row per product. Each quantity box is tagged with the product name, which
-	 * onFocusChange uses to find the record to update.
+	 * onFocusChange uses to find the record to update. The boxes keep no text across a turn of the
+	 * screen: they all share one id, so Android would put the last box's text in every box while
+	 * the records are reloaded as 0.
 	 */
 	private void DibujarPantalla() {
 
@@ -212,6 +214,7 @@ public class ReposicionCafeteria extends Activity implements View.OnFocusChangeL
 			((TextView) TR_Detalle.findViewById(R.id.TB_DMH_FilaProductoMedida)).setText(Registro.getMedida());
 			((EditText) TR_Detalle.findViewById(R.id.TB_DMH_FilaProductoCantidad)).setTag(Registro.getNombre());
 			((EditText) TR_Detalle.findViewById(R.id.TB_DMH_FilaProductoCantidad)).setOnFocusChangeListener(this);
+			((EditText) TR_Detalle.findViewById(R.id.TB_DMH_FilaProductoCantidad)).setSaveEnabled(false);
 			Tabla.addView(TR_Detalle);
 		}
 

@@ -19,7 +19,9 @@ import com.selsarix.OnTracking.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -111,6 +113,29 @@ public class ReposicionCafeteriaTest {
         List<DO_DMH_ReposicionCafeteria> pendientes = new DBA_DMH_ReposicionCafeteria(s).Listado();
         assertEquals(1, pendientes.size());
         assertTrue(pendientes.get(0).getListado(), pendientes.get(0).getListado().startsWith("AGUA CANTARINA|UNIDAD|0;"));
+    }
+
+    @Test
+    public void offlineSavesWhatTheBoxesShowAfterTheScreenTurns() {
+        ReposicionCafeteria abierta = abrir(ReposicionCafeteria.class, "Reposicion Cafeteria", e -> e.setReposicionCafeteria(true), false);
+        ActivityController<ReposicionCafeteria> pantalla = Robolectric.buildActivity(ReposicionCafeteria.class, abierta.getIntent()).setup();
+        TableLayout tabla = pantalla.get().findViewById(R.id.GRD_DMH_ReposicionTablaRegistros);
+        cantidad(pantalla.get(), 0, "6");
+        cantidad(pantalla.get(), tabla.getChildCount() - 1, "3");
+        pantalla.recreate();
+        ReposicionCafeteria s = pantalla.get();
+        escanear(s, R.id.BT_DMH_ReposicionCafeteriaCodigoLugar, "100200");
+        tabla = s.findViewById(R.id.GRD_DMH_ReposicionTablaRegistros);
+        String[] mostradas = new String[tabla.getChildCount()];
+        for (int i = 0; i < mostradas.length; i++) {
+            mostradas[i] = ((EditText) tabla.getChildAt(i).findViewById(R.id.TB_DMH_FilaProductoCantidad)).getText().toString();
+        }
+        guardar(s, "tras girar");
+
+        String[] guardadas = new DBA_DMH_ReposicionCafeteria(s).Listado().get(0).getListado().split(";");
+        for (int i = 0; i < mostradas.length; i++) {
+            assertEquals(guardadas[i], mostradas[i].isEmpty() ? "0" : mostradas[i], guardadas[i].split("\\|")[2]);
+        }
     }
 
     /** Presses the photo button and answers as the camera does, writing this picture to the EXTRA_OUTPUT file. */
