@@ -304,9 +304,10 @@ public class ServicioEncuestas extends Service {
     }
 
     /**
-     * Registers channel "1" with Mensaje as its description, and Cantidad is not read here.
-     * Calling createNotificationChannel again with the same id updates the name and description
-     * but keeps the importance set the first time.
+     * Registers channel "1" with Mensaje as its description and posts Mensaje on it under
+     * notification id 2, which the end-of-pass notice (id 1) does not cancel. Cantidad is not read
+     * here. Calling createNotificationChannel again with the same id updates the name and
+     * description but keeps the importance set the first time.
      */
     private void triggerNotification(int Cantidad, String Mensaje) {
         Log.d("Notificaicon", "aqui va una notificacion");
@@ -319,6 +320,10 @@ public class ServicioEncuestas extends Service {
         NotificationManager mNotificationManager =
                 getSystemService(NotificationManager.class);
         mNotificationManager.createNotificationChannel(mChannel);
+        mNotificationManager.notify(2, new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_launcher)
+                .setContentTitle(name)
+                .setContentText(Mensaje).build());
     }
 
     /**
@@ -479,8 +484,8 @@ public class ServicioEncuestas extends Service {
             CantidadTicketNuevos += dba_hoteleriaTicket.CantidadNuevosTickets();
             CantidadTicketNuevos += dba_ticketCheck.CantidadNuevosTickets();
 
-        // Raised whenever any of the three sources reports new tickets. The fixed text goes in as
-        // the channel description.
+        // Raised whenever any of the three sources reports new tickets. The fixed text is the
+        // notice's text and also goes in as the channel description.
         if (CantidadTicketNuevos>0){
             triggerNotification(dba_MantencionTicket.CantidadNuevosTickets(),"Tiene nuevos Tickets Pendientes");
         }

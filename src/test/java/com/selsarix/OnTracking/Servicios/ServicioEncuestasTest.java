@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 
 import com.selsarix.OnTracking.BDA.DBA_Fotos;
@@ -88,6 +91,28 @@ public class ServicioEncuestasTest {
         assertTrue(new File(PantallaChecklist.RUN, "imagenes/FinningAscensores_" + id + ".jpg").exists());
         assertTrue(registro("InsertaEncuestaFinningBano", "Baño " + lugar) != null);
         assertTrue(new DBA_TicketCheck(ctx).ObtenerMaxID() > 0);
+    }
+
+    /** A pass that pulls open tickets from the backend tells the user, and the notice stays after the pass. */
+    @Test
+    public void unaPasadaConTicketsNuevosAvisaAlUsuario() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        new ConexBD(ctx).VerificaTablas(null);
+        obj_Usuario ana = new obj_Usuario();
+        ana.set_id(1);
+        ana.set_usuario("ana");
+        ana.set_nombre("Ana Rojas");
+        new DBA_Usuario(ctx).InsertarUsuario(ana);
+        new ConexBD(ctx).ActualizarParametros();
+
+        unaPasada();
+
+        assertTrue(new DBA_TicketCheck(ctx).ObtenerMaxID() > 0);
+        boolean avisado = false;
+        for (Notification n : shadowOf(ctx.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            avisado |= "Tiene nuevos Tickets Pendientes".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        }
+        assertTrue(avisado);
     }
 
     /** A second start while the worker waits keeps that one worker, and destroying the service ends it. */
