@@ -4,6 +4,10 @@ import static com.selsarix.OnTracking.PantallaDesdePrincipal.*;
 import static com.selsarix.OnTracking.MantencionesMineria.MantencionesMineriaTest.guardarEnLinea;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
 import com.selsarix.OnTracking.BDA.DBA_SupervisorPresentacionPersonal;
 import com.selsarix.OnTracking.DO.DO_SupervisorPresentacionPersonal;
 import com.selsarix.OnTracking.R;
@@ -68,6 +72,20 @@ public class SupervisorPresentacionPersonalTest {
         PantallaChecklist.sinFoto("SupervisorPresentacionPersonal_" + guardarEnLinea(() -> guardar(s, "sin foto")) + ".jpg", antes);
         assertTrue(esperarPosteo("InsertarEncuestaSupervisorPresentacionPersonal.php", lugar + "-2").contains("\"foto\":\"0\""));
         assertEquals(0, new DBA_SupervisorPresentacionPersonal(s).Listado().size());
+    }
+
+    /** The camera opened and the capture cancelled: the record is saved without a photo. */
+    @Test
+    public void aCancelledCaptureSavesTheRecordWithoutAPhoto() throws Exception {
+        SupervisorPresentacionPersonal s = abrir(SupervisorPresentacionPersonal.class, "Supervisor Presentacion Personal", e -> e.setSupervisorPresentacionPersonal(true), false);
+        escanear(s, R.id.BT_EscondidaSupervisorPresentacionPersonalCodigoLugar, "100200");
+        s.findViewById(R.id.BT_EscondidaSupervisorPresentacionPersonalFotografia).performClick();
+        shadowOf(s).receiveResult(shadowOf(s).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        guardar(s, "sin foto");
+
+        List<DO_SupervisorPresentacionPersonal> pendientes = new DBA_SupervisorPresentacionPersonal(s).Listado();
+        assertEquals(1, pendientes.size());
+        assertEquals(0, pendientes.get(0).getFoto());
     }
 
     private static void guardar(SupervisorPresentacionPersonal s, String observacion) {
