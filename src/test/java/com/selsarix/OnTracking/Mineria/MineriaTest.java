@@ -125,6 +125,19 @@ public class MineriaTest {
         PantallaChecklist.sinFoto("CensoCamasGenerico_" + sinFoto + ".jpg", antes);
     }
 
+    /** Online, the camera opened and the capture cancelled: the record is posted without a photo and none is uploaded. */
+    @Test
+    public void censoCamasGenericoOnlineCancelledCaptureSendsNoPhoto() throws Exception {
+        Activity a = abrirPantalla(CensoCamasGenerico.class, true);
+        escanear(a, R.id.BT_CensoCamasGenericoCodigoLugar, "C" + marca);
+        a.findViewById(R.id.BT_CensoCamasGenericoFotografia).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        long antes = System.currentTimeMillis();
+        int id = guardarEnLinea(a, R.id.BT_CensoCamasGenericoGuardar);
+        assertEquals("0", PantallaChecklist.registro("InsertaEncuestaCensoCamasGenerico", id).getString("foto"));
+        PantallaChecklist.sinFoto("CensoCamasGenerico_" + id + ".jpg", antes);
+    }
+
     @Test
     public void censoCamasGenericoTurnoNeedsBothShifts() throws Exception {
         DBA_CensoCamasGenerico dba = new DBA_CensoCamasGenerico(context, context.getString(R.string.Pagina));
