@@ -100,7 +100,9 @@ public class ControlRoperia extends Activity {
 		Button BT_Guardar = (Button) findViewById(R.id.BT_ControlRoperoGuardar);
 
 		// The destination list comes from RoperoServicioDestino. It is read back by position
-		// through arrayAdapter, both when saving locally and when posting.
+		// through arrayAdapter, both when saving locally and when posting. Before the list has
+		// been brought from the server it is empty, and the destination is saved empty, as the
+		// blank first entry gives.
 		List<Parametros> ListaDestinos = new RoperoServicioDestino(context).TraerListado();
 		arrayAdapter = new SpinAdapter(this, android.R.layout.simple_list_item_1,ListaDestinos);
 		arrayAdapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
@@ -177,7 +179,7 @@ public class ControlRoperia extends Activity {
 				ControlRoperia = new DO_ControlRoperia();
 
 				ControlRoperia.setMotivo(SP_Motivo.getSelectedItem().toString());
-				ControlRoperia.setDestino(arrayAdapter.getItem(SP_Destino.getSelectedItemPosition()).get_Nombre());
+				ControlRoperia.setDestino(arrayAdapter.isEmpty() ? "" : arrayAdapter.getItem(SP_Destino.getSelectedItemPosition()).get_Nombre());
 				ControlRoperia.setPersonal(TB_Personal.getText().toString());
 				ControlRoperia.setComentarios(TB_Observaciones.getText().toString());
                 ControlRoperia.setEntregaRealizada(ObtenerCheckInt(R.id.CHK_ControlRoperoEntregaRealizada));
@@ -374,7 +376,7 @@ public class ControlRoperia extends Activity {
             params.add(new ParametrosPost("EntregaRealizada", ObtenerCheck(R.id.CHK_ControlRoperoEntregaRealizada)));
             params.add(new ParametrosPost("Personal", TB_Personal.getText().toString()));
 
-            params.add(new ParametrosPost("Destino",arrayAdapter.getItem(SP_Destino.getSelectedItemPosition()).get_Nombre()));
+            params.add(new ParametrosPost("Destino",arrayAdapter.isEmpty() ? "" : arrayAdapter.getItem(SP_Destino.getSelectedItemPosition()).get_Nombre()));
             // When the delivery was done, the motive is sent empty, whatever the spinner shows.
             if(CHK_Realizada.isChecked()==true) {
                 params.add(new ParametrosPost("Motivo", ""));

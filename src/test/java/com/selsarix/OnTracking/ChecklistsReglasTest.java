@@ -100,4 +100,20 @@ public class ChecklistsReglasTest {
         assertEquals(1, pendientes.size());
         assertEquals(0, pendientes.get(0).getCantidadPersonas());
     }
+
+    /**
+     * Control Roperia opened before its destinations came from the server (the pull at login did
+     * not get through): the list is empty, and the record is still posted, with no destination.
+     */
+    @Test
+    public void roperiaSinDestinosGuardaSinDestino() throws Exception {
+        PantallaPorTabla p = PantallaPorTabla.abrirSinDestinos(ControlRoperia.class, "ControlRopero", true);
+        assertEquals(0, ((Spinner) p.vista("SP_ControlRoperoServicioDestino")).getCount());
+        String lugar = p.escanear(new String[]{"BT_ControlRoperoResultadoLugar", "TB_ControlRoperoLugar", "Lugar"});
+        p.escanear(new String[]{"BT_ControlRoperoResultadoPersonal", "TB_ControlRoperoPersonal", "Personal"});
+        ((Spinner) p.vista("SP_ControlRoperoMotivos")).setSelection(1);
+        JSONObject r = registro("InsertaEncuestaControlRoperia", p.guardarOk());
+        assertEquals(lugar, r.getString("Lugar"));
+        assertEquals("", r.getString("Destino"));
+    }
 }

@@ -44,8 +44,13 @@ final class PantallaPorTabla {
 
     /** Opens the screen with the extras Principal.Iniciar puts, Usuario and EmpresaActiva. */
     static PantallaPorTabla abrir(Class<? extends Activity> pantalla, String prefijo, boolean online) throws InterruptedException {
-        Intent intent = PantallaChecklist.intent(pantalla, online);
         if (pantalla == ControlRoperia.class) destinosCargados();
+        return abrirSinDestinos(pantalla, prefijo, online);
+    }
+
+    /** Opens the screen as abrir does, but before any destination list was brought from the server. */
+    static PantallaPorTabla abrirSinDestinos(Class<? extends Activity> pantalla, String prefijo, boolean online) {
+        Intent intent = PantallaChecklist.intent(pantalla, online);
         PantallaPorTabla p = new PantallaPorTabla(Robolectric.buildActivity(pantalla, intent).setup().get(), prefijo);
         assertTrue(p.texto("LB_" + prefijo + "Empresa").endsWith("Clinica Sur"));
         return p;
