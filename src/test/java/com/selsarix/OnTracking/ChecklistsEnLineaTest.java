@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.util.ReflectionHelpers;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 
@@ -152,5 +153,40 @@ public class ChecklistsEnLineaTest {
         int id = p.guardarOk();
         if ("1".equals(registro(script, id).getString("foto"))) fotoSubida(foto + id + ".jpg");
         else PantallaChecklist.sinFoto(foto + id + ".jpg", desde);
+    }
+
+    /**
+     * The camera opened and cancelled before any photo was taken: the record reaches the script
+     * without a photo and none is uploaded.
+     */
+    @Test
+    public void camaraCanceladaSinFotoNoMarcaFoto() throws Exception {
+        PantallaPorTabla p = PantallaPorTabla.abrir(pantalla, prefijo, true);
+        p.llenar(codigos, items, 1);
+        p.escanear(codigos[codigos.length - 1]);
+        p.act.findViewById(PantallaChecklist.id(p.act, "BT_" + prefijo + "Fotografia")).performClick();
+        shadowOf(p.act).receiveResult(shadowOf(p.act).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        long desde = System.currentTimeMillis();
+        int id = p.guardarOk();
+        assertEquals("0", registro(script, id).getString("foto"));
+        PantallaChecklist.sinFoto(foto + id + ".jpg", desde);
+    }
+
+    /**
+     * A record saved, then a second one the server does not answer: reported as failed, not with
+     * the first record's number, and the form kept for sending again.
+     */
+    @Test
+    public void guardadoSinRespuestaNoDaElNumeroAnterior() throws Exception {
+        PantallaPorTabla p = PantallaPorTabla.abrir(pantalla, prefijo, true);
+        p.llenar(codigos, items, 1);
+        p.escanear(codigos[codigos.length - 1]);
+        p.guardarOk();
+        ReflectionHelpers.setField(p.act, "Pagina", "https://www.upload-server.example/sin-servidor/");
+        String[] leidos = p.llenar(codigos, items, 2);
+        leidos[codigos.length - 1] = p.escanear(codigos[codigos.length - 1]);
+        p.guardar();
+        assertEquals("Guardado Incorrecto.", PantallaPorTabla.toast("Guardado"));
+        assertEquals(leidos[0], p.texto(codigos[0][1]));
     }
 }

@@ -3,9 +3,14 @@ package com.selsarix.OnTracking;
 import static com.selsarix.OnTracking.PantallaChecklist.registro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 
 import com.selsarix.OnTracking.BDA.DBA_CensoCamas;
 import com.selsarix.OnTracking.BDA.DBA_CensoPorCamas;
@@ -28,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 
@@ -141,5 +148,33 @@ public class ChecklistsSinConexionTest {
             else PantallaChecklist.sinFoto(foto + id + ".jpg", desde);
         }
         assertEquals(0, ((List<?>) pendientes.invoke(bd)).size());
+    }
+
+    /**
+     * Storage unavailable when the photo is taken (no card, or no permission to write there): for a
+     * screen that writes the camera's thumbnail itself, the record saved offline is flagged with a
+     * photo only if the sync uploads that photo.
+     */
+    @Test
+    public void fotoQueNoSePuedeEscribirNoQuedaSinSubir() throws Exception {
+        PantallaPorTabla p = PantallaPorTabla.abrir(pantalla, prefijo, false);
+        Object bd = dba.getConstructor(Context.class, String.class).newInstance(p.act, p.act.getString(R.string.Pagina));
+        p.llenar(codigos, items, 1);
+        p.escanear(codigos[codigos.length - 1]);
+        ShadowEnvironment.setExternalStorageDirectory(new File(p.act.getCacheDir(), "sin-almacenamiento").toPath());
+        p.act.findViewById(PantallaChecklist.id(p.act, "BT_" + prefijo + "Fotografia")).performClick();
+        ShadowActivity.IntentForResult cam = shadowOf(p.act).getNextStartedActivityForResult();
+        assumeTrue(cam.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT) == null);
+        shadowOf(p.act).receiveResult(cam.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        p.guardar();
+        PantallaPorTabla.toast("Registro guardado OffLine");
+
+        long desde = System.currentTimeMillis();
+        Object r = ((List<?>) dba.getMethod(listado).invoke(bd)).get(0);
+        for (Method m : dba.getMethods()) if (m.getName().equals("SubirRegistro")) m.invoke(bd, r);
+        int id = (Integer) get(r, "getIdSubida");
+        File subida = new File(PantallaChecklist.RUN, "imagenes/" + foto + id + ".jpg");
+        if ("1".equals(registro(script, id).getString("foto"))) assertTrue(foto + id + ".jpg not uploaded", subida.length() > 0 && subida.lastModified() >= desde - 5000);
+        else PantallaChecklist.sinFoto(foto + id + ".jpg", desde);
     }
 }
