@@ -128,28 +128,16 @@ public class CheckGenericoMGTest {
 
     @Test
     public void aSupplyWhoseQuantityIsLeftEmptyIsNotUsedAndTheCheckIsStillFinished() throws Exception {
-        Intent abrirCheck = abrir(context, CheckGenericoMG.class, false).putExtra("idCheck", 3);
-        Activity check = Robolectric.buildActivity(CheckGenericoMG.class, abrirCheck).setup().get();
-        responder(check, "Cumple");
-        escanear(check, R.id.BT_MantencionGastronomicaCheckGenericoCodigoLugar, "Cocina Norte");
-        escanear(check, R.id.BT_MantencionGastronomicaCheckGenericoCodigoEquipo, "EQ-HORNO-02");
-        check.findViewById(R.id.BT_MantencionGastronomicaCheckGenericoGuardar).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Activity insumos = Robolectric.buildActivity(CheckGenericoMGInsumos.class, shadowOf(check).getNextStartedActivity()).setup().get();
-        TableLayout filas = insumos.findViewById(R.id.LN_MantentionGrastronomicaCHeckGenericoListaPreguntas);
-        ((TextView) filas.getChildAt(0).findViewById(R.id.TB_ControlMantencionesGastronomicaCheckGenericoInsumoCantidad)).setText("2");
-        insumos.findViewById(R.id.BT_MantencionGastronomicaCheckGenericoInsumoEnviar).performClick();
-        assertTrue(insumos.isFinishing());
-
-        List<DO_CheckGenerico> pendientes = dba.ListadoCheckGenerico();
-        assertEquals(1, pendientes.size());
-        assertEquals(1, pendientes.get(0).getInsumo().size());
+        enviarInsumosConSegundaCantidad("");
     }
 
     @Test
     public void aSupplyQuantityTooLargeForAnIntIsNotUsedAndTheCheckIsStillFinished() throws Exception {
+        enviarInsumosConSegundaCantidad("99999999999");
+    }
+
+    /** Saves check 3 offline, then sends its two supplies with 2 and the given quantity: only the first is used and the check is finished. */
+    private void enviarInsumosConSegundaCantidad(String segunda) {
         Intent abrirCheck = abrir(context, CheckGenericoMG.class, false).putExtra("idCheck", 3);
         Activity check = Robolectric.buildActivity(CheckGenericoMG.class, abrirCheck).setup().get();
         responder(check, "Cumple");
@@ -162,7 +150,7 @@ public class CheckGenericoMGTest {
         Activity insumos = Robolectric.buildActivity(CheckGenericoMGInsumos.class, shadowOf(check).getNextStartedActivity()).setup().get();
         TableLayout filas = insumos.findViewById(R.id.LN_MantentionGrastronomicaCHeckGenericoListaPreguntas);
         ((TextView) filas.getChildAt(0).findViewById(R.id.TB_ControlMantencionesGastronomicaCheckGenericoInsumoCantidad)).setText("2");
-        ((TextView) filas.getChildAt(1).findViewById(R.id.TB_ControlMantencionesGastronomicaCheckGenericoInsumoCantidad)).setText("99999999999");
+        ((TextView) filas.getChildAt(1).findViewById(R.id.TB_ControlMantencionesGastronomicaCheckGenericoInsumoCantidad)).setText(segunda);
         insumos.findViewById(R.id.BT_MantencionGastronomicaCheckGenericoInsumoEnviar).performClick();
         assertTrue(insumos.isFinishing());
 
